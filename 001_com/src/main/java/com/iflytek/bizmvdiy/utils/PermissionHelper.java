@@ -1,0 +1,82 @@
+package com.iflytek.bizmvdiy.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.lib.permission.EasyPermissions;
+import com.iflytek.lib.permission.PermissionResultListener;
+import com.iflytek.lib.view.BaseActivity;
+
+import java.util.List;
+
+public class PermissionHelper {
+
+    private Activity activity;
+
+    /**
+     * A null activity returns without calling either callback method.
+     */
+    public void requestPermissions(BaseActivity activity, final PermissionCallback callback) {
+        if (activity == null) {
+            return;
+        }
+        // Kept for the toasts in showDeniedTips; each request replaces it.
+        this.activity = activity;
+        // Asks for camera, audio and storage together under request code 200.
+        activity.requestPermissionsWithRationale(activity.getString(MvdiyResources.MvdiyStringRes.lib_view_diymv_permission_request), MvdiyResources.MvdiyStringRes.lib_view_request_contract_permission, MvdiyResources.MvdiyStringRes.lib_view_cancel, 200, new PermissionResultListener() {
+            @Override
+            public void onGranted(int requestCode, List<String> perms) {
+                // Fires only when all three permissions are in the granted list; a partial grant
+                // is not reported here.
+                if (hasAllPermissions(perms) && callback != null) {
+                    callback.onGranted();
+                }
+            }
+
+            @Override
+            public void onDenied(int requestCode, List<String> perms) {
+                // The tip is shown before callback.onDenied runs.
+                showDeniedTips(perms);
+                if (callback != null) {
+                    callback.onDenied();
+                }
+            }
+
+            // Cancelling calls neither onGranted nor onDenied.
+            @Override
+            public void onRequestCanceled(int requestCode) {
+
+            }
+        }, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Order of the list does not matter and extra entries are ignored.
+     */
+    private boolean hasAllPermissions(List<String> perms) {
+        return perms.contains(Manifest.permission.CAMERA)
+                && perms.contains(Manifest.permission.RECORD_AUDIO)
+                && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * At most one toast, checked in the order camera, audio, storage, and only when
+     * EasyPermissions.a returns false for that permission.
+     */
+    private void showDeniedTips(List<String> perms) {
+        if (perms.contains(Manifest.permission.CAMERA) && !EasyPermissions.a(activity, Manifest.permission.CAMERA)) {
+            Toast.makeText(activity, MvdiyResources.MvdiyStringRes.lib_view_permission_denied_tips_camera, Toast.LENGTH_LONG).show();
+        } else if (perms.contains(Manifest.permission.RECORD_AUDIO) && !EasyPermissions.a(activity, Manifest.permission.RECORD_AUDIO)) {
+            Toast.makeText(activity, MvdiyResources.MvdiyStringRes.lib_view_permission_denied_tips_record_auido, Toast.LENGTH_LONG).show();
+        } else if (perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !EasyPermissions.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            Toast.makeText(activity, MvdiyResources.MvdiyStringRes.lib_view_permission_denied_tips_external_storage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public interface PermissionCallback {
+        void onGranted();
+        void onDenied();
+    }
+}

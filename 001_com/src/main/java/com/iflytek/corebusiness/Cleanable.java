@@ -1,0 +1,6 @@
+package com.iflytek.corebusiness;
+
+public interface Cleanable {
+
+    void release();
+}

@@ -1,0 +1,33 @@
+package com.iflytek.corebusiness.audioPlayer;
+
+import android.content.Context;
+
+public class AudioPlayerManager {
+
+    private static AudioPlayerManager instance;
+
+    private AudioPlayer player;
+
+    public static AudioPlayerManager getInstance() {
+        if (instance == null) {
+            synchronized (AudioPlayerManager.class) {
+                instance = new AudioPlayerManager();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Each call creates a new DripAudioPlayer. PlayQueueController.init reads getPlayer() once, so
+     * this must run before it.
+     */
+    public void init(Context context) {
+        player = new DripAudioPlayer();
+        player.init(context.getApplicationContext());
+    }
+
+    public AudioPlayer getPlayer() {
+        return player;
+    }
+
+}

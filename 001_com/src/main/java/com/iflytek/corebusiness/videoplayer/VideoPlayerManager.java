@@ -1,0 +1,34 @@
+package com.iflytek.corebusiness.videoplayer;
+
+import android.content.Context;
+
+/**
+ * 播放器管理
+ */
+public class VideoPlayerManager {
+
+    public static VideoPlayerManager instance;
+    private VideoPlayer player;
+
+    public static VideoPlayerManager getInstance() {
+        if (instance == null) {
+            synchronized (VideoPlayerManager.class) {
+                instance = new VideoPlayerManager();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 初始化
+     */
+    public void init(Context context) {
+        player = new ExoVideoPlayer();
+        player.init(context.getApplicationContext());
+    }
+
+    public VideoPlayer getPlayer() {
+        return player;
+    }
+
+}

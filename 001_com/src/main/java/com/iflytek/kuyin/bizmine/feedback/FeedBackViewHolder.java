@@ -1,0 +1,34 @@
+package com.iflytek.kuyin.bizmine.feedback;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.iflytek.kuyin.bizmine.R.BizMineIdRes;
+
+/**
+ * Description: 意见反馈ViewHolder
+ *
+ */
+
+public class FeedBackViewHolder extends RecyclerView.ViewHolder {
+    public TextView dateText;
+    public SimpleDraweeView sendHeader;
+    public SimpleDraweeView receiveHeader;
+    public TextView sendText;
+    public TextView receiveText;
+
+    /**
+     * Each row holds both the sent and the received views. The adapter shows one side and hides
+     * the other for each item.
+     */
+    public FeedBackViewHolder(View itemView) {
+        super(itemView);
+        dateText = itemView.findViewById(BizMineIdRes.feedback_date_tv);
+        receiveHeader = itemView.findViewById(BizMineIdRes.receive_header_sdv);
+        sendHeader= itemView.findViewById(BizMineIdRes.send_header_sdv);
+        receiveText = itemView.findViewById(BizMineIdRes.feedback_receive_tv);
+        sendText = itemView.findViewById(BizMineIdRes.feedback_send_tv);
+    }
+}

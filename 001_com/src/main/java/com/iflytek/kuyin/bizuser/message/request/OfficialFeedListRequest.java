@@ -1,0 +1,72 @@
+package com.iflytek.kuyin.bizuser.message.request;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiOfficialFeedListReqProtobuf;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiOfficialFeedListRespProtobuf;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.FeedVOProtobuf;
+import com.iflytek.corebusiness.model.FeedVO;
+import com.iflytek.kuyin.bizuser.message.FeedVoWrapper;
+import com.iflytek.lib.http.params.AbstractParams;
+import com.iflytek.lib.http.result.BaseResult;
+import com.iflytek.lib.utility.CollectionUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Request for the official-feed list. Unlike the other feed lists, its rows are sorted on the
+ * client.
+ */
+public class OfficialFeedListRequest extends AbstractParams<ApiOfficialFeedListReqProtobuf.ApiOfficialFeedListReq> {
+
+    public OfficialFeedListRequest(ApiOfficialFeedListReqProtobuf.ApiOfficialFeedListReq postData) {
+        super(postData);
+    }
+
+    @Override
+    public int getMode() {
+        return 0;
+    }
+
+    @Override
+    public String getName() {
+        return "com.iflytek.cbg.kuyin.movie.api.open.apis.feed.OfficialFeedListApiService";
+    }
+
+    @Override
+    public String getHttpMethod() {
+        return "POST";
+    }
+
+    @Override
+    public BaseResult parseResult(byte[] data) {
+        FeedListResult result = null;
+        try {
+            ApiOfficialFeedListRespProtobuf.ApiOfficialFeedListResp protobufResult = ApiOfficialFeedListRespProtobuf.ApiOfficialFeedListResp.parseFrom(data);
+            result = new FeedListResult();
+            result.retcode = protobufResult.getRespBaseVO().getCode();
+            result.retdesc = protobufResult.getRespBaseVO().getMsg();
+
+            List<FeedVOProtobuf.FeedVO> feedListList = protobufResult.getFeedListList();
+            // An empty feed list leaves the result's list null, while the code and message are
+            // still set.
+            if (!CollectionUtil.isEmpty(feedListList)) {
+                List<FeedVoWrapper> resultList = new ArrayList<>(feedListList.size());
+                for (FeedVOProtobuf.FeedVO feedList : feedListList) {
+                    FeedVO feedVO = new FeedVO(feedList);
+                    FeedVoWrapper feedVoWrapper = new FeedVoWrapper(feedVO);
+                    resultList.add(feedVoWrapper);
+                }
+                // Sorts through FeedVoWrapper.compareTo, newest timestamp first. Collections.sort
+                // is stable, so rows with equal timestamps keep the server's order.
+                Collections.sort(resultList);
+                result.setFeedList(resultList);
+            }
+        } catch (InvalidProtocolBufferException e) {
+            // Malformed bytes yield null, not a result carrying an error code.
+            return null;
+        }
+        return result;
+    }
+}

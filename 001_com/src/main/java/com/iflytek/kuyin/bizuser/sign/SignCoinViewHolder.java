@@ -1,0 +1,19 @@
+package com.iflytek.kuyin.bizuser.sign;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Its only constructor is protected, so only subclasses can create it.
+ */
+public class SignCoinViewHolder extends RecyclerView.ViewHolder {
+
+
+    /**
+     *
+     * 构造器(隐藏）
+     */
+    protected SignCoinViewHolder() {
+        super(null);
+    }
+
+}

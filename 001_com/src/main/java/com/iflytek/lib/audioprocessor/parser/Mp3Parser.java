@@ -1,0 +1,7 @@
+package com.iflytek.lib.audioprocessor.parser;
+
+/**
+ * Adds no members to AudioParser.
+ */
+public class Mp3Parser extends AudioParser {
+}

@@ -1,0 +1,4 @@
+package com.iflytek.lib.share.event;
+
+public class ShareEvent {
+}

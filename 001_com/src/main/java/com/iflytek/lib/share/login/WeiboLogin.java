@@ -1,0 +1,40 @@
+package com.iflytek.lib.share.login;
+
+import android.content.Context;
+
+import com.iflytek.lib.share.ShareBase;
+import com.iflytek.lib.share.ShareData;
+import com.iflytek.lib.share.WeiboShare;
+
+public class WeiboLogin extends LoginHandler {
+
+	public WeiboLogin(Context context) {
+		super(context);
+	}
+
+	@Override
+	protected ShareBase createShareManager() {
+		return new WeiboShare(context);
+	}
+
+	public void startLogin(LoginCallback callback) {
+		if (shareManager != null) {
+			loginCallback = callback;
+			shareManager.authorize();
+		}
+	}
+
+	@Override
+	public void onSuccess(String message) {
+		if (shareManager != null) {
+			shareManager.share();
+		}
+	}
+
+	@Override
+	public void onComplete(ShareData shareData, String message) {
+		if (loginCallback != null) {
+			loginCallback.onLoginResult(shareData, 2);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package com.iflytek.lib.utility.system;
+
+import android.view.MotionEvent;
+
+/**
+ * Common interface so callers can swap single-touch, multi-touch and scale-aware detectors.
+ */
+public interface GestureDetector2 {
+	boolean onTouchEvent(MotionEvent event);
+
+	boolean isScaling();
+
+	void setListener(GestureListener listener);
+}

@@ -1,0 +1,8 @@
+package com.iflytek.lib.view.inter;
+
+/**
+ * @Description: 通用的视图标记
+ */
+public interface Marker {
+
+}

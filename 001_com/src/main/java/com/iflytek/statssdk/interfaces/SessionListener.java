@@ -1,0 +1,7 @@
+package com.iflytek.statssdk.interfaces;
+
+public interface SessionListener {
+    boolean isEnabled();
+    void setSessionId(String sessionId);
+    void onSessionEnd();
+}
