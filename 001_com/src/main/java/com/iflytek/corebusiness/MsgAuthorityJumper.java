@@ -51,7 +51,7 @@ public class MsgAuthorityJumper {
             }
             CommonCallback callback = ComponentRouter.getInstance().getCommonCallback();
             if (callback != null) {
-                callback.navigateKuyinGoldView(context, needClearTask, locInfo);
+                callback.openMyCoin(context, needClearTask, locInfo);
             } else {
                 Logger.getInstance().log("KuyinMsgAuthorityJumper", "跳转到金币记录页面失败: ");
             }
@@ -66,7 +66,7 @@ public class MsgAuthorityJumper {
             }
             CommonCallback callback = ComponentRouter.getInstance().getCommonCallback();
             if (callback != null) {
-                callback.navigateFeedback(context, needClearTask, locInfo);
+                callback.openFeedback(context, needClearTask, locInfo);
             } else {
                 Logger.getInstance().log("KuyinMsgAuthorityJumper", "跳转到用户反馈失败: ");
             }
@@ -111,10 +111,10 @@ public class MsgAuthorityJumper {
                 video.id = id;
                 if (context instanceof BaseActivity) {
                     String cid = uri.getQueryParameter("cid");//没有错，就是cid
-                    videoNavigator.navigateMovieDetailForResult((BaseActivity) context, video, !TextUtils.isEmpty(cid),
+                    videoNavigator.openMovieDetail((BaseActivity) context, video, !TextUtils.isEmpty(cid),
                             cid, 100, needClearTask, movieStatLoc);
                 } else {
-                    videoNavigator.navigateMovieDetail(context, video, needClearTask, movieStatLoc);
+                    videoNavigator.openMovieDetail(context, video, needClearTask, movieStatLoc);
                 }
             } else {
                 Logger.getInstance().log("KuyinMsgAuthorityJumper", "跳转视频详情失败: id:" + id);
@@ -128,7 +128,7 @@ public class MsgAuthorityJumper {
             }
             LoginNavigator loginNavigator = ComponentRouter.getInstance().getUserCallback();
             if (loginNavigator != null) {
-                loginNavigator.navigateLogin(context, false, new StatsLoginLocInfo(locInfo.getOptStatsSrc()));
+                loginNavigator.openLogin(context, false, new StatsLoginLocInfo(locInfo.getOptStatsSrc()));
             } else {
                 Logger.getInstance().log("KuyinMsgAuthorityJumper", "跳转到登录页面失败: ");
             }

@@ -166,7 +166,7 @@ public class UserManager {
                 pushModule.addTag(context, "CT_" + loginResult.ct);
             }
             if(oldUser == null || (!TextUtils.equals(oldUser.usid, loginResult.user.usid))) {
-                pushModule.bindUser(context.getApplicationContext(), kuyinLoginResult.user.usid);
+                pushModule.bindAccount(context.getApplicationContext(), kuyinLoginResult.user.usid);
             }
         }
 
@@ -217,8 +217,8 @@ public class UserManager {
         if (oldLoin != null && oldLoin.user != null) {
             PushModule pushModule = ComponentRouter.getInstance().getSdkCallback();
             if (pushModule != null) {
-                pushModule.unbindUser(context.getApplicationContext(), oldLoin.user.usid);
-                pushModule.removeTag(context.getApplicationContext(), "CT_" + oldLoin.ct);
+                pushModule.unbindAccount(context.getApplicationContext(), oldLoin.user.usid);
+                pushModule.deleteTag(context.getApplicationContext(), "CT_" + oldLoin.ct);
             }
             broadcastUserChanged(context, oldLoin.user.usid);
         } else {

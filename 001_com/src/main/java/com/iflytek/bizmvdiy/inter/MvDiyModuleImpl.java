@@ -14,7 +14,7 @@ import com.iflytek.bizmvdiy.utils.PermissionHelper;
 import com.iflytek.corebusiness.CleanupManager;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.file.FileCacheManager;
-import com.iflytek.corebusiness.inter.loginandbind.LoginListener;
+import com.iflytek.corebusiness.inter.loginandbind.LoginAndBindCallback;
 import com.iflytek.corebusiness.inter.mvdiy.MvDiyCallback;
 import com.iflytek.corebusiness.inter.user.LoginNavigator;
 import com.iflytek.corebusiness.model.ActivityVO;
@@ -47,7 +47,7 @@ public class MvDiyModuleImpl implements MvDiyCallback {
         if (loginProviderInter != null) {
             // Launch happens only when checkLogin returns true. The listener passed is empty, so
             // nothing launches from it.
-            if (loginProviderInter.checkLogin(activity, 2, new LoginListener() {
+            if (loginProviderInter.checkLogin(activity, 2, new LoginAndBindCallback() {
             }, new StatsLoginLocInfo("4"), new StatsLocInfo("4"))) {
                 launchMvDiy(activity, statsLocInfo);
             }
@@ -64,12 +64,12 @@ public class MvDiyModuleImpl implements MvDiyCallback {
         if (SysConfigManager.getInstance().isActionAllowed(1)) {
             Toast.makeText(activity, ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
         } else {
-            openMvDiy(activity, null, null, statsLocInfo);
+            startMvDiy(activity, null, null, statsLocInfo);
         }
     }
 
     @Override
-    public void openMvDiy(final Context context, ActivityVO activity, MusicVO music, StatsLocInfo statsLocInfo) {
+    public void startMvDiy(final Context context, ActivityVO activity, MusicVO music, StatsLocInfo statsLocInfo) {
         // Music and mode are reset on every call, including when the editor is already running.
         MvDiyState.getInstance().music = music;
         MvDiyState.getInstance().mode = 0;

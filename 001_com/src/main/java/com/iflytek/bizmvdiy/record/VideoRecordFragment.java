@@ -1102,7 +1102,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         MvDiyState.getInstance().running = true;
         MvDiyState.getInstance().targetClass = this.getActivity().getClass();
         if (null != ComponentRouter.getInstance().getRingResCallback()) {
-            ComponentRouter.getInstance().getRingResCallback().goToRingResSearch(getContext(), null,
+            ComponentRouter.getInstance().getRingResCallback().openAudioSelect(getContext(), null,
                     statsLocInfo, true, true);
         }
     }

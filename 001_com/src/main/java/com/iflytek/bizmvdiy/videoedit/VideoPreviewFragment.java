@@ -1062,7 +1062,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         MvDiyState.getInstance().targetClass = getActivity().getClass();
 
         if (ComponentRouter.getInstance().getRingResCallback() != null) {
-            ComponentRouter.getInstance().getRingResCallback().startMusicSelect(getContext(),
+            ComponentRouter.getInstance().getRingResCallback().openAudioSelect(getContext(),
                     null,
                     statsLocInfo,
                     true,

@@ -38,7 +38,7 @@ public class LocationTagService implements LocationCallback, ServiceTask {
             PushModule sdkCallback = ComponentRouter.getInstance().getSdkCallback();
             if (sdkCallback != null && info != null) {
                 Logger.getInstance().log("xgpush_XGMessageReceiver", "位置信息更新成功: 开始更新推送省份tag...Province:" + info.mProvince);
-                sdkCallback.setTag(context, "P_" + info.mProvince);
+                sdkCallback.addTag(context, "P_" + info.mProvince);
             }
         }
     }

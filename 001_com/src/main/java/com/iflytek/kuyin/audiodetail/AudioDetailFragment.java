@@ -395,7 +395,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
         if ((ComponentRouter.getInstance().getUserCallback() != null)) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("main_page_user_music", vo);
-            containerListener.addPage(ComponentRouter.getInstance().getUserCallback().getMainPage(), bundle);
+            containerListener.addPage(ComponentRouter.getInstance().getUserCallback().getUserMainPageClass(), bundle);
         }
     }
 

@@ -431,7 +431,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
             {
                 BaseActivity activity = (BaseActivity) ActivityContextUtil.getActivityContext(context);
                 // DIY starts only when login() returns true. Otherwise nothing more happens here.
-                boolean isLogin = userCallback.login(activity, 2, new LoginAndBindCallback()
+                boolean isLogin = userCallback.checkLogin(activity, 2, new LoginAndBindCallback()
                 {
 
                 },
@@ -607,7 +607,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
 
     private void launchLogin(StatsLoginLocInfo loginLocInfo) {
         if (ComponentRouter.getInstance().getUserCallback() != null) {
-            ComponentRouter.getInstance().getUserCallback().login((BaseActivity)context, false, 1, new ActivityResultListener() {
+            ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity)context, false, 1, new ActivityResultListener() {
                 @Override
                 public void onResult(int result, Intent data) {
                     // -1 is Activity.RESULT_OK. On a successful login the detail is reloaded.

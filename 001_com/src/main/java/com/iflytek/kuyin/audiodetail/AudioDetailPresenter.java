@@ -906,7 +906,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         if (null != mvDiyCallback) {
             // Falls back to a StatsLocInfo built from "2" and the music id when statsInfo is
             // unset.
-            mvDiyCallback.openMvDiy(context, null, music,
+            mvDiyCallback.startMvDiy(context, null, music,
                     statsInfo != null ? statsInfo : new StatsLocInfo("2",
                             music.id));
         }

@@ -163,7 +163,7 @@ public class AudioRankTopPresenter extends AudioItemPresenter<AudioRankTopFragme
         if (audioDiyCallback != null) {
             // The context must be a BaseActivity here, or the cast fails. Nothing happens without
             // a registered DIY callback.
-            audioDiyCallback.startDiy((BaseActivity) context);
+            audioDiyCallback.launch((BaseActivity) context);
         }
     }
 

@@ -17,7 +17,7 @@ import com.iflytek.corebusiness.config.MobileNetworkDialog;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.http.ServerTimeSync;
 import com.iflytek.corebusiness.inter.MovieNavigator;
-import com.iflytek.corebusiness.inter.video.VideoListener;
+import com.iflytek.corebusiness.inter.video.VideoLoadMoreListener;
 import com.iflytek.corebusiness.model.DynamicItem;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.model.MusicVO;
@@ -56,7 +56,7 @@ import java.util.List;
  * 动态列表
  *
  */
-public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragment> implements VideoListener
+public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragment> implements VideoLoadMoreListener
 {
     private long lastTime = 0L;
     private MovieLikeStore movieLikeHelper;
@@ -409,7 +409,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
                 view.showMessage(((MusicVO) item).getMusicStatusTips(context));
                 return;
             }
-            ComponentRouter.getInstance().getRingResCallback().playRingMusic(context, (MusicVO) item, true, null, false, "1", String.valueOf(position), null);
+            ComponentRouter.getInstance().getRingResCallback().openAudioDetail(context, (MusicVO) item, true, null, false, "1", String.valueOf(position), null);
         }
     }
 
@@ -524,7 +524,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
     }
 
     @Override
-    public void onVisibleShow()
+    public void onLoadMoreRequest()
     {
         // The player asks for the next page here. The flag routes the outcome back to it through
         // the "loadmore_complete" broadcast.

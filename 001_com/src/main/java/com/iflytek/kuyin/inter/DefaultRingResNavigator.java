@@ -40,12 +40,12 @@ import java.util.List;
 public class DefaultRingResNavigator implements RingResCallback {
 
     @Override
-    public SearchResultPage createSearchResult(String query, StatsLocInfo stsLocInfo, boolean fromSelect, ActivityVO activityVo, String fromType, String searchSource) {
+    public SearchResultPage createSearchResultPage(String query, StatsLocInfo stsLocInfo, boolean fromSelect, ActivityVO activityVo, String fromType, String searchSource) {
         return AudioSearchResultFragment.newInstance(query, stsLocInfo, fromSelect, activityVo, fromType, searchSource);
     }
 
     @Override
-    public void openAudioList(Context context, String mineRingTitle, ActivityResultListener listener) {
+    public void openPage(Context context, String mineRingTitle, ActivityResultListener listener) {
         // Opens the collection list in select mode; the page reports back through the listener
         // under request code 1.
         Intent intent = new Intent(context, BaseTitleFragmentActivity.class);

@@ -172,7 +172,7 @@ public class AudioListFragment extends BaseAudioListFragment implements Selectab
             AudioDiyCallback audioDiyCallback = ComponentRouter.getInstance().getAudioDiyCallback();
             if (audioDiyCallback != null) {
                 // Nothing opens when no audio DIY callback is registered.
-                audioDiyCallback.openAudioDiy((BaseActivity) getActivity());
+                audioDiyCallback.launch((BaseActivity) getActivity());
             }
         }
     }

@@ -64,7 +64,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
         if (null != presenter) {
             String keyword = "";
             if(searchWordProvider != null){
-                keyword = searchWordProvider.getSearchWord();
+                keyword = searchWordProvider.getSearchText();
             }
             if (TextUtils.isEmpty(keyword)) {
                 showEmptyView(true, -4,

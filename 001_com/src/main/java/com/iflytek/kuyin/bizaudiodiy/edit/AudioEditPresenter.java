@@ -299,7 +299,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
         if (ringResCallback != null)
         {
             stopPlayer();
-            ringResCallback.selectLocalAudio((BaseActivity) context, 1,
+            ringResCallback.openLocalAudioSelect((BaseActivity) context, 1,
                     new ActivityResultListener()
                     {
                         @Override

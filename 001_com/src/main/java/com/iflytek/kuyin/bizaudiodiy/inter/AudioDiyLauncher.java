@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.inter.audiodiy.AudioDiyCallback;
-import com.iflytek.corebusiness.inter.loginandbind.LoginResultListener;
+import com.iflytek.corebusiness.inter.loginandbind.LoginAndBindCallback;
 import com.iflytek.corebusiness.inter.user.LoginNavigator;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.login.StatsLoginLocInfo;
@@ -41,7 +41,7 @@ public class AudioDiyLauncher implements AudioDiyCallback {
         if (callback != null) {
             // Only a true result starts the screen now; the listener is empty, so a login
             // completed later does not open it.
-            boolean land = callback.checkLogin(activity, 2, new LoginResultListener() {
+            boolean land = callback.checkLogin(activity, 2, new LoginAndBindCallback() {
 
             }, new StatsLoginLocInfo("4"), new StatsLocInfo("4"));
             if (land) {

@@ -819,7 +819,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 {
                     if (ComponentRouter.getInstance().getUserCallback() != null)
                     {
-                        ComponentRouter.getInstance().getUserCallback().openLogin((BaseActivity) ActivityContextUtil.getActivityContext(context),
+                        ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) ActivityContextUtil.getActivityContext(context),
                                 true, 1, new ActivityResultListener()
                                 {
                                     @Override
@@ -837,7 +837,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                     //弹出输入手机号
                     if (ComponentRouter.getInstance().getUserCallback() != null)
                     {
-                        ComponentRouter.getInstance().getUserCallback().openLogin((BaseActivity) ActivityContextUtil.getActivityContext(context),
+                        ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) ActivityContextUtil.getActivityContext(context),
                                 false, 2, new ActivityResultListener()
                                 {
                                     @Override
@@ -881,7 +881,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         }
         if (ComponentRouter.getInstance().getMainCallback() != null)
         {
-            ComponentRouter.getInstance().getMainCallback().onWorkPosted(context, 3);
+            ComponentRouter.getInstance().getMainCallback().startHomeTab(context, 3);
         }
         //结束当前页面
         ((Activity) context).finish();

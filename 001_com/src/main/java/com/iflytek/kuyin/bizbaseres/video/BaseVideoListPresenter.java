@@ -41,7 +41,7 @@ public abstract class BaseVideoListPresenter<T extends VideoListView> extends Li
         if(listResult != null){
             MovieNavigator playCallback = ComponentRouter.getInstance().getPlayCallback();
             if(playCallback != null){
-                playCallback.startVideoDetail((BaseActivity)context, listResult.getList(),false, null, position,1,new ActivityResultListener() {
+                playCallback.openMovieList((BaseActivity)context, listResult.getList(),false, null, position,1,new ActivityResultListener() {
                     @Override
                     public void onResult(int resultCode, Intent data) {
                         // Refreshes the list first, then removes the current item only for a

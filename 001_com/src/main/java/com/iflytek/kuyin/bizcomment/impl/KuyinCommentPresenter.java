@@ -193,7 +193,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
     public void likeComment(CommentVO comment, int position) {
         // When logged out, the user logs in first and the like is retried only on RESULT_OK.
         if (!UserManager.getInstance().isLoggedIn()) {
-            ComponentRouter.getInstance().getUserCallback().requestLogin((BaseActivity) view.getActivity(), true, 1001,
+            ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) view.getActivity(), true, 1001,
                     new ActivityResultListener() {
                         @Override
                         public void onResult(int resultCode, Intent data) {
@@ -398,7 +398,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
      */
     void handleCommentAction(final View anchorView, final CommentVO comment, final int position) {
         if (!UserManager.getInstance().isLoggedIn()) {
-            ComponentRouter.getInstance().getUserCallback().requestLogin((BaseActivity) view.getActivity(), true, 1001,
+            ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) view.getActivity(), true, 1001,
                     new ActivityResultListener() {
                         @Override
                         public void onResult(int resultCode, Intent data) {
@@ -425,7 +425,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
                     bindDialog.setListener(new AskDialog.AskListener() {
                         @Override
                         public void onOk() {
-                            ComponentRouter.getInstance().getUserCallback().requestLogin((BaseActivity) view.getActivity(), true, 101,
+                            ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) view.getActivity(), true, 101,
                                     new ActivityResultListener() {
                                         @Override
                                         public void onResult(int resultCode, Intent data) {

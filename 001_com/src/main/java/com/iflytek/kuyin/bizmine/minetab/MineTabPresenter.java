@@ -9,7 +9,7 @@ import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMyGoldCountReqProtobuf;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
-import com.iflytek.corebusiness.inter.loginandbind.IEventPopCallback;
+import com.iflytek.corebusiness.inter.loginandbind.LoginAndBindCallback;
 import com.iflytek.corebusiness.inter.user.LoginNavigator;
 import com.iflytek.corebusiness.inter.user.UserMessageCallback;
 import com.iflytek.corebusiness.model.ShareVO;
@@ -61,7 +61,7 @@ public class MineTabPresenter {
         if (UserManager.getInstance().isLoggedIn()) {
             // 进入个人主页
             if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().openUserHomePage(activity,
+                ComponentRouter.getInstance().getUserCallback().openUserPage(activity,
                         UserManager.getInstance().getUsid(), new StatsLocInfo("6", "我的tab"),false);
             }
         } else {
@@ -85,13 +85,13 @@ public class MineTabPresenter {
         if (requestSceneType == 1) {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
                 // 请求登录
-                ComponentRouter.getInstance().getUserCallback().login(activity,
+                ComponentRouter.getInstance().getUserCallback().openLogin(activity,
                         false, new StatsLoginLocInfo("5", null, "12"));
             }
         } else if (requestSceneType == 2) {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
                 // 请求登录
-                ComponentRouter.getInstance().getUserCallback().loginForResult(activity,
+                ComponentRouter.getInstance().getUserCallback().startLogin(activity,
                         false, 1, new ActivityResultListener() {
                             @Override
                             public void onResult(int resultCode, Intent data) {
@@ -200,7 +200,7 @@ public class MineTabPresenter {
         StatsLoginLocInfo mFollowFans = new StatsLoginLocInfo("5", null, "8");
         LoginNavigator callback = ComponentRouter.getInstance().getUserCallback();
         if (callback != null) {
-            if (callback.checkLoginAndBind(activity, 2, new IEventPopCallback() {
+            if (callback.checkLogin(activity, 2, new LoginAndBindCallback() {
             }, mFollowFans, new StatsLocInfo("4"))) {
                 openFragmentInActivity();
             }
@@ -209,7 +209,7 @@ public class MineTabPresenter {
 
     private void openFragmentInActivity() {
         BaseFragment baseFragment = ComponentRouter.getInstance().getMvDiyCallback() != null
-                ? ComponentRouter.getInstance().getMvDiyCallback().createFragment(activity) : null;
+                ? ComponentRouter.getInstance().getMvDiyCallback().createDraftFragment(activity) : null;
         Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
         intent.putExtra("fragment_class_name", baseFragment.getClass().getName());
         activity.startActivityForResult(intent, 3, new ActivityResultListener() {
@@ -229,7 +229,7 @@ public class MineTabPresenter {
             }
         } else {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().loginForResult(activity, false,
+                ComponentRouter.getInstance().getUserCallback().startLogin(activity, false,
                         1, new ActivityResultListener() {
                     @Override
                     public void onResult(int resultCode, Intent data) {
@@ -287,7 +287,7 @@ public class MineTabPresenter {
             startMyWork(type);
         } else {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().loginForResult(activity,
+                ComponentRouter.getInstance().getUserCallback().startLogin(activity,
                         false, 1, new ActivityResultListener() {
                             @Override
                             public void onResult(int resultCode, Intent data) {
@@ -335,7 +335,7 @@ public class MineTabPresenter {
             });
         } else {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().loginForResult(activity, false, 1, new ActivityResultListener() {
+                ComponentRouter.getInstance().getUserCallback().startLogin(activity, false, 1, new ActivityResultListener() {
                     @Override
                     public void onResult(int resultCode, Intent data) {
                         if (resultCode == Activity.RESULT_OK) {
@@ -413,11 +413,11 @@ public class MineTabPresenter {
     public void openUserPage(final String userId) {
         if (UserManager.getInstance().isLoggedIn()) {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().openUserPage(activity, userId);
+                ComponentRouter.getInstance().getUserCallback().openUserPage(activity, userId, null, false);
             }
         } else {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().loginForResult(activity, false,
+                ComponentRouter.getInstance().getUserCallback().startLogin(activity, false,
                         1, new ActivityResultListener() {
                             @Override
                             public void onResult(int resultCode, Intent data) {

@@ -52,11 +52,11 @@ public class MyWorkTabFragment extends BaseFragment implements Selectable, KeyEv
         viewPager = (ViewPager) view.findViewById(R.id.my_work_viewpager);
         viewPager.setOffscreenPageLimit(3);
 
-        BaseListFragment ringFragment = (null != ComponentRouter.getInstance().getRingResCallback()) ? ComponentRouter.getInstance().getRingResCallback().createFragment(UserManager.getInstance().getUsid()) : null;
+        BaseListFragment ringFragment = (null != ComponentRouter.getInstance().getRingResCallback()) ? ComponentRouter.getInstance().getRingResCallback().createAudioList(UserManager.getInstance().getUsid()) : null;
         fragments.add(ringFragment);
         tabTitles.add("音乐");
 
-        BaseListFragment videoFragment = (null != ComponentRouter.getInstance().getPlayCallback()) ? ComponentRouter.getInstance().getPlayCallback().createFragment(UserManager.getInstance().getUsid()) : null;
+        BaseListFragment videoFragment = (null != ComponentRouter.getInstance().getPlayCallback()) ? ComponentRouter.getInstance().getPlayCallback().createListFragment(UserManager.getInstance().getUsid()) : null;
         fragments.add(videoFragment);
         tabTitles.add("视频");
 

@@ -83,7 +83,7 @@ public class XgPushHelper implements PushModule {
     };
 
     @Override
-    public void register(Context context, String accountId) {
+    public void initUser(Context context, String accountId) {
         if (context != null) {
             // An empty account registers the device without an account using the given context;
             // otherwise the application context is used with the account.
@@ -121,7 +121,7 @@ public class XgPushHelper implements PushModule {
      * alone. The old tag is always deleted before the new one is set. The cache is only read here.
      */
     @Override
-    public void updateTag(Context context, String tagName) {
+    public void addTag(Context context, String tagName) {
         if (TextUtils.isEmpty(tagName)) {
             Logger.getInstance().print("XGPush", "标签为空: 不能添加");
             return;
@@ -237,7 +237,7 @@ public class XgPushHelper implements PushModule {
     }
 
     @Override
-    public int getMessageCount(Context context) {
+    public int getUnreadCount(Context context) {
         return PushOfficialMsgManager.getInstance().getUnreadCount(context);
     }
 

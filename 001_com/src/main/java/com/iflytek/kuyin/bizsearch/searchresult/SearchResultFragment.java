@@ -140,7 +140,7 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
         } else {
             MovieNavigator movieNavigator = ComponentRouter.getInstance().getPlayCallback();
             if (movieNavigator != null) {
-                fragments.add(movieNavigator.createSearchResultPage(searchWord, new StatsLocInfo(searchSource), searchType));
+                fragments.add(movieNavigator.createSearchFragment(searchWord, new StatsLocInfo(searchSource), searchType));
                 tabs.add(getContext().getString(BizSearchResource.string.biz_search_result_mv_type));
             }
             RingResCallback ringResCallback = ComponentRouter.getInstance().getRingResCallback();
@@ -162,7 +162,7 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
         for (int i = 0; i < fragments.size(); i++) {
             SearchResultPage fragment = fragments.get(i);
             baseFragments.add(fragment.getFragment());
-            fragment.attachActivity((BaseSearchFragmentActivity) getActivity());
+            fragment.setSearchWordProvider((BaseSearchFragmentActivity) getActivity());
             tabItems[i] = tabs.get(i);
         }
 
@@ -200,7 +200,7 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
         getActivity().setResult(Activity.RESULT_OK);
         // Skips the search when no router callback produced a page.
         if (CollectionUtil.isValidIndex(fragments, currentPosition)) {
-            fragments.get(currentPosition).search(newSearchWord, "1", source);
+            fragments.get(currentPosition).onSearch(newSearchWord, "1", source);
         }
     }
 

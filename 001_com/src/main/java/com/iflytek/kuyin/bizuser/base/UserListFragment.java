@@ -167,7 +167,7 @@ public class UserListFragment extends BaseListFragment {
         if (v == emptyButton) {
             MvDiyCallback mvDiyCallback = ComponentRouter.getInstance().getMvDiyCallback();
             if (mvDiyCallback != null) {
-                mvDiyCallback.openMvDiy((BaseActivity) getActivity(), statsLocInfo);
+                mvDiyCallback.startMvDiy((BaseActivity) getActivity(), statsLocInfo);
             }
         }
     }
@@ -200,7 +200,7 @@ public class UserListFragment extends BaseListFragment {
         }
         // Created once and reused. Adding the same fragment twice throws, hence the isAdded check.
         if (recmFragment == null) {
-            recmFragment = ComponentRouter.getInstance().getUserCallback().getRecmUserFragment();
+            recmFragment = ComponentRouter.getInstance().getUserCallback().createRecommendUserFragment();
         }
         recmLayout.setVisibility(View.VISIBLE);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -68,7 +68,7 @@ public abstract class UserListPresenter extends ListPresenter {
         } else {
             LoginNavigator userCallback = ComponentRouter.getInstance().getUserCallback();
             if (userCallback != null) {
-                userCallback.goLoginForResult(activity, false,
+                userCallback.startLogin(activity, false,
                         1,
                         new ActivityResultListener() {
                             @Override

@@ -127,7 +127,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
             if (loginNavigator != null) {
                 // Plain login with no result listener, so the tapped user is not followed after
                 // logging in.
-                loginNavigator.goLogin(context, false, new StatsLoginLocInfo("9", "通讯录好友"));
+                loginNavigator.openLogin(context, false, new StatsLoginLocInfo("9", "通讯录好友"));
             }
         }
     }

@@ -115,7 +115,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 // plus the "official_feed" count, cast to int. For example, 2 + 3 = 5 shows the
                 // red point, but only while resumed is true.
                 int totalCount = (int) ((ComponentRouter.getInstance().getSdkCallback() != null
-                        ? ComponentRouter.getInstance().getSdkCallback().getUnreadMsgCount(getContext()) : 0)
+                        ? ComponentRouter.getInstance().getSdkCallback().getUnreadCount(getContext()) : 0)
                         + UnreadMessageManager.getInstance().getFeedCount("official_feed"));
                 if (totalCount > 0 && resumed) {
                     setRedPointVisible(true);
@@ -362,7 +362,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             loadData();
 
             for (IWorksCallback fragment : subFragments) {
-                fragment.refresh();
+                fragment.loadIfEmpty();
             }
         }
     }
@@ -538,7 +538,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             if (ComponentRouter.getInstance().getPlayCallback() != null) {
                 //视频彩铃TA的界面
 
-                moviesFragment = ComponentRouter.getInstance().getPlayCallback().createUserWorksPage(this, this,
+                moviesFragment = ComponentRouter.getInstance().getPlayCallback().createWorksFragment(this, this,
                         mUser.usid);
                 moviesFragment.setWorksListener((UserWorksListener) this);
                 moviesFragment.setWorksCallback((UserWorksCallback) this);
@@ -553,7 +553,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
 
             IWorksCallback musicFragment = null;
             if (ComponentRouter.getInstance().getRingResCallback() != null) {
-                musicFragment = ComponentRouter.getInstance().getRingResCallback().createUserWorksPage(this,
+                musicFragment = ComponentRouter.getInstance().getRingResCallback().createWorksPage(this,
                         this, mUser.usid);
                 musicFragment.setWorksListener((UserWorksListener) this);
                 musicFragment.setWorksCallback((UserWorksCallback) this);
@@ -871,7 +871,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
      */
     @Override
     public void a(int position) {
-        if (subFragments.get(position).shouldExpandHeader()) {
+        if (subFragments.get(position).isDataEmpty()) {
             appBarLayout.setExpanded(true, true);
         }
     }

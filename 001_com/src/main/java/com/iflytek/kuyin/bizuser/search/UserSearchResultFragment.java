@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
-import com.iflytek.corebusiness.inter.search.SearchInput;
+import com.iflytek.corebusiness.inter.search.LoginController;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.base.UserListAdapter;
@@ -21,7 +21,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
 
     private String searchWord;
     private String searchType;
-    private SearchInput searchInput;
+    private LoginController searchInput;
 
     /**
      * Word and type use the same keys that createSearchPresenter reads, but from saved state.
@@ -119,12 +119,12 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
     }
 
     @Override
-    public void setSearchInput(SearchInput searchinput) {
+    public void setSearchWordProvider(LoginController searchinput) {
         this.searchInput = searchinput;
     }
 
     @Override
-    public Fragment asFragment() {
+    public Fragment getFragment() {
         return this;
     }
 
@@ -132,7 +132,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
      * Reloads for the new word with a non-cancelable dialog flag, unlike loadData.
      */
     @Override
-    public void updateSearchWord(String keyword, String ipl, String des) {
+    public void onSearch(String keyword, String ipl, String des) {
         searchWord = keyword;
         ((SearchResultPresenter) presenter).setSearchWords(searchWord);
         ((SearchResultPresenter) presenter).loadData(false);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiActivityDetailReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiActivityMovieListReqProtobuf;
 import com.iflytek.corebusiness.config.SysConfigManager;
-import com.iflytek.corebusiness.inter.loginandbind.LoginListener;
+import com.iflytek.corebusiness.inter.loginandbind.LoginAndBindCallback;
 import com.iflytek.corebusiness.inter.mvdiy.MvDiyCallback;
 import com.iflytek.corebusiness.inter.user.LoginNavigator;
 import com.iflytek.corebusiness.model.ActivityVO;
@@ -140,7 +140,7 @@ public class VideoActDetailPresenter extends BaseVideoListPresenter<VideoActDeta
         LoginNavigator loginNavigator = ComponentRouter.getInstance().getUserCallback();
         // The login listener is empty, so the editor opens only if the user is already logged in.
         // After logging in, the user must tap again.
-        boolean isLogined = loginNavigator != null && loginNavigator.checkLogin((BaseActivity) context, 2, new LoginListener() {
+        boolean isLogined = loginNavigator != null && loginNavigator.checkLogin((BaseActivity) context, 2, new LoginAndBindCallback() {
 
                 }
                 , new StatsLoginLocInfo("4", null, "14")

@@ -273,7 +273,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                         reportMovie(reportAudioVideoStat);
                         shareDialog.dismiss();
                     } else {
-                        ComponentRouter.getInstance().getUserCallback().goLogin((BaseActivity) context, false,
+                        ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) context, false,
                                 105,
                                 new ActivityResultListener() {
                                     @Override
@@ -497,7 +497,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                     vo.name = movie.music;
                     vo.userName = movie.singer;
                     vo.cover = movie.music_cover;
-                    ringResCallback.openMusic(context, vo, false, null, false, "8", null, null);
+                    ringResCallback.openAudioDetail(context, vo, false, null, false, "8", null, null);
                 }
             }
         }

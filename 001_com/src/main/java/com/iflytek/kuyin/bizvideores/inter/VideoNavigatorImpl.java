@@ -8,7 +8,7 @@ import com.iflytek.corebusiness.cache.MemoryCache;
 import com.iflytek.corebusiness.inter.MovieNavigator;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.corebusiness.inter.user.IWorksCallback;
-import com.iflytek.corebusiness.inter.video.VideoLoadMoreCallback;
+import com.iflytek.corebusiness.inter.video.VideoLoadMoreListener;
 import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
@@ -77,7 +77,7 @@ public class VideoNavigatorImpl implements MovieNavigator {
                                List<MovieVO> movies, boolean showCommentsView,
                                String commentCid, int position, int requestCode,
                                ActivityResultListener activityResultListener,
-                               VideoLoadMoreCallback videoLoadMoreDataCallback,
+                               VideoLoadMoreListener videoLoadMoreDataCallback,
                                boolean notMoreData, boolean newTask,
                                StatsLocInfo statsLocInfo) {
         // Nothing is opened when the activity is null or the list is empty.

@@ -66,7 +66,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
             // The provider's word wins over the stored searchWord. Without a provider the word
             // stays "" and the empty view is shown.
             if (searchWordProvider != null) {
-                newWord = searchWordProvider.getSearchWord();
+                newWord = searchWordProvider.getSearchText();
             }
             if (TextUtils.isEmpty(newWord)) {
                 // Goes through the override below, which for -4 shows the no-result tip with the
@@ -122,7 +122,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     }
 
     @Override
-    public void updateSearch(final String newWord, final String search, final String searchType) {
+    public void onSearch(final String newWord, final String search, final String searchType) {
         // Refreshes with the given word directly, without asking the provider. The presenter must
         // already exist.
         searchWord = newWord;

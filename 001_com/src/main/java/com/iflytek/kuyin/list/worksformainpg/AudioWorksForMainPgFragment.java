@@ -185,12 +185,12 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
         }
         // Sent with 2 on both the show and hide paths.
         if (userListener != null) {
-            userListener.onEmptyStateChanged(2);
+            userListener.onWorksScrollStateChanged(2);
         }
     }
 
     @Override
-    public void onLoadError(String errorMsg) {
+    public void setUserId(String errorMsg) {
         ((AudioListLoader) presenter).setErrorMsg(errorMsg);
         ((AudioListLoader) presenter).openMvDiy();
         if (emptyLayout != null) {
@@ -208,7 +208,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
     }
 
     @Override
-    public void reloadIfEmpty() {
+    public void loadIfEmpty() {
         if (!((AudioListLoader) presenter).hasList()) {
             loadData();
         }
@@ -220,18 +220,18 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
     }
 
     @Override
-    public boolean shouldLoad() {
+    public boolean isDataEmpty() {
         // Loads when no presenter exists yet or it holds no list.
         return presenter == null || !((AudioListLoader) presenter).hasList();
     }
 
     @Override
-    public void setUserListener(UserWorksListener listener) {
+    public void setWorksListener(UserWorksListener listener) {
         userListener = listener;
     }
 
     @Override
-    public void setUserCallback(UserWorksCallback callback) {
+    public void setWorksCallback(UserWorksCallback callback) {
         userCallback = callback;
     }
 

@@ -32,7 +32,7 @@ public class AudioWorksForMainPgList extends AudioListLoader {
     protected void onListChanged() {
         // With a null callback, list changes are not reported.
         if (userCallback != null) {
-            userCallback.onWorksChanged(2, -1);
+            userCallback.onWorksCountChanged(2, -1);
         }
     }
 }

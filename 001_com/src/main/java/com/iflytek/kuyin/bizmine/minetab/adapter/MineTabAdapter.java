@@ -379,7 +379,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                     }
                     // The official badge includes the SDK count, so that count is cleared too.
                     if (ComponentRouter.getInstance().getSdkCallback() != null) {
-                        ComponentRouter.getInstance().getSdkCallback().clearUnreadCount(context);
+                        ComponentRouter.getInstance().getSdkCallback().syncMessages(context);
                     }
                 }
             });

@@ -43,7 +43,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
 
     public void startLogin() {
         if (ComponentRouter.getInstance().getUserCallback() != null) {
-            ComponentRouter.getInstance().getUserCallback().openLogin((BaseActivity) context, true, 0, new ActivityResultListener() {
+            ComponentRouter.getInstance().getUserCallback().startLogin((BaseActivity) context, true, 0, new ActivityResultListener() {
                 @Override
                 public void onResult(int resultCode, Intent data) {
                     if (resultCode == Activity.RESULT_OK) {
@@ -167,7 +167,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
 
     public void openRouterPage() {
         if (ComponentRouter.getInstance().getMainCallback() != null) {
-            ComponentRouter.getInstance().getMainCallback().open(context);
+            ComponentRouter.getInstance().getMainCallback().startHome(context);
         }
     }
 

@@ -173,7 +173,7 @@ public class KuyinUserMsgFragment extends BaseListFragment implements TitleProvi
         if (v == emptyButton) {
             MvDiyCallback mvDiyCallback = ComponentRouter.getInstance().getMvDiyCallback();
             if (mvDiyCallback != null) {
-                mvDiyCallback.open((BaseActivity) getActivity(), statsLocInfo);
+                mvDiyCallback.startMvDiy((BaseActivity) getActivity(), statsLocInfo);
             }
         }
     }

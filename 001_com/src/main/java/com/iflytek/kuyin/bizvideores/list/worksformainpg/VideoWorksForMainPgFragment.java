@@ -158,7 +158,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
         }
         // Status 2 is reported both when showing and when hiding the empty view.
         if(statusListener != null) {
-            statusListener.setStatus(2);
+            statusListener.onWorksScrollStateChanged(2);
         }
     }
 
@@ -206,12 +206,12 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
     }
 
     @Override
-    public void setStatusListener(final UserWorksListener statusListener) {
+    public void setWorksListener(final UserWorksListener statusListener) {
         this.statusListener = statusListener;
     }
 
     @Override
-    public void setCountListener(final UserWorksCallback countListener) {
+    public void setWorksCallback(final UserWorksCallback countListener) {
         this.countListener = countListener;
     }
 }

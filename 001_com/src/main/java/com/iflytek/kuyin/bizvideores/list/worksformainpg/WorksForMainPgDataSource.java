@@ -36,7 +36,7 @@ public class WorksForMainPgDataSource extends MyVideoListDataSource {
         // Only positive deletions are reported, as a negative delta. For example, 3 deleted items
         // give updateCount(1, -3).
         if (num > 0 && countListener != null) {
-            countListener.updateCount(1, -num);
+            countListener.onWorksCountChanged(1, -num);
         }
     }
 }

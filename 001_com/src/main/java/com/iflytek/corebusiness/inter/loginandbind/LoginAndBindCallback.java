@@ -1,0 +1,7 @@
+package com.iflytek.corebusiness.inter.loginandbind;
+
+/**
+ * Handed to a login check; the callers give it no behaviour of its own.
+ */
+public interface LoginAndBindCallback {
+}

@@ -1,0 +1,17 @@
+package com.iflytek.corebusiness.inter.search;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * One tab of the search results (videos, ringtones, users).
+ */
+public interface SearchResultPage {
+    Fragment getFragment();
+
+    /**
+     * The host whose search box the page reads the current word from.
+     */
+    void setSearchWordProvider(LoginController provider);
+
+    void onSearch(String searchWord, String spell, String source);
+}
