@@ -103,6 +103,7 @@ public final class ApiActivityListReqProtobuf {
      * is serialized.
      */
     private int bitField0_;
+    private byte memoizedIsInitialized = -1;
     public static final int PAGE_FIELD_NUMBER = 1;
     private int page_;
     /**

@@ -46,6 +46,7 @@ public final class ApiClientInfoRespProtobuf {
          * field set to its default value still counts as present and is written.
          */
         private int bitField0_;
+        private byte memoizedIsInitialized = -1;
         public static final int RESPBASEVO_FIELD_NUMBER = 1;
         private RespBaseVOProtobuf.RespBaseVO respBaseVO_;
         /**

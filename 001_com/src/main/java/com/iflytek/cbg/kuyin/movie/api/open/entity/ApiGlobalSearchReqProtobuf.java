@@ -42,6 +42,7 @@ public final class ApiGlobalSearchReqProtobuf {
      * value in step.
      */
     private int bitField0_;
+    private byte memoizedIsInitialized = -1;
     public static final int REQBASEVO_FIELD_NUMBER = 1;
     private ReqBaseVOProtobuf.ReqBaseVO reqBaseVO_;
     /**

@@ -26,6 +26,7 @@ public final class ApiMusicCommentDeleteReqProtobuf {
       commentId_ = "";
     }
     private int bitField0_;
+    private byte memoizedIsInitialized = -1;
     public static final int REQBASEVO_FIELD_NUMBER = 1;
     private com.iflytek.cbg.kuyin.movie.api.open.entity.ReqBaseVOProtobuf.ReqBaseVO reqBaseVO_;
     public boolean hasReqBaseVO() {

@@ -44,6 +44,7 @@ public final class ApiMusicCreateReqProtobuf {
          * number minus two. For example, lng (9) uses 0x80 and originalMusic (15) uses 0x2000.
          */
         private int bitField0_;
+        private byte memoizedIsInitialized = -1;
         public static final int REQBASEVO_FIELD_NUMBER = 1;
         private ReqBaseVOProtobuf.ReqBaseVO reqBaseVO_;
         /**

@@ -32,6 +32,7 @@ public final class ApiResourceShareRespProtobuf {
      * counts as sent only when its bit is set, regardless of its value.
      */
     private int bitField0_;
+    private byte memoizedIsInitialized = -1;
     public static final int RESPBASEVO_FIELD_NUMBER = 1;
     private RespBaseVOProtobuf.RespBaseVO respBaseVO_;
     /**
