@@ -22,6 +22,12 @@ final class Services {
 
     Services(Store store) {
         this.store = store;
+        Protos protos = new Protos(store);
+        MusicServices music = new MusicServices(store, protos);
+        new AccountServices(store, protos).register(this);
+        music.register(this);
+        new MovieServices(store, protos, music).register(this);
+        new SocialServices(store, protos).register(this);
     }
 
     void add(String shortName, Service service) {

@@ -46,7 +46,7 @@ final class Store {
     }
 
     static final class Music {
-        String id, name, singer, uid, introduce, url, cover, lyricUrl;
+        String id, name, singer, uid, introduce, url, cover, lyricUrl, sn;
         List<String> tags = new ArrayList<>();
         long length, createAt;
         int listen, share, setRing;
@@ -54,7 +54,7 @@ final class Store {
     }
 
     static final class Movie {
-        String id, uid, musicId, activityId, introduce, url, cover, firstPic, width, height, ratio, type;
+        String id, uid, musicId, activityId, introduce, url, cover, firstPic, width, height, ratio, type, sn;
         List<String> tags = new ArrayList<>();
         long length, createAt;
         int look, share;
@@ -614,15 +614,9 @@ final class Store {
         return f != null && f.containsKey(other);
     }
 
-    /**
-     * The relation of the viewer to another user: 0 none, 1 the viewer follows them, 2 they
-     * follow the viewer, 3 both.
-     */
+    /** The relation of the viewer to another user as the app reads it: 1 when the viewer follows them, else 0. */
     int relation(String viewer, String other) {
-        if (viewer == null || other == null || viewer.equals(other)) {
-            return 0;
-        }
-        return (isFollowing(viewer, other) ? 1 : 0) | (isFollowing(other, viewer) ? 2 : 0);
+        return viewer != null && other != null && !viewer.equals(other) && isFollowing(viewer, other) ? 1 : 0;
     }
 
     /** Uids a user follows, newest first, with the time of following. */
