@@ -17,7 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.databinding.BgmcutFragmentBinding;
 import com.iflytek.iv.videoeditor.VideoEditorConfig;
 import com.iflytek.iv.videoeditor.utils.TimeFormatUtils;
@@ -83,7 +83,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 	public BgmCutDialog(Context context, int theme, MusicVO music,
 			OnCutResultListener resultListener) {
 		super(context, theme,
-				MvdiyResources.MvdiyStyleRes.lib_view_transparentdialog);
+				R.style.lib_view_transparentdialog);
 
 		Window window = getWindow();
 		if (window != null) {

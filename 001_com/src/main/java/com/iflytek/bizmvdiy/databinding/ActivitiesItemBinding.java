@@ -47,26 +47,26 @@ public class ActivitiesItemBinding extends ViewDataBinding {
 		// is done.
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		d();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1l;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// No variables are bound, so reading and clearing the flags is the whole pass.
 		long dirtyFlags = 0;
 		synchronized (this) {
@@ -74,8 +74,20 @@ public class ActivitiesItemBinding extends ViewDataBinding {
 			mDirtyFlags = 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// the layout declares no variables
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// no observable fields are bound
+		return false;
+	}
+
 	public static ActivitiesItemBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	public static ActivitiesItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		return bind(inflater.inflate(R.layout.biz_mvdiy_activities_item, null, false), bindingComponent);

@@ -36,26 +36,26 @@ public class ActivitiesItemNoneBinding extends ViewDataBinding {
 		// The tag checked in bind is cleared from the root after mapping.
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		d();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1l;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// With no bound variables, the pass only resets the dirty flags.
 		long dirtyFlags = 0;
 		synchronized (this) {
@@ -63,8 +63,20 @@ public class ActivitiesItemNoneBinding extends ViewDataBinding {
 			mDirtyFlags = 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// the layout declares no variables
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// no observable fields are bound
+		return false;
+	}
+
 	public static ActivitiesItemNoneBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	public static ActivitiesItemNoneBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		return bind(inflater.inflate(R.layout.biz_mvdiy_activities_item_none, null, false), bindingComponent);

@@ -57,26 +57,26 @@ public class BeautifyDialogBinding extends ViewDataBinding {
 		this.smootherTv = (TextView) bindings[2];
 		this.tipsView = (TextView) bindings[8];
 		setRootTag(root);
-		d();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1l;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// No variables exist, so rebinding only clears the dirty flags.
 		long dirtyFlags = 0;
 		synchronized (this) {
@@ -84,8 +84,20 @@ public class BeautifyDialogBinding extends ViewDataBinding {
 			mDirtyFlags = 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// the layout declares no variables
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// no observable fields are bound
+		return false;
+	}
+
 	public static BeautifyDialogBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	public static BeautifyDialogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		return bind(inflater.inflate(R.layout.biz_mvdiy_beautify_dialog, null, false), bindingComponent);

@@ -65,26 +65,26 @@ public class BgmcutFragmentBinding extends ViewDataBinding {
 		this.startTime = (TextView) bindings[5];
 		this.wavLayout = (LinearLayout) bindings[4];
 		setRootTag(root);
-		d();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1l;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// Nothing is bound from variables, so the pass just swaps the flags to 0.
 		long dirtyFlags = 0;
 		synchronized (this) {
@@ -92,8 +92,20 @@ public class BgmcutFragmentBinding extends ViewDataBinding {
 			mDirtyFlags = 0;
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// the layout declares no variables
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// no observable fields are bound
+		return false;
+	}
+
 	public static BgmcutFragmentBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	public static BgmcutFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		return bind(inflater.inflate(R.layout.biz_mvdiy_bgmcut_fragment, null, false), bindingComponent);

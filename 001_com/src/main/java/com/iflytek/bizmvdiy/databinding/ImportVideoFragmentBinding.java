@@ -60,38 +60,50 @@ public class ImportVideoFragmentBinding extends ViewDataBinding {
 		this.videoSelectRecyclerView = (RecyclerView) bindings[4];
 		this.videoTextureView = (KYResizeTextureView) bindings[2];
 		setRootTag(root);
-		d();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1l;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0;
 		}
 	}
 
 	@Override
-	protected void c() {
+	protected void executeBindings() {
 		// The flags are cleared first; the stub's part runs only once it yields a non-null result.
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		if (this.emptyViewStub.a() != null) {
-			a(this.emptyViewStub.a());
+		if (this.emptyViewStub.getBinding() != null) {
+			executeBindingsOn(this.emptyViewStub.getBinding());
 		}
 	}
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// the layout declares no variables
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// no observable fields are bound
+		return false;
+	}
+
 	public static ImportVideoFragmentBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.a());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	public static ImportVideoFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
 		return bind(inflater.inflate(R.layout.biz_mvdiy_importvideo_fragment, null, false), bindingComponent);

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +15,9 @@ import com.iflytek.kuyin.R;
  * Binding for biz_mvdiy_operatedlg. Its four text views are looked up once in the constructor and
  * kept as final fields.
  */
-public class OperateDlgBinding extends android.databinding.m {
+public class OperateDlgBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids start
      * at 1.
@@ -34,15 +37,15 @@ public class OperateDlgBinding extends android.databinding.m {
     public final TextView editMusicTv;
     private final LinearLayout rootLayout;
     /**
-     * Starts at -1, with every bit set, so e() reports pending work until c() first clears it.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1L;
 
-    public OperateDlgBinding(android.databinding.d bindingComponent, View view) {
+    public OperateDlgBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // The length, 5, must be one more than the highest slot above (4). Adding a view id means
         // raising it.
-        final Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.cancelMusicTv = (TextView) bindings[3];
         this.changeMusicTv = (TextView) bindings[2];
         this.closeTv = (TextView) bindings[4];
@@ -50,20 +53,20 @@ public class OperateDlgBinding extends android.databinding.m {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout marker on the root, after bind() has already checked it.
         this.rootLayout.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +76,7 @@ public class OperateDlgBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Nothing is bound here; only the dirty flags are reset.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -82,15 +85,27 @@ public class OperateDlgBinding extends android.databinding.m {
         }
     }
 
-    public static OperateDlgBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
     }
 
-    public static OperateDlgBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static OperateDlgBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OperateDlgBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.biz_mvdiy_operatedlg, null, false), bindingComponent);
     }
 
-    public static OperateDlgBinding bind(View view, android.databinding.d bindingComponent) {
+    public static OperateDlgBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view without this exact tag, including one whose tag is null, is rejected here before
         // any cast in the constructor runs.
         if (!"layout/biz_mvdiy_operatedlg_0".equals(view.getTag())) {

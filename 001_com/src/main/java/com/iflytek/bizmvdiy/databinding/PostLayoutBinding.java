@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,20 +18,20 @@ import com.iflytek.lib.view.phoneshow.KYResizeTextureView;
 import com.iflytek.lib.view.phoneshow.SquareFrameLayout;
 
 /**
- * Binding for biz_mvdiy_post_layout, which includes the share layout. e() and d() cover both this
+ * Binding for biz_mvdiy_post_layout, which includes the share layout. hasPendingBindings() and invalidateAll() cover both this
  * binding and the included ReleaseShareLayoutBinding.
  */
-public class PostLayoutBinding extends android.databinding.m {
+public class PostLayoutBinding extends ViewDataBinding {
 
     /**
      * Created with 16, the same count passed for the bindings array below.
      */
-    private static final android.databinding.m.b sIncludes = new android.databinding.m.b(16);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // The share layout is included at binding index 1 under the root.
-        sIncludes.a(0, new String[]{"biz_mvdiy_release_share_layout"}, new int[]{1},
+        sIncludes.setIncludes(0, new String[]{"biz_mvdiy_release_share_layout"}, new int[]{1},
                 new int[]{R.layout.biz_mvdiy_release_share_layout});
         // Ids start at slot 2: slot 0 is the root and slot 1 belongs to the included share layout.
         sViewsWithIds.put(R.id.title_rlyt, 2);
@@ -65,10 +68,10 @@ public class PostLayoutBinding extends android.databinding.m {
     public final KYResizeTextureView videoTextView;
     private long mDirtyFlags = -1L;
 
-    public PostLayoutBinding(android.databinding.d bindingComponent, View view) {
+    public PostLayoutBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // 16 slots: the root, the include, and ids at slots 2 through 15.
-        final Object[] bindings = a(bindingComponent, view, 16, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
         this.btnBack = (ImageView) bindings[3];
         this.btnCancel = (TextView) bindings[5];
         this.btnEdit = (TextView) bindings[4];
@@ -86,27 +89,27 @@ public class PostLayoutBinding extends android.databinding.m {
         // Slot 1 holds a ReleaseShareLayoutBinding rather than a view, matching the include entry
         // registered for slot 1.
         this.releaseShareLayout = (ReleaseShareLayoutBinding) bindings[1];
-        b(this.releaseShareLayout);
+        setContainedBinding(this.releaseShareLayout);
         this.titleLayout = (RelativeLayout) bindings[2];
         this.videoContainer = (SquareFrameLayout) bindings[6];
         this.videoTextView = (KYResizeTextureView) bindings[7];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This class sets 0x2 rather than 0x1. For e(), the value only has to be nonzero.
+            // This class sets 0x2 rather than 0x1. For hasPendingBindings(), the value only has to be nonzero.
             mDirtyFlags = 0x2L;
         }
         // The included binding is marked as well, so one call here leaves both layouts pending.
-        releaseShareLayout.d();
-        g();
+        releaseShareLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,33 +117,45 @@ public class PostLayoutBinding extends android.databinding.m {
         }
         // Pending work in the included layout counts as pending here, even when this binding's own
         // flags are zero.
-        if (releaseShareLayout.e()) {
+        if (releaseShareLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(releaseShareLayout);
+        executeBindingsOn(releaseShareLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
     }
 
     public static PostLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PostLayoutBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    public static PostLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         return bind(inflater.inflate(R.layout.biz_mvdiy_post_layout, null, false), bindingComponent);
     }
 
-    public static PostLayoutBinding bind(View view, android.databinding.d bindingComponent) {
+    public static PostLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view without this exact tag, or with a null tag, throws here before the constructor's
         // casts run.
         if (!"layout/biz_mvdiy_post_layout_0".equals(view.getTag())) {

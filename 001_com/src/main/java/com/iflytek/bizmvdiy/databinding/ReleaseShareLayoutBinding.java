@@ -1,5 +1,7 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,9 +13,9 @@ import com.iflytek.kuyin.R;
  * Binding for the share row that PostLayoutBinding includes at its slot 1. It offers only bind()
  * on an existing view, with no inflate().
  */
-public class ReleaseShareLayoutBinding extends android.databinding.m {
+public class ReleaseShareLayoutBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,10 +37,10 @@ public class ReleaseShareLayoutBinding extends android.databinding.m {
     public final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ReleaseShareLayoutBinding(android.databinding.d bindingComponent, View view) {
+    public ReleaseShareLayoutBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Six slots: the root at 0 and the five share icons at 1 to 5.
-        final Object[] bindings = a(bindingComponent, view, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout marker on the root, after bind() has already checked it.
         this.rootLayout.setTag(null);
@@ -47,20 +49,20 @@ public class ReleaseShareLayoutBinding extends android.databinding.m {
         this.shareWbIv = (ImageView) bindings[2];
         this.shareWxIv = (ImageView) bindings[3];
         this.shareZoneIv = (ImageView) bindings[5];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +72,7 @@ public class ReleaseShareLayoutBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Nothing is bound here; only the dirty flags are reset.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -79,7 +81,19 @@ public class ReleaseShareLayoutBinding extends android.databinding.m {
         }
     }
 
-    public static ReleaseShareLayoutBinding bind(View view, android.databinding.d bindingComponent) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static ReleaseShareLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws here before the constructor's casts run.
         if (!"layout/biz_mvdiy_release_share_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -12,9 +15,9 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  * Binding for biz_mvdiy_sticker_dialog. It offers only bind() on an existing view, with no
  * inflate().
  */
-public class StickerDialogBinding extends android.databinding.m {
+public class StickerDialogBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,36 +29,36 @@ public class StickerDialogBinding extends android.databinding.m {
      * Wraps the ViewStub rather than a view, because the stub's layout is not part of the initial
      * inflation.
      */
-    public final android.databinding.n queryFailedStub;
+    public final ViewStubProxy queryFailedStub;
     public final XRecyclerView recyclerView;
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public StickerDialogBinding(android.databinding.d bindingComponent, View view) {
+    public StickerDialogBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Three slots: the root, the recycler view and the stub.
-        final Object[] bindings = a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The layout must declare vstub_query_failed as a ViewStub, or this cast throws
         // ClassCastException.
-        this.queryFailedStub = new android.databinding.n((ViewStub) bindings[2]);
-        this.queryFailedStub.a(this);
+        this.queryFailedStub = new ViewStubProxy((ViewStub) bindings[2]);
+        this.queryFailedStub.setContainingBinding(this);
         this.recyclerView = (XRecyclerView) bindings[1];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,19 +68,31 @@ public class StickerDialogBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The stub's binding only exists once the stub has been inflated.
-        if (queryFailedStub.a() != null) {
-            a(queryFailedStub.a());
+        if (queryFailedStub.getBinding() != null) {
+            executeBindingsOn(queryFailedStub.getBinding());
         }
     }
 
-    public static StickerDialogBinding bind(View view, android.databinding.d bindingComponent) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static StickerDialogBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws here before the constructor's casts run.
         if (!"layout/biz_mvdiy_sticker_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +17,9 @@ import com.iflytek.kuyin.R;
  * Binding for biz_mvdiy_video_item. Compared with VideoThumbItemBinding it adds a duration text,
  * and its cover is a SimpleDraweeView.
  */
-public class VideoItemBinding extends android.databinding.m {
+public class VideoItemBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,10 +38,10 @@ public class VideoItemBinding extends android.databinding.m {
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public VideoItemBinding(android.databinding.d bindingComponent, View view) {
+    public VideoItemBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Five slots: the root plus slots 1 to 4.
-        final Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         // Each cast must match the layout's view type. A plain ImageView at cover_iv would throw
         // ClassCastException here.
         this.coverIv = (SimpleDraweeView) bindings[2];
@@ -48,20 +51,20 @@ public class VideoItemBinding extends android.databinding.m {
         this.selectCoverIv = (ImageView) bindings[3];
         this.videoDuration = (TextView) bindings[4];
         this.videoView = (FrameLayout) bindings[1];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +74,7 @@ public class VideoItemBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Nothing is bound here; only the dirty flags are reset.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -80,16 +83,28 @@ public class VideoItemBinding extends android.databinding.m {
         }
     }
 
-    public static VideoItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
     }
 
-    public static VideoItemBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static VideoItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller adds the root to its container.
         return bind(inflater.inflate(R.layout.biz_mvdiy_video_item, null, false), bindingComponent);
     }
 
-    public static VideoItemBinding bind(View view, android.databinding.d bindingComponent) {
+    public static VideoItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws here before the constructor's casts run.
         if (!"layout/biz_mvdiy_video_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +20,9 @@ import com.iflytek.kuyin.R;
  * Binds the biz_mvdiy_videopreview_fragment layout, with one final field per view that has an id.
  * No setters are declared, so only the initial dirty bit is ever tracked.
  */
-public class VideoPreviewFragmentBinding extends android.databinding.m {
+public class VideoPreviewFragmentBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView addFilterTv;
     public final SimpleDraweeView audioCoverSdv;
@@ -41,7 +44,7 @@ public class VideoPreviewFragmentBinding extends android.databinding.m {
     public final RelativeLayout rootView;
     public final LinearLayout volEditLlyt;
     /**
-     * Starts with every bit set, so e() reports pending work before d() or c() has run.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before invalidateAll() or executeBindings() has run.
      */
     private long mDirtyFlags = -1L;
 
@@ -69,11 +72,11 @@ public class VideoPreviewFragmentBinding extends android.databinding.m {
         sViewsWithIds.put(R.id.btn_vol_finish, 18);
     }
 
-    public VideoPreviewFragmentBinding(android.databinding.d bindingComponent,
+    public VideoPreviewFragmentBinding(DataBindingComponent bindingComponent,
     View root) {
         super(bindingComponent, root, 0);
         // 19 slots: index 0 for the root plus the 18 ids mapped above.
-        final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.addFilterTv = (TextView) bindings[9];
         this.audioCoverSdv = (SimpleDraweeView) bindings[11];
         this.audioEditLlyt = (LinearLayout) bindings[10];
@@ -96,21 +99,21 @@ public class VideoPreviewFragmentBinding extends android.databinding.m {
         // fail that check.
         this.rootView.setTag(null);
         this.volEditLlyt = (LinearLayout) bindings[13];
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves exactly one bit pending, so e() returns true until c() runs.
+            // Leaves exactly one bit pending, so hasPendingBindings() returns true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,9 +123,9 @@ public class VideoPreviewFragmentBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The read and the reset happen under the same lock that d() and e() use, so a flag set
+        // The read and the reset happen under the same lock that invalidateAll() and hasPendingBindings() use, so a flag set
         // concurrently is not lost in between.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,16 +133,28 @@ public class VideoPreviewFragmentBinding extends android.databinding.m {
         }
     }
 
-    public static VideoPreviewFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
     }
 
-    public static VideoPreviewFragmentBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static VideoPreviewFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoPreviewFragmentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
         return bind(inflater.inflate(R.layout.biz_mvdiy_videopreview_fragment, null, false), bindingComponent);
     }
 
-    public static VideoPreviewFragmentBinding bind(View view, android.databinding.d bindingComponent) {
+    public static VideoPreviewFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // A missing or different tag throws, so only a root inflated from this layout can be
         // bound.
         if (!"layout/biz_mvdiy_videopreview_fragment_0".equals(view.getTag())) {

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +15,9 @@ import com.iflytek.kuyin.R;
  * Binding for biz_mvdiy_video_thumb_item. It has the same ids and slots as VideoItemBinding,
  * without the duration text.
  */
-public class VideoThumbItemBinding extends android.databinding.m {
+public class VideoThumbItemBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,30 +35,30 @@ public class VideoThumbItemBinding extends android.databinding.m {
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public VideoThumbItemBinding(android.databinding.d bindingComponent, View view) {
+    public VideoThumbItemBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Four slots: the root plus slots 1 to 3.
-        final Object[] bindings = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.coverIv = (ImageView) bindings[2];
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the layout marker on the root, after bind() has already checked it.
         this.rootLayout.setTag(null);
         this.selectCoverIv = (ImageView) bindings[3];
         this.videoView = (FrameLayout) bindings[1];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +68,7 @@ public class VideoThumbItemBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Nothing is bound here; only the dirty flags are reset.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -74,16 +77,28 @@ public class VideoThumbItemBinding extends android.databinding.m {
         }
     }
 
-    public static VideoThumbItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
     }
 
-    public static VideoThumbItemBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static VideoThumbItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoThumbItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller adds the root to its container.
         return bind(inflater.inflate(R.layout.biz_mvdiy_video_thumb_item, null, false), bindingComponent);
     }
 
-    public static VideoThumbItemBinding bind(View view, android.databinding.d bindingComponent) {
+    public static VideoThumbItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws here before the constructor's casts run.
         if (!"layout/biz_mvdiy_video_thumb_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -19,9 +22,9 @@ import com.iflytek.lib.view.phoneshow.SquareFrameLayout;
  * Binding for biz_mvdiy_video_trim: a video preview, a trim bar, a thumbnail strip and three ratio
  * buttons.
  */
-public class VideoTrimBinding extends android.databinding.m {
+public class VideoTrimBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -66,11 +69,11 @@ public class VideoTrimBinding extends android.databinding.m {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public VideoTrimBinding(android.databinding.d bindingComponent, View view) {
+    public VideoTrimBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // 16 slots: the root plus ids at slots 1 to 15. The count must grow with any id added
         // above.
-        final Object[] bindings = a(bindingComponent, view, 16, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
         this.botFlyt = (FrameLayout) bindings[5];
         this.cancel = (ImageView) bindings[6];
         this.confirm = (ImageView) bindings[7];
@@ -90,20 +93,20 @@ public class VideoTrimBinding extends android.databinding.m {
         this.videoTimeTv = (TextView) bindings[12];
         // A plain TextureView cast, so any TextureView subclass in the layout is accepted here.
         this.videoTextView = (TextureView) bindings[2];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +116,7 @@ public class VideoTrimBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Nothing is bound here; only the dirty flags are reset.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -122,17 +125,29 @@ public class VideoTrimBinding extends android.databinding.m {
         }
     }
 
-    public static VideoTrimBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
     }
 
-    public static VideoTrimBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static VideoTrimBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoTrimBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         return bind(inflater.inflate(R.layout.biz_mvdiy_video_trim, null, false), bindingComponent);
     }
 
-    public static VideoTrimBinding bind(View view, android.databinding.d bindingComponent) {
+    public static VideoTrimBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws here before the constructor's casts run.
         if (!"layout/biz_mvdiy_video_trim_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,5 +1,8 @@
 package com.iflytek.bizmvdiy.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +21,9 @@ import com.iflytek.lib.view.phoneshow.KYResizeTextureView;
  * Binding for biz_mvdiy_video_trim_no_rate. Compared with VideoTrimBinding it has no ratio
  * buttons, no square container and no cut_frame_iv, and it adds bot_bg.
  */
-public class VideoTrimNoRateBinding extends android.databinding.m {
+public class VideoTrimNoRateBinding extends ViewDataBinding {
 
-    private static final android.databinding.m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -56,10 +59,10 @@ public class VideoTrimNoRateBinding extends android.databinding.m {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public VideoTrimNoRateBinding(android.databinding.d bindingComponent, View view) {
+    public VideoTrimNoRateBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // 12 slots: the root plus ids at slots 1 to 11.
-        final Object[] bindings = a(bindingComponent, view, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds);
         this.botBg = (View) bindings[3];
         this.botFlyt = (FrameLayout) bindings[4];
         this.cancel = (ImageView) bindings[5];
@@ -76,20 +79,20 @@ public class VideoTrimNoRateBinding extends android.databinding.m {
         // The layout must declare video_txtview as a KYResizeTextureView, or this cast throws
         // ClassCastException.
         this.videoTextView = (KYResizeTextureView) bindings[1];
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +102,7 @@ public class VideoTrimNoRateBinding extends android.databinding.m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Nothing is bound here; only the dirty flags are reset.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -108,17 +111,29 @@ public class VideoTrimNoRateBinding extends android.databinding.m {
         }
     }
 
-    public static VideoTrimNoRateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.a());
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
     }
 
-    public static VideoTrimNoRateBinding inflate(LayoutInflater inflater, android.databinding.d bindingComponent) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static VideoTrimNoRateBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoTrimNoRateBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         return bind(inflater.inflate(R.layout.biz_mvdiy_video_trim_no_rate, null, false), bindingComponent);
     }
 
-    public static VideoTrimNoRateBinding bind(View view, android.databinding.d bindingComponent) {
+    public static VideoTrimNoRateBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws here before the constructor's casts run.
         if (!"layout/biz_mvdiy_video_trim_no_rate_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.VideoRecordFragment;
 import com.iflytek.bizmvdiy.utils.PermissionHelper;
 import com.iflytek.corebusiness.file.FileCacheManager;
@@ -63,7 +63,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
                     percent = 99;
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.setMessage(String.format(getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_muxing_tip), percent));
+                    loadingDialog.setMessage(String.format(getString(R.string.biz_mvdiy_muxing_tip), percent));
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
     @Override
     protected String getMuxingTip() {
         // Shows 0 percent until the first progress message arrives.
-        return String.format(getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_muxing_tip), 0);
+        return String.format(getString(R.string.biz_mvdiy_muxing_tip), 0);
     }
 
     @Override

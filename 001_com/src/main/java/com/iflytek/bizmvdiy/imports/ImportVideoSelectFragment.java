@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.iflytek.bizmvdiy.BizMvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.MvdiyEventHub;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.databinding.ImportVideoSelectBinding;
@@ -116,9 +116,9 @@ public class ImportVideoSelectFragment extends BaseFragment implements View.OnCl
 	public void showEmptyView() {
 		if(emptyView==null){
 			emptyView=binding.emptyStub.getViewStub().inflate();
-			emptyText=(TextView)emptyView.findViewById(BizMvdiyResources.id.tv_empty);
+			emptyText=(TextView)emptyView.findViewById(R.id.tv_empty);
 		}
-		emptyText.setText(BizMvdiyResources.string.biz_mvdiy_no_loacl_video);
+		emptyText.setText(R.string.biz_mvdiy_no_loacl_video);
 		emptyView.setVisibility(View.VISIBLE);
 	}
 
@@ -185,16 +185,16 @@ public class ImportVideoSelectFragment extends BaseFragment implements View.OnCl
 			// file is still on disk with non-zero length. Each failure shows a toast and stops.
 			LocalVideo localVideo=presenter.getSelectedVideo();
 			if(localVideo==null){
-				Toast.makeText(getContext(), BizMvdiyResources.string.biz_mvdiy_no_selected_video, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), R.string.biz_mvdiy_no_selected_video, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			if(!localVideo.valid){
-				Toast.makeText(getContext(), BizMvdiyResources.string.biz_mvdiy_local_video_invalid, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), R.string.biz_mvdiy_local_video_invalid, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			File file=new File(localVideo.videoPath);
 			if(!file.exists()||file.length()<=0){
-				Toast.makeText(getContext(), BizMvdiyResources.string.biz_mvdiy_locao_video_has_deleted, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getContext(), R.string.biz_mvdiy_locao_video_has_deleted, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// flowType is set on the shared hub before the duration chooser opens.

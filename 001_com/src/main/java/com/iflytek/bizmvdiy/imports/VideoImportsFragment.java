@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.databinding.ImportVideoFragmentBinding;
 import com.iflytek.bizmvdiy.utils.RecyclerOnItemClickListener;
@@ -120,9 +120,9 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
     public void showEmptyView() {
         if (emptyView == null) {
             emptyView = binding.emptyViewStub.getViewStub().inflate();
-            emptyText = (TextView) emptyView.findViewById(MvdiyResources.IdRes.tv_empty);
+            emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
         }
-        emptyText.setText(MvdiyResources.MvdiyStringRes.biz_mvdiy_no_loacl_video);
+        emptyText.setText(R.string.biz_mvdiy_no_loacl_video);
         emptyView.setVisibility(View.VISIBLE);
     }
 
@@ -197,7 +197,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
             StatsHelper.onOptEvent("KY04002");
             LocalVideo ecjoVideo = presenter2.getSelectedVideo();
             if (ecjoVideo == null) {
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_no_selected_video, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_no_selected_video, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Either side at 2160 or more is rejected. For example, 3840x2160 fails on height. The
@@ -209,13 +209,13 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
             }
 
             if (!ecjoVideo.mValid) {
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_local_video_invalid, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_local_video_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
             File videoFile = new File(ecjoVideo.mVideoPath);
             // The file may have been removed since the scan. A zero-length file counts as deleted.
             if (!videoFile.exists() || videoFile.length() <= 0) {
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_locao_video_has_deleted, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_locao_video_has_deleted, Toast.LENGTH_SHORT).show();
                 return;
             }
 

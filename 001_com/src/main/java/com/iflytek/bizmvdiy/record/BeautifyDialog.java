@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.iflytek.iv.videoeditor.widget.CameraView;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.databinding.BeautifyDialogBinding;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.lib.utility.DimensionUtil;
@@ -48,7 +48,7 @@ public class BeautifyDialog extends BaseDialog implements android.widget.SeekBar
         this.cameraView = cameraView;
         this.beautifyParams = params;
         thumbInset = getContext().getResources().getDimensionPixelSize(
-                MvdiyResources.DimenRes.biz_mvdiy_beautify_dlg_seekbar_thumb_offset);
+                R.dimen.biz_mvdiy_beautify_dlg_seekbar_thumb_offset);
         // The tip moves between left + inset and right − inset, with the inset being the thumb
         // offset plus 7.5dp.
         thumbInset += DimensionUtil.dpToPx(7.5f, getContext());
@@ -87,7 +87,7 @@ public class BeautifyDialog extends BaseDialog implements android.widget.SeekBar
             // Multiplies before dividing in integers. For example, left 0, inset 20, width 540,
             // progress 50 and tip 60 give 20 + 500 × 50 / 100 − 30 = 240.
             final int sx = seekBar.getLeft() + thumbInset + (seekBar.getWidth() - thumbInset * 2) * progress / 100 - tipsWidth / 2;
-            binding.tipsView.setText(String.format(getContext().getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_progress), progress));
+            binding.tipsView.setText(String.format(getContext().getString(R.string.biz_mvdiy_progress), progress));
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.tipsView.getLayoutParams();
             MarginLayoutParamsCompat.setMarginStart(params, sx);

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.MagicFilterItem;
 import com.iflytek.bizmvdiy.record.adapter.FilterAdapter;
 import com.iflytek.lib.view.BaseDialog;
@@ -39,7 +39,7 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener {
     private int selectedIndex = 0;
 
     public FilterDialog(Context context, ArrayList<MagicFilterItem> items, MagicFilterItem item) {
-        super(context, 0, MvdiyResources.MvdiyStyleRes.lib_view_transparentdialog);
+        super(context, 0, R.style.lib_view_transparentdialog);
         this.filters = items;
         this.selectedFilter = item;
         setCanceledOnTouchOutside(true);
@@ -67,22 +67,22 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(MvdiyResources.LayoutRes.biz_mvdiy_filter_dialog);
-        recyclerView = (RecyclerView) findViewById(MvdiyResources.IdRes.recleView);
+        setContentView(R.layout.biz_mvdiy_filter_dialog);
+        recyclerView = (RecyclerView) findViewById(R.id.recleView);
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(manager);
         FilterAdapter adapter = new FilterAdapter(getContext(), filters);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);
 
-        buttonBar = findViewById(MvdiyResources.IdRes.btn_rlyt);
+        buttonBar = findViewById(R.id.btn_rlyt);
         // showButtons is read only here, so it must be called before the dialog is first shown.
         if (buttonsVisible) {
             buttonBar.setVisibility(View.VISIBLE);
         }
-        okButton = (ImageView) findViewById(MvdiyResources.IdRes.ok_btn);
+        okButton = (ImageView) findViewById(R.id.ok_btn);
         okButton.setOnClickListener(this);
-        cancelButton = (ImageView) findViewById(MvdiyResources.IdRes.cancel_btn);
+        cancelButton = (ImageView) findViewById(R.id.cancel_btn);
         cancelButton.setOnClickListener(this);
     }
 

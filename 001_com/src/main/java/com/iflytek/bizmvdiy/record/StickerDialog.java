@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.iflytek.iv.videoeditor.widget.CameraView;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.adapter.StickerAdapter;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.lib.utility.ThreadUtils;
@@ -80,7 +80,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(MvdiyResources.LayoutRes.biz_mvdiy_sticker_dialog);
+        setContentView(R.layout.biz_mvdiy_sticker_dialog);
 
         initViews();
 

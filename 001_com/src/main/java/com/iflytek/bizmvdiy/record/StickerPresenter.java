@@ -3,7 +3,7 @@ package com.iflytek.bizmvdiy.record;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.adapter.StickerItemViewHolder;
 import com.iflytek.bizmvdiy.record.request.MovieStickerListRequest;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.APiMovieStickerListReqProtobuf;
@@ -178,9 +178,9 @@ public class StickerPresenter extends ListPresenter<StickerDialog> {
             // a network or retry message.
             holder.showDownloadIcon();
             if (!NetworkUtils.isNetworkConnected(context)) {
-                view.showMessageRes(MvdiyResources.MvdiyStringRes.core_biz_player_network_error_tip);
+                view.showMessageRes(R.string.core_biz_player_network_error_tip);
             } else {
-                view.showMessageRes(MvdiyResources.MvdiyStringRes.core_biz__download_fail_retry);
+                view.showMessageRes(R.string.core_biz__download_fail_retry);
             }
         }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyManager;
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
@@ -19,7 +19,7 @@ public class VideoRecordActivity extends BaseFragmentActivity {
 
         // finish() does not end onCreate, so the screen flag below is still set.
         if (!MvDiyManager.ffmpegReady) {
-            Toast.makeText(VideoRecordActivity.this, MvdiyResources.MvdiyStringRes.biz_mvdiy_create_not_ready, Toast.LENGTH_LONG).show();
+            Toast.makeText(VideoRecordActivity.this, R.string.biz_mvdiy_create_not_ready, Toast.LENGTH_LONG).show();
             finish();
         }
 

@@ -34,7 +34,6 @@ import android.widget.Toast;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.bizmvdiy.MvDiyManager;
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
 import com.iflytek.bizmvdiy.bgm.BgmCutDialog;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.data.MagicFilterItem;
@@ -46,7 +45,7 @@ import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.StatsHelper;
-import com.iflytek.audioplayer.IvRes;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.audioplayer.MediaPlayerWrapper;
 import com.iflytek.iv.stmobile.util.Accelerometer;
 import com.iflytek.iv.stmobile.util.StMobileUtil;
@@ -162,7 +161,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 recorder.checkLoop();
                 break;
             case 1:
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_record_err, Toast.LENGTH_LONG)
+                Toast.makeText(getContext(), R.string.biz_mvdiy_record_err, Toast.LENGTH_LONG)
                         .show();
                 break;
             case 2:
@@ -183,12 +182,12 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 break;
             case 7:
                 hideLoading();
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_compose_record_err,
+                Toast.makeText(getContext(), R.string.biz_mvdiy_compose_record_err,
                         Toast.LENGTH_LONG).show();
                 break;
             case 8:
                 hideLoading();
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_compose_record_file_miss,
+                Toast.makeText(getContext(), R.string.biz_mvdiy_compose_record_file_miss,
                         Toast.LENGTH_LONG).show();
                 break;
             case 9:
@@ -220,51 +219,51 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         instruction = maxDuration / 1000;
         filterItems.addAll(MvDiyManager.getFilters());
         MvDiyState.getInstance().register(this);
-        View view = inflater.inflate(MvdiyResources.LayoutRes.biz_mvdiy_activity_video_record, null);
+        View view = inflater.inflate(R.layout.biz_mvdiy_activity_video_record, null);
 
-        btnsLayout = view.findViewById(MvdiyResources.IdRes.btns_layout);
-        backBtn = view.findViewById(MvdiyResources.IdRes.btn_back);
+        btnsLayout = view.findViewById(R.id.btns_layout);
+        backBtn = view.findViewById(R.id.btn_back);
         backBtn.setOnClickListener(this);
-        captionsBtn = (TextView) view.findViewById(MvdiyResources.IdRes.captionsTv);
+        captionsBtn = (TextView) view.findViewById(R.id.captionsTv);
         captionsBtn.setOnClickListener(this);
-        lrcView = (LrcView) view.findViewById(MvdiyResources.IdRes.lrcview);
+        lrcView = (LrcView) view.findViewById(R.id.lrcview);
 
         // recordIv
-        recordBtn = view.findViewById(MvdiyResources.IdRes.recordIv);
-        recordRing = view.findViewById(MvdiyResources.IdRes.record_ring);
-        breathView = view.findViewById(MvdiyResources.IdRes.breath_iv);
+        recordBtn = view.findViewById(R.id.recordIv);
+        recordRing = view.findViewById(R.id.record_ring);
+        breathView = view.findViewById(R.id.breath_iv);
         breathView.setVisibility(View.GONE);
-        pauseIv = (ImageView) view.findViewById(MvdiyResources.IdRes.pause_iv);
+        pauseIv = (ImageView) view.findViewById(R.id.pause_iv);
         pauseIv.setVisibility(View.GONE);
-        switchBtn = view.findViewById(MvdiyResources.IdRes.switchTv);
-        beautyBtn = (TextView) view.findViewById(MvdiyResources.IdRes.beatutyTv);
+        switchBtn = view.findViewById(R.id.switchTv);
+        beautyBtn = (TextView) view.findViewById(R.id.beatutyTv);
         beautyBtn.setOnClickListener(this);
-        stickerBtn = (TextView) view.findViewById(MvdiyResources.IdRes.stickerTv);
+        stickerBtn = (TextView) view.findViewById(R.id.stickerTv);
         stickerBtn.setOnClickListener(this);
         switchBtn.setOnClickListener(this);
 
         // progress bar
-        progressBar = (ProgressBar) view.findViewById(MvdiyResources.IdRes.progressBar);
+        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         progressBar.setMax(maxProgress);
         // bottom buttons
 
         recordBtn.setOnTouchListener(recordTouchListener);
-        filterBtn = (TextView) view.findViewById(MvdiyResources.IdRes.filterTv);
+        filterBtn = (TextView) view.findViewById(R.id.filterTv);
         filterBtn.setOnClickListener(this);
 
-        deleteIv = (ImageView) view.findViewById(MvdiyResources.IdRes.del_iv);
+        deleteIv = (ImageView) view.findViewById(R.id.del_iv);
         deleteIv.setOnClickListener(this);
         deleteIv.setVisibility(View.GONE);
 
-        nextStepIv = (ImageView) view.findViewById(MvdiyResources.IdRes.next_step_iv);
+        nextStepIv = (ImageView) view.findViewById(R.id.next_step_iv);
         nextStepIv.setOnClickListener(this);
         nextStepIv.setVisibility(View.GONE);
         // right icons
 
-        audioCoverSdv = (SimpleDraweeView) view.findViewById(MvdiyResources.IdRes.audio_cover_sdv);
+        audioCoverSdv = (SimpleDraweeView) view.findViewById(R.id.audio_cover_sdv);
         audioCoverSdv.setOnClickListener(this);
         // camera view
-        cameraView = (CameraView) view.findViewById(MvdiyResources.IdRes.myGLSurfaceView);
+        cameraView = (CameraView) view.findViewById(R.id.myGLSurfaceView);
         shakeDetector = ShakeDetector.getInstance();
         shakeDetector.setListener(this);
         // The loop covers the whole music when its length is known, otherwise maxDuration.
@@ -274,11 +273,11 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         }
         recorder.setLoopRange(0, loopEndPos);
 
-        rateBtn = (ImageView) view.findViewById(MvdiyResources.IdRes.rateTv);
+        rateBtn = (ImageView) view.findViewById(R.id.rateTv);
         rateBtn.setOnClickListener(this);
-        filterNameTv = (TextView) view.findViewById(MvdiyResources.IdRes.filter_name_float_tv);
-        focusIv = (ImageView) view.findViewById(MvdiyResources.IdRes.camera_focus_iv);
-        scaleSeekBar = (VerticalSeekBar) view.findViewById(MvdiyResources.IdRes.scale_seekbar);
+        filterNameTv = (TextView) view.findViewById(R.id.filter_name_float_tv);
+        focusIv = (ImageView) view.findViewById(R.id.camera_focus_iv);
+        scaleSeekBar = (VerticalSeekBar) view.findViewById(R.id.scale_seekbar);
         scaleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -310,9 +309,9 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             }
         });
 
-        recordCover = (ImageView) view.findViewById(MvdiyResources.IdRes.record_cover);
+        recordCover = (ImageView) view.findViewById(R.id.record_cover);
         recordCover.setVisibility(View.GONE);
-        tagContainer = (LinearLayout) view.findViewById(MvdiyResources.IdRes.tag_container);
+        tagContainer = (LinearLayout) view.findViewById(R.id.tag_container);
         MvDiyState.getInstance().enabled = false;
         // Arguments carrying a work to edit restore its segments, music range, filter, ratio,
         // camera, beauty and sticker settings.
@@ -333,16 +332,16 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 switch (recordInfo.mRateType) {
                     case 1:
                         pictureRatio = CameraController.RATIO_1_1;
-                        resId = MvdiyResources.DrawableRes.biz_mvdiy_rate1_1;
+                        resId = R.drawable.biz_mvdiy_rate1_1;
                         break;
                     case 2:
                         pictureRatio = CameraController.RATIO_4_3;
-                        resId = MvdiyResources.DrawableRes.biz_mvdiy_rate_4_3;
+                        resId = R.drawable.biz_mvdiy_rate_4_3;
                         break;
 
                     case 3:
                         pictureRatio = CameraController.RATIO_16_9;
-                        resId = MvdiyResources.DrawableRes.biz_mvdiy_rate_9_16;
+                        resId = R.drawable.biz_mvdiy_rate_9_16;
                         break;
                 }
                 if (resId > 0) {
@@ -464,7 +463,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onInitFailed() {
                     Toast.makeText(getContext().getApplicationContext(),
-                            IvRes.StringRes.lib_ivideo_check_camera_permission, Toast.LENGTH_LONG).show();
+                            R.string.lib_ivideo_check_camera_permission, Toast.LENGTH_LONG).show();
                 }
             });
             // Beauty settings come from the edited work, else from the disk cache, else defaults.
@@ -487,7 +486,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             cameraView.setBeautyValue(7, beautifyParams.mJaw);
             cameraView.setBeautyValue(5, beautifyParams.mEye);
             if (stickerVo.isValid()) {
-                cameraView.setStickerEnabled(true);
+                cameraView.setMirror(true);
                 String sticker = new File(stickerVo.getDestFileSavePath(), stickerVo.getDestFileSaveName()).getAbsolutePath();
                 cameraView.setShowSticker(sticker);
             }
@@ -559,13 +558,13 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         breathView.setAnimation(scaleAnimation);
         scaleAnimation.start();
-        pauseIv.setImageResource(MvdiyResources.ImageRes.biz_mvdiy_record_circle);
+        pauseIv.setImageResource(R.drawable.biz_mvdiy_record_circle);
         pauseIv.setVisibility(View.VISIBLE);
         Animation pauseInAnim = AnimationUtils.loadAnimation(getContext(),
-                MvdiyResources.AnimRes.biz_mvdiy_record_alpha_in);
+                R.anim.biz_mvdiy_record_alpha_in);
         pauseIv.setAnimation(pauseInAnim);
         final Animation pauseOutAnim = AnimationUtils.loadAnimation(getContext(),
-                MvdiyResources.AnimRes.biz_mvdiy_record_alpha_out);
+                R.anim.biz_mvdiy_record_alpha_out);
         pauseOutAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -591,13 +590,13 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         // Cancels a pending long press so the tap does not also start state 2.
         mHandler.removeMessages(4, null);
         mStartRecord = false;
-        pauseIv.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_edit_video_pause);
+        pauseIv.setImageResource(R.drawable.biz_mvdiy_edit_video_pause);
         pauseIv.setVisibility(View.VISIBLE);
         Animation anim = AnimationUtils.loadAnimation(getContext(),
-                MvdiyResources.AnimRes.biz_mvdiy_record_alpha_in);
+                R.anim.biz_mvdiy_record_alpha_in);
         pauseIv.setAnimation(anim);
         Animation ringAnim = AnimationUtils.loadAnimation(getContext(),
-                MvdiyResources.AnimRes.biz_mvdiy_record_ring_scale);
+                R.anim.biz_mvdiy_record_ring_scale);
         // The ring keeps its scaled state and then breathes once the scale ends.
         ringAnim.setFillAfter(true);
         ringAnim.setAnimationListener(new Animation.AnimationListener() {
@@ -622,7 +621,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
 
     private void startBreathAnimation() {
         final Animation recordAnimation = AnimationUtils.loadAnimation(getContext(),
-                MvdiyResources.AnimRes.biz_mvdiy_record_ring_breath);
+                R.anim.biz_mvdiy_record_ring_breath);
         recordAnimation.setRepeatMode(Animation.RESTART);
         // Restarting on end keeps the breath running past its 100 repeats until the animation is
         // cleared.
@@ -654,7 +653,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         filterNameTv.setVisibility(View.VISIBLE);
         filterNameTv.setText(name);
         Animation anim = AnimationUtils.loadAnimation(getContext(),
-                MvdiyResources.AnimRes.biz_mvdiy_filter_float_anim);
+                R.anim.biz_mvdiy_filter_float_anim);
         anim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -784,8 +783,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             }
             captionsOpen = !captionsOpen;
             Drawable drawable = ContextCompat
-                    .getDrawable(getContext(), captionsOpen ? MvdiyResources.DrawableRes.biz_mvdiy_captions_open
-                            : MvdiyResources.DrawableRes.biz_mvdiy_captions_close);
+                    .getDrawable(getContext(), captionsOpen ? R.drawable.biz_mvdiy_captions_open
+                            : R.drawable.biz_mvdiy_captions_close);
 
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(captionsBtn, null, drawable, null, null);
         } else if (v == deleteIv) {
@@ -793,7 +792,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         } else if (v == rateBtn) {
             // The picture ratio is locked once any duration is recorded.
             if (recordDuration > 0) {
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_no_rate_chang_when_record,
+                Toast.makeText(getContext(), R.string.biz_mvdiy_no_rate_chang_when_record,
                         Toast.LENGTH_LONG).show();
                 return;
             }
@@ -801,13 +800,13 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             // Cycles through 16:9, 1:1 and 4:3, then back to 16:9.
             if (pictureRatio == CameraController.RATIO_16_9) {
                 pictureRatio = CameraController.RATIO_1_1;
-                resId = MvdiyResources.DrawableRes.biz_mvdiy_rate1_1;
+                resId = R.drawable.biz_mvdiy_rate1_1;
             } else if (pictureRatio == CameraController.RATIO_1_1) {
                 pictureRatio = CameraController.RATIO_4_3;
-                resId = MvdiyResources.DrawableRes.biz_mvdiy_rate_4_3;
+                resId = R.drawable.biz_mvdiy_rate_4_3;
             } else {
                 pictureRatio = CameraController.RATIO_16_9;
-                resId = MvdiyResources.DrawableRes.biz_mvdiy_rate_9_16;
+                resId = R.drawable.biz_mvdiy_rate_9_16;
             }
             if (resId > 0) {
                 rateBtn.setImageResource(resId);
@@ -841,7 +840,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             deleteLastSegment();
         } else {
             deleteMode = true;
-            deleteIv.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_record_delete_sel);
+            deleteIv.setImageResource(R.drawable.biz_mvdiy_record_delete_sel);
             if (CollectionUtil.isEmpty(tagViews)) {
                 return;
             }
@@ -853,7 +852,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             final View view = tagViews.get(delTagPos);
             view.setVisibility(View.VISIBLE);
             final Animation recordAnimation = AnimationUtils.loadAnimation(getContext(),
-                    MvdiyResources.AnimRes.biz_mvdiy_record_del_tag_breath);
+                    R.anim.biz_mvdiy_record_del_tag_breath);
             recordAnimation.setRepeatMode(Animation.RESTART);
             recordAnimation.setRepeatCount(Animation.INFINITE);
             recordAnimation.setInterpolator(new AccelerateInterpolator());
@@ -896,7 +895,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         tagContainer.removeView(lineView);
         tagViews.remove(tagView);
         tagViews.remove(lineView);
-        deleteIv.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_record_delete_nor);
+        deleteIv.setImageResource(R.drawable.biz_mvdiy_record_delete_nor);
         VideoRecordItemInfo lastItem = recordInfo.rebackRecord();
         if (lastItem != null) {
             recordDuration = lastItem.mStartDuration;
@@ -911,7 +910,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                     rateBtn.setVisibility(View.VISIBLE);
                 }
 
-                recordCover.setImageResource(MvdiyResources.ImageRes.lib_view_transparent);
+                recordCover.setImageResource(R.drawable.lib_view_transparent);
 
                 recordCover.setVisibility(View.GONE);
 
@@ -959,7 +958,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         } else {
             if (recordDuration > 0) {
                 AskDialog dialog = new AskDialog(getContext(), null,
-                        getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_leave_record_tip), false);
+                        getString(R.string.biz_mvdiy_leave_record_tip), false);
 
                 dialog.setListener(new AskDialog.AskListener() {
                     @Override
@@ -1182,7 +1181,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     }
 
     protected String getMuxingTip() {
-        return getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_muxing_tip2);
+        return getString(R.string.biz_mvdiy_muxing_tip2);
     }
 
     protected void onComposeFinished() {
@@ -1292,7 +1291,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                     focusIv.setVisibility(View.VISIBLE);
                     Animation animation =
                             AnimationUtils.loadAnimation(getContext(),
-                                    MvdiyResources.AnimRes.biz_mvdiy_focus_bling);
+                                    R.anim.biz_mvdiy_focus_bling);
                     animation.setRepeatMode(Animation.RESTART);
                     animation.setRepeatCount(Animation.INFINITE);
                     focusIv.setAnimation(animation);
@@ -1439,7 +1438,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 if (lrcView.getVisibility() == View.VISIBLE) {
                     MvDiyState.getInstance().enabled = true;
                 }
-                deleteIv.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_record_delete_nor);
+                deleteIv.setImageResource(R.drawable.biz_mvdiy_record_delete_nor);
                 // The new segment starts at the current total, which is also what
                 // deleteLastSegment rolls back to.
                 segmentStart = recordDuration;

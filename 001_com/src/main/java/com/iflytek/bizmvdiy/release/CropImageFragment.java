@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.release.adapter.ThumbAdapter;
 import com.iflytek.bizmvdiy.utils.BiCallback;
@@ -72,7 +72,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
         // temp dir.
         coverPath = FileCacheManager.getInstance().getMvDiyTmpDir() + System.currentTimeMillis()
                 + "_thumb.jpg";
-        View view = inflater.inflate(MvdiyResources.layout.biz_mvdiy_activity_crop_image, null);
+        View view = inflater.inflate(R.layout.biz_mvdiy_activity_crop_image, null);
         contentResolver = getContext().getContentResolver();
         localVideo = (LocalVideo) getArguments().getSerializable("key_videoinfo");
 
@@ -81,16 +81,16 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
         cropWidth = 540;
         cropHeight = 960;
 
-        cropImageView = (CropImageView) view.findViewById(MvdiyResources.id.corp_iamge);
+        cropImageView = (CropImageView) view.findViewById(R.id.corp_iamge);
         cropImageView.setCropRectHeight(960);
         cropImageView.setCropRectWidth(540);
 
-        cancelButton = (ImageView) view.findViewById(MvdiyResources.id.cancel_choose_photo);
-        confirmButton = (ImageView) view.findViewById(MvdiyResources.id.confirm_choose_photo);
+        cancelButton = (ImageView) view.findViewById(R.id.cancel_choose_photo);
+        confirmButton = (ImageView) view.findViewById(R.id.confirm_choose_photo);
 
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
-        thumbRecyclerView = (RecyclerView) view.findViewById(MvdiyResources.id.thumb_recyclerview);
+        thumbRecyclerView = (RecyclerView) view.findViewById(R.id.thumb_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         thumbRecyclerView.setLayoutManager(layoutManager);
 
@@ -174,7 +174,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
         saving = true;
         Bitmap bmp = cropImageView.getCroppedBitmap();
         if (bmp == null || bmp.isRecycled()) {
-            android.widget.Toast.makeText(getContext(), MvdiyResources.string.biz_mvdiy_cut_img_failed, Toast.LENGTH_SHORT).show();
+            android.widget.Toast.makeText(getContext(), R.string.biz_mvdiy_cut_img_failed, Toast.LENGTH_SHORT).show();
             getActivity().finish();
             return;
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.VideoDraft;
 import com.iflytek.bizmvdiy.record.VideoRecordItemInfo;
 import com.iflytek.bizmvdiy.release.adapter.DraftAdapter;
@@ -62,7 +62,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the root layout params from the XML are not applied.
-        View rootView = inflater.inflate(MvdiyResources.LayoutRes.biz_mvdiy_draft_fragment, null);
+        View rootView = inflater.inflate(R.layout.biz_mvdiy_draft_fragment, null);
         initViews(rootView);
         loadDrafts();
         return rootView;
@@ -233,7 +233,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             Drawable drawableTop = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.lib_view_empty_blank);
-            emptyText.setText(MvdiyResources.MvdiyStringRes.biz_mvdiy_user_has_no_draft);
+            emptyText.setText(R.string.biz_mvdiy_user_has_no_draft);
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, drawableTop, null, null);
             emptyButton.setVisibility(View.GONE);
         } else {
@@ -246,12 +246,12 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
 
     @Override
     public String getTitle() {
-        return getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_draft_box);
+        return getString(R.string.biz_mvdiy_draft_box);
     }
 
     @Override
     public void onDeleteClick(final VideoWorkVO vo) {
-        AskDialog dialog = new AskDialog(getContext(), null, getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_del_draft_tip), false);
+        AskDialog dialog = new AskDialog(getContext(), null, getString(R.string.biz_mvdiy_del_draft_tip), false);
         dialog.setListener(new AskDialog.AskListener() {
             @Override
             public void onOk() {

@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.databinding.PostLayoutBinding;
 import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
@@ -195,7 +195,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 				int length = TextLengthUtils.getNonAsciiLength(s.toString());
 				int hasInputTextCount = s.length();
 				if (length > DESC_MAX) {
-					Toast.makeText(getContext(), getString(MvdiyResources.string.biz_mvdiy_post_desc_max),
+					Toast.makeText(getContext(), getString(R.string.biz_mvdiy_post_desc_max),
 							Toast.LENGTH_LONG).show();
 					CharSequence finalEdit = s;
 					// Drops one character at a time from the end until the weighted length is at
@@ -213,7 +213,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 						binding.descCounter.setText(counterString);
 					} else {
 						SpannableString ss = new SpannableString(counterString);
-						int grayColor = ContextCompat.getColor(getContext(), MvdiyResources.color.biz_mvdiy_desc_input_count_color);
+						int grayColor = ContextCompat.getColor(getContext(), R.color.biz_mvdiy_desc_input_count_color);
 						ForegroundColorSpan colorSpan = new ForegroundColorSpan(grayColor);
 						// Colours only the typed count. For "12/45": 5 - 2 - 1 = 2, so "12" is
 						// coloured and "/45" is not.
@@ -517,7 +517,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 		if (fromDraft && ((ReleasePresenter) presenter)
 				.hasChanges(binding.descEdit.getText().toString())) {
 			AskDialog dialog = new AskDialog(getContext(), null,
-					getString(MvdiyResources.string.biz_mvdiy_save_draft_tip), false);
+					getString(R.string.biz_mvdiy_save_draft_tip), false);
 			dialog.setListener(new AskDialog.AskListener() {
 				@Override
 				public void onOk() {

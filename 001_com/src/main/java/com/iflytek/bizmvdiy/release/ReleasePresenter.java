@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources.MvdiyStringRes;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.VideoDraft;
 import com.iflytek.bizmvdiy.record.VideoRecordItemInfo;
 import com.iflytek.bizmvdiy.release.request.MovieCreateRequest;
@@ -154,7 +154,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     }
 
     public void showOriginalAudioTips() {
-        AskDialog dialog = new AskDialog(context2, context2.getString(MvdiyStringRes.biz_mvdiy_bgm_originaudio_tips), "",
+        AskDialog dialog = new AskDialog(context2, context2.getString(R.string.biz_mvdiy_bgm_originaudio_tips), "",
                 "我知道了", "", false);
         dialog.hideCancelButton();
         dialog.show();
@@ -273,7 +273,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         // An empty or missing video file stops the release with a message before anything is
         // uploaded.
         if (!FileUtil.hasContent(this.videoPath)) {
-            Toast.makeText(context2, MvdiyStringRes.biz_mvdiy_savework_file_unvalid, 0).show();
+            Toast.makeText(context2, R.string.biz_mvdiy_savework_file_unvalid, 0).show();
         } else {
             if (this.uploader == null) {
                 this.uploader = new MultiFileUploader();
@@ -502,9 +502,9 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         // Codes -2 and -1 only show the network-exception or timeout message and skip the gallery
         // fallback. Every other code goes through handleFailure.
         if (errorCode == -2) {
-            Toast.makeText(this.context2, MvdiyStringRes.lib_view_network_exception_retry_later, 0).show();
+            Toast.makeText(this.context2, R.string.lib_view_network_exception_retry_later, 0).show();
         } else if (errorCode == -1) {
-            Toast.makeText(this.context2, MvdiyStringRes.lib_view_network_timeout_retry_later, 0).show();
+            Toast.makeText(this.context2, R.string.lib_view_network_timeout_retry_later, 0).show();
         } else {
             this.handleFailure();
         }
@@ -519,7 +519,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         if (this.shareType == 1) {
             this.saveToGallery(3);
         } else if (this.shareType == 2) {
-            Toast.makeText(this.context2, MvdiyStringRes.biz_mvdiy_save_share_failed, 0).show();
+            Toast.makeText(this.context2, R.string.biz_mvdiy_save_share_failed, 0).show();
         }
 
     }
@@ -556,9 +556,9 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     private ShareItem buildShareItem(String url) {
         ShareItem item = new ShareItem();
         item.appName = AppConfig.appName;
-        item.title = String.format(this.context2.getString(MvdiyStringRes.core_biz_share_video_title), UserManager.getInstance().getNickname());
+        item.title = String.format(this.context2.getString(R.string.core_biz_share_video_title), UserManager.getInstance().getNickname());
         item.targetUrl = url;
-        item.summary = this.context2.getString(MvdiyStringRes.core_biz_share_app_introduce);
+        item.summary = this.context2.getString(R.string.core_biz_share_app_introduce);
         item.imgUrl = this.coverUrl + "?s=100,100&c=100,100,c,c";
         item.progressLayout = Resources2.layout.core_biz_progress_share_wb;
         item.resourceType = 0;
@@ -780,12 +780,12 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         ApiMusicCreateReqProtobuf.ApiMusicCreateReq.Builder builder = ApiMusicCreateReqProtobuf.ApiMusicCreateReq.newBuilder();
         // The name joins nickname and month-day. For example "Ann" on 5 March gives "Ann0305",
         // inserted into the audio-work template.
-        builder.setName(String.format(this.context2.getString(MvdiyStringRes.biz_mvdiy_audiowork_name), UserManager.getInstance().getNickname() + DateUtils.formatNow("MMdd")));
+        builder.setName(String.format(this.context2.getString(R.string.biz_mvdiy_audiowork_name), UserManager.getInstance().getNickname() + DateUtils.formatNow("MMdd")));
         builder.setIntroduce("");
         builder.setUrl(this.musicUrl);
         // Uses the user's avatar as the cover and falls back to the default avatar URL when it is
         // blank.
-        builder.setCover(StringUtils3.isNotBlank(UserManager.getInstance().getUser().avatar) ? UserManager.getInstance().getUser().avatar : this.context2.getString(MvdiyStringRes.core_biz_user_def_avatar_url));
+        builder.setCover(StringUtils3.isNotBlank(UserManager.getInstance().getUser().avatar) ? UserManager.getInstance().getUser().avatar : this.context2.getString(R.string.core_biz_user_def_avatar_url));
         if (FileUtil.hasContent(work.mChangeAudioPath)) {
             builder.setLength(MediaUtil.getDuration(this.context2, work.mChangeAudioPath));
         } else {
@@ -847,7 +847,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             File file = new File(this.videoPath);
             if (StorageUtils.getAvailableStorageSize() < file.length()) {
                 if (3 == type) {
-                    Toast.makeText(this.context2, MvdiyStringRes.biz_mvdiy_save_post_failed, 0).show();
+                    Toast.makeText(this.context2, R.string.biz_mvdiy_save_post_failed, 0).show();
                 }
 
             } else {
@@ -883,9 +883,9 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 }
 
                 if (type == 3) {
-                    Toast.makeText(this.context2, MvdiyStringRes.biz_mvdiy_save_post_failed_has_saved, 0).show();
+                    Toast.makeText(this.context2, R.string.biz_mvdiy_save_post_failed_has_saved, 0).show();
                 } else {
-                    Toast.makeText(this.context2, MvdiyStringRes.lib_view_post_success, 0).show();
+                    Toast.makeText(this.context2, R.string.lib_view_post_success, 0).show();
                 }
 
             }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.lib.permission.EasyPermissions;
 import com.iflytek.lib.permission.PermissionResultListener;
 import com.iflytek.lib.view.BaseActivity;
@@ -25,7 +25,7 @@ public class PermissionHelper {
         // Kept for the toasts in showDeniedTips; each request replaces it.
         this.activity = activity;
         // Asks for camera, audio and storage together under request code 200.
-        activity.requestPermissionsWithRationale(activity.getString(MvdiyResources.MvdiyStringRes.lib_view_diymv_permission_request), MvdiyResources.MvdiyStringRes.lib_view_request_contract_permission, MvdiyResources.MvdiyStringRes.lib_view_cancel, 200, new PermissionResultListener() {
+        activity.requestPermissionsWithRationale(activity.getString(R.string.lib_view_diymv_permission_request), R.string.lib_view_request_contract_permission, R.string.lib_view_cancel, 200, new PermissionResultListener() {
             @Override
             public void onGranted(int requestCode, List<String> perms) {
                 // Fires only when all three permissions are in the granted list; a partial grant
@@ -67,11 +67,11 @@ public class PermissionHelper {
      */
     private void showDeniedTips(List<String> perms) {
         if (perms.contains(Manifest.permission.CAMERA) && !EasyPermissions.a(activity, Manifest.permission.CAMERA)) {
-            Toast.makeText(activity, MvdiyResources.MvdiyStringRes.lib_view_permission_denied_tips_camera, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.lib_view_permission_denied_tips_camera, Toast.LENGTH_LONG).show();
         } else if (perms.contains(Manifest.permission.RECORD_AUDIO) && !EasyPermissions.a(activity, Manifest.permission.RECORD_AUDIO)) {
-            Toast.makeText(activity, MvdiyResources.MvdiyStringRes.lib_view_permission_denied_tips_record_auido, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.lib_view_permission_denied_tips_record_auido, Toast.LENGTH_LONG).show();
         } else if (perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !EasyPermissions.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toast.makeText(activity, MvdiyResources.MvdiyStringRes.lib_view_permission_denied_tips_external_storage, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.lib_view_permission_denied_tips_external_storage, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 
 /**
  * Shows one thumbnail bitmap per item. The fragment recycles these bitmaps in onDestroy.
@@ -26,8 +26,8 @@ public class ThumbAdapter2 extends ArrayAdapter<Bitmap> {
         // Reused rows keep their ImageView in the tag, so findViewById is not repeated.
         if (convertView == null){
             thumbHolder = new ThumbHolder();
-            convertView = LayoutInflater.from(parent.getContext()).inflate(MvdiyResources.layout.biz_mvdiy_video_thumb_itme_layout, null);
-            thumbHolder.imageView = (ImageView) convertView.findViewById(MvdiyResources.id.thumb);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.biz_mvdiy_video_thumb_itme_layout, null);
+            thumbHolder.imageView = (ImageView) convertView.findViewById(R.id.thumb);
             convertView.setTag(thumbHolder);
         }else{
             thumbHolder = (ThumbHolder) convertView.getTag();

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.databinding.VideoTrimNoRateBinding;
 import com.iflytek.bizmvdiy.inter.RangeSeekBarListener;
@@ -333,7 +333,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         switch (msg.what) {
             case 0: {
                 hideLoading();
-                Toast.makeText(getContext(), MvdiyResources.string.biz_mvdiy_cut_failed, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_cut_failed, Toast.LENGTH_LONG).show();
                 break;
             }
             case 1: {
@@ -346,7 +346,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
                 // example, 5000000 over a 10000 ms range gives 50.
                 int progress = (int) (time * 100 / (1000 * (endTime - startTime)));
                 if (loadingDialog != null) {
-                    loadingDialog.setMessage(String.format(getString(MvdiyResources.string.biz_mvdiy_cutting_tip), progress));
+                    loadingDialog.setMessage(String.format(getString(R.string.biz_mvdiy_cutting_tip), progress));
                 }
                 break;
             }
@@ -435,7 +435,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
                 cancelled = true;
                 videoComposer.setListener(null);
             }
-        }, getString(MvdiyResources.string.biz_mvdiy_cut_start_tip));
+        }, getString(R.string.biz_mvdiy_cut_start_tip));
     }
 
     /**

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyManager;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.data.MagicFilterItem;
 import com.iflytek.bizmvdiy.inter.RangeSeekBarListener;
@@ -181,12 +181,12 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     public void dispatchMessage2(Message msg) {
         switch (msg.what) {
             case 0:
-                playButton.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_edit_video_play);
+                playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_play);
                 break;
             case 1:
                 videoDuration = videoPreview.getVideoDuration();
                 durationSec = videoDuration / 1000;
-                playButton.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_edit_video_pause);
+                playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_pause);
                 editedDuration = videoDuration;
                 // Only one time effect counts toward the edited length. Flash is checked first,
                 // then slow, then fast, the same order used in case 5.
@@ -206,7 +206,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 durationSec = editedDuration / 1000;
                 break;
             case 3:
-                playButton.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_edit_video_play);
+                playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_play);
                 seekBar.setProgress(0);
                 // 代表重新播放
                 if (isFilterPressed) {
@@ -297,7 +297,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 break;
             case 7:
                 hideLoading();
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_reverse_failed, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_reverse_failed, Toast.LENGTH_LONG).show();
                 break;
             case 8:
                 coverContainer.fillColors(
@@ -329,7 +329,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(MvdiyResources.LayoutRes.biz_mvdiy_video_edit_fragment, null);
+        View view = inflater.inflate(R.layout.biz_mvdiy_video_edit_fragment, null);
         initViews(view);
         // Must run after initViews, because it fills the views. It must also run before
         // onVisibleHide, which needs originalDuration and editInfo.
@@ -351,23 +351,23 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void initViews(View view) {
-        btnFinish = view.findViewById(MvdiyResources.IdRes.btn_vol_finish);
+        btnFinish = view.findViewById(R.id.btn_vol_finish);
         btnFinish.setOnClickListener(this);
-        btnCancel = view.findViewById(MvdiyResources.IdRes.btn_vol_cancel);
+        btnCancel = view.findViewById(R.id.btn_vol_cancel);
         btnCancel.setOnClickListener(this);
-        videoPreview = view.findViewById(MvdiyResources.IdRes.videoView);
+        videoPreview = view.findViewById(R.id.videoView);
         videoPreview.setMirror(false);
         videoPreview.setAutoStart(false);
         videoPreview.setOnClickListener(this);
-        playButton = view.findViewById(MvdiyResources.IdRes.iv_play);
+        playButton = view.findViewById(R.id.iv_play);
         playButton.setOnClickListener(this);
-        playLayout = view.findViewById(MvdiyResources.IdRes.play_llyt);
+        playLayout = view.findViewById(R.id.play_llyt);
         playLayout.setOnClickListener(this);
-        undoButton = view.findViewById(MvdiyResources.IdRes.undo_edit);
+        undoButton = view.findViewById(R.id.undo_edit);
         undoButton.setOnClickListener(this);
-        redoButton = view.findViewById(MvdiyResources.IdRes.redo_edit);
+        redoButton = view.findViewById(R.id.redo_edit);
         redoButton.setOnClickListener(this);
-        seekBar = view.findViewById(MvdiyResources.IdRes.seekBar);
+        seekBar = view.findViewById(R.id.seekBar);
         seekBar.setMax(seekMax);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -388,7 +388,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        flashSeekBar = view.findViewById(MvdiyResources.IdRes.flash_seekBar);
+        flashSeekBar = view.findViewById(R.id.flash_seekBar);
         flashSeekBar.setMax(seekMax);
         flashSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -412,15 +412,15 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        VideoThumbHorizontalListView thumbListView = view.findViewById(MvdiyResources.IdRes.video_thumb_listview);
+        VideoThumbHorizontalListView thumbListView = view.findViewById(R.id.video_thumb_listview);
         thumbAdapter = new ThumbAdapter2(getContext());
         thumbListView.setAdapter(thumbAdapter);
 
-        timeLineBar = view.findViewById(MvdiyResources.IdRes.timeLineBar);
+        timeLineBar = view.findViewById(R.id.timeLineBar);
         timeLineBar.setDrawShadow(false);
         timeLineBar.setRange(
-                MvdiyResources.DrawableRes.biz_mvdiy_edit_left_thumb,
-                MvdiyResources.DrawableRes.biz_mvdiy_edit_right_thumb);
+                R.drawable.biz_mvdiy_edit_left_thumb,
+                R.drawable.biz_mvdiy_edit_right_thumb);
         timeLineBar.setHeight(DimensionUtil.dpToPx(40.0f, getContext()));
         timeLineBar.addListener(new RangeSeekBarListener() {
             @Override
@@ -440,31 +440,31 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
 
             }
         });
-        longClickTips = view.findViewById(MvdiyResources.IdRes.long_click_tips);
-        frameRecyclerView = view.findViewById(MvdiyResources.IdRes.frame_recleView);
+        longClickTips = view.findViewById(R.id.long_click_tips);
+        frameRecyclerView = view.findViewById(R.id.frame_recleView);
         LinearLayoutManager timeLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         frameRecyclerView.setLayoutManager(timeLayoutManager);
         frameRecyclerView.setVisibility(View.VISIBLE);
-        timeRecyclerView = view.findViewById(MvdiyResources.IdRes.time_recleView);
+        timeRecyclerView = view.findViewById(R.id.time_recleView);
         LinearLayoutManager frameLayoutManger = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         timeRecyclerView.setLayoutManager(frameLayoutManger);
-        timeLayout = view.findViewById(MvdiyResources.IdRes.time_layout);
+        timeLayout = view.findViewById(R.id.time_layout);
         timeLayout.setOnClickListener(this);
-        timeFilterText = view.findViewById(MvdiyResources.IdRes.time_filter);
-        timeBotLine = view.findViewById(MvdiyResources.IdRes.time_bot_line);
+        timeFilterText = view.findViewById(R.id.time_filter);
+        timeBotLine = view.findViewById(R.id.time_bot_line);
 
-        frameLayout = view.findViewById(MvdiyResources.IdRes.frame_layout);
+        frameLayout = view.findViewById(R.id.frame_layout);
         frameLayout.setOnClickListener(this);
-        frameFilterText = view.findViewById(MvdiyResources.IdRes.frame_filter);
-        frameBotLine = view.findViewById(MvdiyResources.IdRes.frame_bot_line);
+        frameFilterText = view.findViewById(R.id.frame_filter);
+        frameBotLine = view.findViewById(R.id.frame_bot_line);
 
         timeBotLine.setVisibility(View.GONE);
         frameBotLine.setVisibility(View.VISIBLE);
         timeFilterText.setTextColor(Color.parseColor("#FFFFFF"));
         frameFilterText.setTextColor(Color.parseColor("#864BFF"));
         timeRecyclerView.setVisibility(View.GONE);
-        picFilterDurArea = view.findViewById(MvdiyResources.IdRes.pic_filter_dur_area);
-        coverContainer = view.findViewById(MvdiyResources.IdRes.frame_cover_container);
+        picFilterDurArea = view.findViewById(R.id.pic_filter_dur_area);
+        coverContainer = view.findViewById(R.id.frame_cover_container);
 
     }
 
@@ -747,7 +747,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         } else if (v == playLayout || v == videoPreview || v == playButton) {
             if (videoPreview.isPlaying()) {
                 videoPreview.pause();
-                playButton.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_edit_video_play);
+                playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_play);
                 if (timeRecyclerView.getVisibility() == View.VISIBLE) {
                     if (timeEditor != null &&
                             (timeEditor.type == 4
@@ -886,7 +886,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 videoPreview.setFilterType(null);
                 refreshCover();
             } else {
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_no_operation_undo, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_no_operation_undo, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -986,7 +986,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     private void applyFast() {
         // Fast needs more than 3000 ms of video. Exactly 3000 ms is also refused.
         if (originalDuration <= 3000L) {
-            Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_to_short_video_cant_fast, Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), R.string.biz_mvdiy_to_short_video_cant_fast, Toast.LENGTH_LONG).show();
         } else {
             if (isReversed) {
                 setPreviewPath(videoPath);
@@ -1006,7 +1006,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 if (ePixel - sPixel > pixelDur) {
                     timeLineBar.setThumbOffsets((int) sPixel, (int) (sPixel + pixelDur));
                 }
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_auto_reduce_fast_period, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_auto_reduce_fast_period, Toast.LENGTH_LONG).show();
             }
             isReversed = false;
             videoPreview.pause();
@@ -1130,7 +1130,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 ffmpegExecutor.execute(compressCmd, new FFmpegCallback() {
                     @Override
                     public void onStart() {
-                        showLoadingWithMessage(getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_reversing));
+                        showLoadingWithMessage(getString(R.string.biz_mvdiy_reversing));
                         loadingDialog.setCancelable(false);
                     }
 
@@ -1262,7 +1262,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 isFilterPressed = false;
                 if (videoPreview.isPlaying()) {
                     videoPreview.pause();
-                    playButton.setImageResource(MvdiyResources.DrawableRes.biz_mvdiy_edit_video_play);
+                    playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_play);
                 }
                 filterEndPos = (int) videoPreview.getCurrentTM();
                 editInfo.addItemInfos(new VideoEditItemInfo(filterStartPos, filterEndPos, currentFilterType));

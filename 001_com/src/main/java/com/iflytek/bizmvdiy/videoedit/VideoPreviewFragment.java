@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.MvDiyManager;
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.bgm.BgmCutDialog;
 import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.data.MagicFilterItem;
@@ -383,7 +383,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
             binding.audioNameTv.setSelected(true);
         } else {
             FrescoImageLoader.loadImage(binding.audioCoverSdv, null);
-            binding.audioNameTv.setText(MvdiyResources.MvdiyStringRes.biz_mvdiy_select_music);
+            binding.audioNameTv.setText(R.string.biz_mvdiy_select_music);
             binding.audioNameTv.setSelected(false);
         }
     }
@@ -391,7 +391,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     private void updateBgmSeekBar() {
         if (hasBgMusic()) {
             binding.bgmVolumeSeekBar.setEnabled(true);
-            binding.bgmVolumeSeekBar.setThumb(ContextCompat.getDrawable(getContext(), MvdiyResources.MvdiyDrawableRes.biz_mvdiy_seekbar_thumb));
+            binding.bgmVolumeSeekBar.setThumb(ContextCompat.getDrawable(getContext(), R.drawable.biz_mvdiy_seekbar_thumb));
         } else {
             binding.bgmVolumeSeekBar.setEnabled(false);
             binding.bgmVolumeSeekBar.setThumb(null);
@@ -401,7 +401,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     private void updateVideoSeekBar() {
         if (hasAudioPath()) {
             binding.originVolumeSeekBar.setEnabled(true);
-            binding.originVolumeSeekBar.setThumb(ContextCompat.getDrawable(getContext(), MvdiyResources.MvdiyDrawableRes.biz_mvdiy_seekbar_thumb));
+            binding.originVolumeSeekBar.setThumb(ContextCompat.getDrawable(getContext(), R.drawable.biz_mvdiy_seekbar_thumb));
         } else {
             binding.originVolumeSeekBar.setEnabled(false);
             binding.originVolumeSeekBar.setThumb(null);
@@ -555,7 +555,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
             restoreVolumes();
 
         } else {
-            AskDialog dialog = new AskDialog(getContext(), null, getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_preview_leave_tip), false);
+            AskDialog dialog = new AskDialog(getContext(), null, getString(R.string.biz_mvdiy_preview_leave_tip), false);
             dialog.setListener(new AskDialog.AskListener() {
                 @Override
                 public void onPositive() {
@@ -658,7 +658,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     private void confirmEdit() {
         // 必须要有音乐
         if (!hasBgMusic() && !hasAudioPath()) {
-            AskDialog dialog = new AskDialog(getContext(), getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_must_selmusic), null, "知道了", "", false);
+            AskDialog dialog = new AskDialog(getContext(), getString(R.string.biz_mvdiy_must_selmusic), null, "知道了", "", false);
             dialog.hideCancelButton();
             dialog.setListener(new AskDialog.AskListener() {
                 @Override
@@ -684,9 +684,9 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
             // 有配乐但配乐音量为0、原声音量不为0时，询问是否替换配乐
             if (hasBgMusic() && StringUtils3.isNotBlank(videoEditInfo.getAudioUrl()) && bgVolume == 0 && videoVolume != 0) {
-                AskDialog dialog = new AskDialog(getContext(), getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_replace_bgm_tips), null,
-                        getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_replace_btn_ok),
-                        getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_replace_btn_cancel),
+                AskDialog dialog = new AskDialog(getContext(), getString(R.string.biz_mvdiy_replace_bgm_tips), null,
+                        getString(R.string.biz_mvdiy_replace_btn_ok),
+                        getString(R.string.biz_mvdiy_replace_btn_cancel),
                         false);
                 dialog.setListener(new AskDialog.AskListener() {
 
@@ -734,7 +734,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         if (videoEditInfo.getReverse() && StringUtils3.isNotBlank(videoEditInfo.getReversePath())) {
             File file = new File(videoEditInfo.getReversePath());
             if (!(file.exists() && file.length() > 0)) {
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_reverse_file_deleted, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_reverse_file_deleted, Toast.LENGTH_LONG).show();
                 return;
 
             } else {
@@ -1237,7 +1237,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                     percent = 99;
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.setMessage(String.format(getString(MvdiyResources.MvdiyStringRes.biz_mvdiy_muxing_tip), percent));
+                    loadingDialog.setMessage(String.format(getString(R.string.biz_mvdiy_muxing_tip), percent));
                 }
             }
 
@@ -1245,7 +1245,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
             case 6:
                 hideLoading();
-                Toast.makeText(getContext(), MvdiyResources.MvdiyStringRes.biz_mvdiy_mux_failed, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_mux_failed, Toast.LENGTH_LONG).show();
                 break;
 
             case 7: {

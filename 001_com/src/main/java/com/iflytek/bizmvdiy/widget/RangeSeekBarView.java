@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.inter.RangeSeekBarListener;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.DimensionUtil;
@@ -86,14 +86,14 @@ public class RangeSeekBarView extends View {
         thumbs = Thumb.initThumbs(getResources());
         thumbWidth = Thumb.computeThumbWidth(thumbs);
 
-        height = getContext().getResources().getDimensionPixelOffset(MvdiyResources.DimenRes.biz_mvdiy_frames_video_height);
+        height = getContext().getResources().getDimensionPixelOffset(R.dimen.biz_mvdiy_frames_video_height);
 
-        int color = ContextCompat.getColor(getContext(), MvdiyResources.ColorRes.biz_mvdiy_top_bottom);
+        int color = ContextCompat.getColor(getContext(), R.color.biz_mvdiy_top_bottom);
 
         edgePaint.setAntiAlias(true);
         edgePaint.setColor(color);
 
-        int shadeColor = ContextCompat.getColor(getContext(), MvdiyResources.ColorRes.biz_mvdiy_shadow_color);
+        int shadeColor = ContextCompat.getColor(getContext(), R.color.biz_mvdiy_shadow_color);
 
         shadowPaint.setAntiAlias(true);
         shadowPaint.setColor(shadeColor);

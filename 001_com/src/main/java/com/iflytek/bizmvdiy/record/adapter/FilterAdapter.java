@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.MagicFilterItem;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
   };
 
   public FilterViewHolder createFilterViewHolder(ViewGroup parent, int viewType) {
-    return new FilterViewHolder(LayoutInflater.from(context).inflate(MvdiyResources.LayoutRes.biz_mvdiy_record_filter_item, parent, false));
+    return new FilterViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_mvdiy_record_filter_item, parent, false));
   }
 
   public void bindFilterViewHolder(FilterViewHolder holder, int position) {
@@ -94,9 +94,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
     public FilterViewHolder(View itemView) {
       super(itemView);
-      nameView = (TextView) itemView.findViewById(MvdiyResources.IdRes.filter_name);
-      iconView = (ImageView) itemView.findViewById(MvdiyResources.IdRes.filter_icon);
-      coverView = itemView.findViewById(MvdiyResources.IdRes.cover);
+      nameView = (TextView) itemView.findViewById(R.id.filter_name);
+      iconView = (ImageView) itemView.findViewById(R.id.filter_icon);
+      coverView = itemView.findViewById(R.id.cover);
       // This field shadows ViewHolder.itemView and holds the same view.
       this.itemView = itemView;
     }

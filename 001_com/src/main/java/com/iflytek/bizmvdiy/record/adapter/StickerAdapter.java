@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.MovieStickerVO;
 import com.iflytek.bizmvdiy.record.StickerPresenter;
 import com.iflytek.lib.utility.CollectionUtil;
@@ -39,11 +39,11 @@ public class StickerAdapter extends BaseListAdapter {
 
     public AbstractViewHolder createStickerViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) { // 第一个视图
-            AbstractViewHolder holder = new StickerFirstViewHolder(context, View.inflate(context, MvdiyResources.LayoutRes.biz_mvdiy_sticker_cancel_item, null));
+            AbstractViewHolder holder = new StickerFirstViewHolder(context, View.inflate(context, R.layout.biz_mvdiy_sticker_cancel_item, null));
             holder.setItem(template);
             return holder;
         } else { // 第二个之后的视图
-            AbstractViewHolder holder = new StickerItemViewHolder(context, View.inflate(context, MvdiyResources.LayoutRes.biz_mvdiy_sticker_item, null));
+            AbstractViewHolder holder = new StickerItemViewHolder(context, View.inflate(context, R.layout.biz_mvdiy_sticker_item, null));
             holder.setItem(template);
             ((StickerItemViewHolder) holder).setSelectedSticker(selectedSticker);
             return holder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.StickerPresenter;
 import com.iflytek.lib.view.AbstractViewHolder;
 
@@ -20,7 +20,7 @@ public class StickerFirstViewHolder extends AbstractViewHolder<StickerPresenter>
     public StickerFirstViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        cancelButton = (ImageView) itemView.findViewById(MvdiyResources.IdRes.sticker_cancel_iv);
+        cancelButton = (ImageView) itemView.findViewById(R.id.sticker_cancel_iv);
         cancelButton.setOnClickListener(this);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.MovieStickerVO;
 import com.iflytek.bizmvdiy.record.StickerPresenter;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -41,13 +41,13 @@ public class StickerItemViewHolder extends AbstractViewHolder<StickerPresenter> 
         super(itemView);
         this.itemView = itemView;
         this.context = context;
-        coverView = (SimpleDraweeView) itemView.findViewById(MvdiyResources.IdRes.sticker_cover_sdv);
-        downloadIcon = (ImageView) itemView.findViewById(MvdiyResources.IdRes.sticker_download_iv);
-        loadingLayout = itemView.findViewById(MvdiyResources.IdRes.sticker_loading_fl);
-        progressBar = (ProgressBar) itemView.findViewById(MvdiyResources.IdRes.sticker_pb);
-        downloadingLayout = itemView.findViewById(MvdiyResources.IdRes.sticker_downloading_fl);
-        downloadProgress = (DownloadProgressBar) itemView.findViewById(MvdiyResources.IdRes.sticker_downloading_pb);
-        selectedIcon = (ImageView) itemView.findViewById(MvdiyResources.IdRes.sticker_sel_iv);
+        coverView = (SimpleDraweeView) itemView.findViewById(R.id.sticker_cover_sdv);
+        downloadIcon = (ImageView) itemView.findViewById(R.id.sticker_download_iv);
+        loadingLayout = itemView.findViewById(R.id.sticker_loading_fl);
+        progressBar = (ProgressBar) itemView.findViewById(R.id.sticker_pb);
+        downloadingLayout = itemView.findViewById(R.id.sticker_downloading_fl);
+        downloadProgress = (DownloadProgressBar) itemView.findViewById(R.id.sticker_downloading_pb);
+        selectedIcon = (ImageView) itemView.findViewById(R.id.sticker_sel_iv);
 
         this.itemView.setOnClickListener(this);
     }

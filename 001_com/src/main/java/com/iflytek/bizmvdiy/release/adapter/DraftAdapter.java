@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.release.VideoWorkVO;
 import com.iflytek.corebusiness.model.MusicVO;
 
@@ -37,9 +37,9 @@ public class DraftAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 2 means the item is not a MusicVO. See getItemViewType.
         if (viewType == 2) {
-            return new DraftVideoViewHolder(LayoutInflater.from(context).inflate(MvdiyResources.LayoutRes.biz_mvdiy_draft_item, null));
+            return new DraftVideoViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_mvdiy_draft_item, null));
         } else {
-            return new DraftMusicViewHolder(LayoutInflater.from(context).inflate(MvdiyResources.LayoutRes.biz_mvdiy_draft_music_item, null));
+            return new DraftMusicViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_mvdiy_draft_music_item, null));
         }
     }
 

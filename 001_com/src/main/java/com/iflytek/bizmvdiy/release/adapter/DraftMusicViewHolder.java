@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.corebusiness.model.MusicVO;
 
 /**
@@ -18,8 +18,8 @@ public class DraftMusicViewHolder extends RecyclerView.ViewHolder {
 
     public DraftMusicViewHolder(View itemView) {
         super(itemView);
-        nameText = (TextView) itemView.findViewById(MvdiyResources.IdRes.music_name_tv);
-        useText = (TextView) itemView.findViewById(MvdiyResources.IdRes.use_tv);
+        nameText = (TextView) itemView.findViewById(R.id.music_name_tv);
+        useText = (TextView) itemView.findViewById(R.id.use_tv);
     }
 
     public void bindMusic(MusicVO musicVO) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.release.VideoWorkVO;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 
@@ -22,12 +22,12 @@ public class DraftVideoViewHolder extends RecyclerView.ViewHolder {
 
     public DraftVideoViewHolder(View view) {
         super(view);
-        coverView = (SimpleDraweeView) view.findViewById(MvdiyResources.IdRes.video_cover_sdv);
-        descText = (TextView) view.findViewById(MvdiyResources.IdRes.desc_tv);
-        actNameText = (TextView) view.findViewById(MvdiyResources.IdRes.act_name_tv);
-        deleteButton = (ImageView) view.findViewById(MvdiyResources.IdRes.del_btn);
-        bottomLine = view.findViewById(MvdiyResources.IdRes.bot_line);
-        bottomSpace = view.findViewById(MvdiyResources.IdRes.bot_space);
+        coverView = (SimpleDraweeView) view.findViewById(R.id.video_cover_sdv);
+        descText = (TextView) view.findViewById(R.id.desc_tv);
+        actNameText = (TextView) view.findViewById(R.id.act_name_tv);
+        deleteButton = (ImageView) view.findViewById(R.id.del_btn);
+        bottomLine = view.findViewById(R.id.bot_line);
+        bottomSpace = view.findViewById(R.id.bot_space);
     }
 
     public void bindVideo(VideoWorkVO video, boolean isBottom) {
@@ -43,7 +43,7 @@ public class DraftVideoViewHolder extends RecyclerView.ViewHolder {
         FrescoImageLoader.loadFileImage(coverView, video.mCoverPath);
         // A null or empty description falls back to a fixed string resource.
         if (TextUtils.isEmpty(video.mDesc)) {
-            descText.setText(MvdiyResources.MvdiyStringRes.biz_mvdiy_draft_no_desc);
+            descText.setText(R.string.biz_mvdiy_draft_no_desc);
         } else {
             descText.setText(video.mDesc);
         }
@@ -52,7 +52,7 @@ public class DraftVideoViewHolder extends RecyclerView.ViewHolder {
         // previous video's activity name.
         if (video.mActivity != null) {
             // The title is the single argument to the format string resource.
-            actNameText.setText(String.format(itemView.getResources().getString(MvdiyResources.MvdiyStringRes.lib_view_actname_format), video.mActivity.title));
+            actNameText.setText(String.format(itemView.getResources().getString(R.string.lib_view_actname_format), video.mActivity.title));
         }
     }
 

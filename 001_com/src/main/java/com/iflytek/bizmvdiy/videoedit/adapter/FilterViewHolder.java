@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 
 /**
  * 滤镜列表item
@@ -24,9 +24,9 @@ class FilterViewHolder extends RecyclerView.ViewHolder {
     View itemView;
     public FilterViewHolder(View itemView) {
         super(itemView);
-        title = (TextView) itemView.findViewById(MvdiyResources.IdRes.filter_name);
-        icon = (SimpleDraweeView) itemView.findViewById(MvdiyResources.IdRes.filter_icon);
-        cover = (ImageView) itemView.findViewById(MvdiyResources.IdRes.cover);
+        title = (TextView) itemView.findViewById(R.id.filter_name);
+        icon = (SimpleDraweeView) itemView.findViewById(R.id.filter_icon);
+        cover = (ImageView) itemView.findViewById(R.id.cover);
         this.itemView = itemView;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.iflytek.bizmvdiy.MvdiyResources;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.data.MagicFilterItem;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 
@@ -55,7 +55,7 @@ public class TimeProcessAdapter extends RecyclerView.Adapter{
 
     public FilterViewHolder createHolder(ViewGroup parent, int viewType){
         return  new FilterViewHolder(LayoutInflater.from(context)
-                .inflate(MvdiyResources.LayoutRes.biz_mvdiy_time_filter_item, parent, false));
+                .inflate(R.layout.biz_mvdiy_time_filter_item, parent, false));
     }
 
     private View.OnClickListener clickListener = new View.OnClickListener() {

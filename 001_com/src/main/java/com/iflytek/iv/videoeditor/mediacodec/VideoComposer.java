@@ -778,10 +778,10 @@ public class VideoComposer {
         config.height = outH;
         config.rotation = srcRotation;
         renderer = new VideoRenderer(config, -1, renderMode);
-        renderer.setFlip(flip);
+        renderer.setFlipped(flip);
         if (hasCrop) {
             // The crop is applied to the unrotated source size, not to videoWidth and videoHeight.
-            renderer.setCrop(rotation, srcWidth, srcHeight, cropRect);
+            renderer.setDrawArea(rotation, srcWidth, srcHeight, cropRect);
         }
         // 如果要添加滤镜
         if (filterType != null) {
@@ -905,8 +905,8 @@ public class VideoComposer {
                     decoder.releaseOutputBuffer(decoderID, doRender);
                     if (doRender) {
                         decoderSurface.setTimestamp(info.presentationTimeUs / 1000);
-                        decoderSurface.awaitNewImage();
-                        decoderSurface.drawImage();
+                        decoderSurface.awaitFrame();
+                        decoderSurface.drawFrame();
                         encoderSurface.setPresentationTime(info.presentationTimeUs * 1000);
                         encoderSurface.swapBuffers();
                     }

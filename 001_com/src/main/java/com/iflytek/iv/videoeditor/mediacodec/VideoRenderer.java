@@ -61,7 +61,7 @@ class VideoRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public void setDrawArea(int AreaIndex, float ratioWidth, float ratioHeight, RectF RoundDrawedRect) {
 
         if (drawer != null)
-            drawer.setDrawArea(AreaIndex, ratioWidth, ratioHeight, RoundDrawedRect);
+            drawer.setDrawRegion(AreaIndex, ratioWidth, ratioHeight, RoundDrawedRect);
 
     }
 
@@ -134,11 +134,11 @@ class VideoRenderer implements SurfaceTexture.OnFrameAvailableListener {
     }
 
     public void setFilterType(MagicFilterType filtertype) {
-        drawer.setFilter(filtertype);
+        drawer.setSpecialFilter(filtertype);
     }
 
     public void setFlipped(boolean b) {
-        drawer.setFlipped(b);
+        drawer.setMirror(b);
     }
 
     public void setTimestamp(long timestamp) {

@@ -187,7 +187,7 @@ public class CameraView extends GLSurfaceView implements SurfaceTexture.OnFrameA
                 @Override
                 public void run() {
                     if(initListener != null) {
-                        initListener.onCameraReady();
+                        initListener.onInitFailed();
                     }
                 }
             });
@@ -448,6 +448,6 @@ public class CameraView extends GLSurfaceView implements SurfaceTexture.OnFrameA
      * 相机初始化监听事件定义规范
      */
     public static interface OnCameraInitListener {
-        public void onCameraReady();
+        public void onInitFailed();
     }
 }

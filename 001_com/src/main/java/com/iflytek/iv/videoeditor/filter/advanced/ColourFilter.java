@@ -2,7 +2,7 @@ package com.iflytek.iv.videoeditor.filter.advanced;
 
 import android.opengl.GLES20;
 
-import com.iflytek.audioplayer.IvRes;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.iv.videoeditor.filter.base.gpuimage.ShaderFilter;
 import com.iflytek.iv.videoeditor.utils.ShaderUtils;
 
@@ -16,7 +16,7 @@ public class ColourFilter extends ShaderFilter {
 
     public ColourFilter() {
         super("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
-                ShaderUtils.loadFragmentShader(IvRes.ShaderRes.colour));
+                ShaderUtils.loadFragmentShader(R.raw.colour));
     }
 
     @Override

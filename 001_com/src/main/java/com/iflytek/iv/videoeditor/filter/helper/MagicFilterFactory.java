@@ -1,6 +1,6 @@
 package com.iflytek.iv.videoeditor.filter.helper;
 
-import com.iflytek.audioplayer.IvRes;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.iv.videoeditor.filter.advanced.LookUp17Filter;
 import com.iflytek.iv.videoeditor.filter.advanced.LookUp2Filter;
 import com.iflytek.iv.videoeditor.filter.advanced.LookUp37Filter;
@@ -162,21 +162,21 @@ public class MagicFilterFactory {
 
 
             case IvThermalRadiationFilter:
-                return IvRes.CoverRes.lib_ivideo_thermal_radiation_cover;
+                return R.drawable.lib_ivideo_thermal_radiation_cover;
             case IvGroupVideoSplit:
-                return IvRes.CoverRes.lib_ivideo_video_split_cover;
+                return R.drawable.lib_ivideo_video_split_cover;
             case IvGroupBlur:
-                return IvRes.CoverRes.lib_ivideo_blur_cover;
+                return R.drawable.lib_ivideo_blur_cover;
             case IvGroupColor:
-                return IvRes.CoverRes.lib_ivideo_color_cover;
+                return R.drawable.lib_ivideo_color_cover;
             case IvGroupOutSoul:
-                return IvRes.CoverRes.lib_ivideo_soul_out_cover;
+                return R.drawable.lib_ivideo_soul_out_cover;
             case IvGroupShake:
-                return IvRes.CoverRes.lib_ivideo_shake_cover;
+                return R.drawable.lib_ivideo_shake_cover;
             case IvGroupSoulShake:
-                return IvRes.CoverRes.lib_ivideo_soul_shake_cover;
+                return R.drawable.lib_ivideo_soul_shake_cover;
             case IvGroupNightClub:
-                return IvRes.CoverRes.lib_ivideo_nightclub_cover;
+                return R.drawable.lib_ivideo_nightclub_cover;
             default:
                 return 0;
         }
@@ -188,21 +188,21 @@ public class MagicFilterFactory {
     public static int getCoverColor(MagicFilterType type) {
         switch (type) {
             case IvThermalRadiationFilter:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color1;
+                return R.color.lib_ivideo_cover_color1;
             case IvGroupVideoSplit:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color2;
+                return R.color.lib_ivideo_cover_color2;
             case IvGroupBlur:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color3;
+                return R.color.lib_ivideo_cover_color3;
             case IvGroupColor:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color4;
+                return R.color.lib_ivideo_cover_color4;
             case IvGroupOutSoul:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color6;
+                return R.color.lib_ivideo_cover_color6;
             case IvGroupShake:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color5;
+                return R.color.lib_ivideo_cover_color5;
             case IvGroupSoulShake:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color7;
+                return R.color.lib_ivideo_cover_color7;
             case IvGroupNightClub:
-                return IvRes.CoverColorRes.lib_ivideo_cover_color8;
+                return R.color.lib_ivideo_cover_color8;
             default:
                 return 0;
         }
@@ -216,51 +216,51 @@ public class MagicFilterFactory {
 
 
             case Japanese:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_jap;
+                return R.drawable.lib_ivideo_record_filter_jap;
             case vivid:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_vivid;
+                return R.drawable.lib_ivideo_record_filter_vivid;
             case rose:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_rose;
+                return R.drawable.lib_ivideo_record_filter_rose;
             case dreamland:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_dreamland;
+                return R.drawable.lib_ivideo_record_filter_dreamland;
             case ruddy:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_ruddy;
+                return R.drawable.lib_ivideo_record_filter_ruddy;
             case mint:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_mint;
+                return R.drawable.lib_ivideo_record_filter_mint;
             case pure:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_pure;
+                return R.drawable.lib_ivideo_record_filter_pure;
             case Fresh:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_fresh;
+                return R.drawable.lib_ivideo_record_filter_fresh;
             case extraordinary:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_extraordinary;
+                return R.drawable.lib_ivideo_record_filter_extraordinary;
             case IvThermalRadiationFilter:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_radio;
+                return R.drawable.lib_ivideo_frame_filter_radio;
             case IvGroupVideoSplit:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_split;
+                return R.drawable.lib_ivideo_frame_filter_split;
             case IvGroupBlur:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_blur;
+                return R.drawable.lib_ivideo_frame_filter_blur;
             case IvGroupColor:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_color;
+                return R.drawable.lib_ivideo_frame_filter_color;
             case IvGroupOutSoul:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_soulout;
+                return R.drawable.lib_ivideo_frame_filter_soulout;
             case IvGroupShake:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_shake;
+                return R.drawable.lib_ivideo_frame_filter_shake;
             case IvGroupSoulShake:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_soulout;
+                return R.drawable.lib_ivideo_frame_filter_soulout;
             case IvGroupNightClub:
-                return IvRes.FilterIconRes.lib_ivideo_frame_filter_nightclub;
+                return R.drawable.lib_ivideo_frame_filter_nightclub;
             case NORAMAL:
-                return IvRes.FilterIconRes.lib_ivideo_time_origin_icon;
+                return R.drawable.lib_ivideo_time_origin_icon;
             case FAST:
-                return IvRes.FilterIconRes.lib_ivideo_time_fast_icon;
+                return R.drawable.lib_ivideo_time_fast_icon;
             case SLOW:
-                return IvRes.FilterIconRes.lib_ivideo_time_slow_icon;
+                return R.drawable.lib_ivideo_time_slow_icon;
             case FLASH:
-                return IvRes.FilterIconRes.lib_ivideo_time_flash_icon;
+                return R.drawable.lib_ivideo_time_flash_icon;
             case REVERSE:
-                return IvRes.FilterIconRes.lib_ivideo_time_reverse_icon;
+                return R.drawable.lib_ivideo_time_reverse_icon;
             default:
-                return IvRes.FilterIconRes.lib_ivideo_record_filter_origin;
+                return R.drawable.lib_ivideo_record_filter_origin;
         }
     }
 

@@ -3,7 +3,7 @@ package com.iflytek.iv.videoeditor.filter.base.gpuimage;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
-import com.iflytek.audioplayer.IvRes;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.iv.videoeditor.utils.AppConfig;
 import com.iflytek.iv.videoeditor.utils.ShaderUtils;
 
@@ -25,8 +25,8 @@ public class TextureTransformFilter extends ShaderFilter {
     private int framebufferId = -1;
 
     public TextureTransformFilter() {
-        super(ShaderUtils.readShaderResource(IvRes.ShaderRes.default_vertex),
-		ShaderUtils.readShaderResource(IvRes.ShaderRes.default_fragment));
+        super(ShaderUtils.readShaderResource(R.raw.default_vertex),
+		ShaderUtils.readShaderResource(R.raw.default_fragment));
     }
 
     @Override
@@ -80,6 +80,13 @@ public class TextureTransformFilter extends ShaderFilter {
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
 
         return 1;
+    }
+
+    /**
+     * The SurfaceTexture's transform for the frame about to be drawn (getTransformMatrix).
+     */
+    public void setTextureTransformMatrix(float[] matrix) {
+        transformMatrix = matrix;
     }
 
     /**

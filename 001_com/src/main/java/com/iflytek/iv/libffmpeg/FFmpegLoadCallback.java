@@ -1,0 +1,10 @@
+package com.iflytek.iv.libffmpeg;
+
+/**
+ * Result of FFmpegExecutor.load, on the main thread.
+ */
+public interface FFmpegLoadCallback {
+    void onFailure();
+
+    void onSuccess();
+}

@@ -1,0 +1,59 @@
+package com.iflytek.iv.stmobile.util;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+/**
+ * Follows which way up the phone is held, from the accelerometer, for the sticker engine's face
+ * direction: 0 upright, 1 turned left, 2 upside down, 3 turned right.
+ */
+public class Accelerometer implements SensorEventListener {
+
+    private final SensorManager sensorManager;
+    private boolean started;
+    private static volatile int direction = 0;
+
+    public Accelerometer(Context context) {
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    public void start() {
+        if (started || sensorManager == null) {
+            return;
+        }
+        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        if (sensor != null) {
+            sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+            started = true;
+        }
+    }
+
+    public void stop() {
+        if (started) {
+            sensorManager.unregisterListener(this);
+            started = false;
+        }
+    }
+
+    public static int getDirection() {
+        return direction;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        float x = event.values[0];
+        float y = event.values[1];
+        if (Math.abs(x) > 3 && Math.abs(x) > Math.abs(y)) {
+            direction = x > 0 ? 1 : 3;
+        } else {
+            direction = y > 0 ? 0 : 2;
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+}
