@@ -12,7 +12,7 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.service.KuYinService;
 
 /**
@@ -53,11 +53,11 @@ public class DownloadNotification {
     }
 
     private void initRemoteViews(String appName, int initialProgress) {
-        contentView = new RemoteViews(context.getPackageName(), Resources2.layout.core_biz_download_notification_item_layout);
-        contentView.setTextViewText(Resources2.id.noti_name_tv, appName);
-        contentView.setProgressBar(Resources2.id.noti_progress_pb, initialProgress, 0, false);
-        contentView.setTextViewText(Resources2.id.noti_progress_tv, "0%");
-        contentView.setImageViewResource(Resources2.id.noti_close_iv, Resources2.drawable.core_biz_noti_del_btn);
+        contentView = new RemoteViews(context.getPackageName(), R.layout.core_biz_download_notification_item_layout);
+        contentView.setTextViewText(R.id.noti_name_tv, appName);
+        contentView.setProgressBar(R.id.noti_progress_pb, initialProgress, 0, false);
+        contentView.setTextViewText(R.id.noti_progress_tv, "0%");
+        contentView.setImageViewResource(R.id.noti_close_iv, R.mipmap.core_biz_noti_del_btn);
         createNotification();
     }
 
@@ -73,20 +73,20 @@ public class DownloadNotification {
         maxProgress = max;
         currentProgress = progress;
         int tmpProgress = progress*100/max;
-        notification.contentView.setProgressBar(Resources2.id.noti_progress_pb, max, progress, false);
+        notification.contentView.setProgressBar(R.id.noti_progress_pb, max, progress, false);
 
         String values = tmpProgress + "%";
-        notification.contentView.setTextViewText(Resources2.id.noti_progress_tv, values);
+        notification.contentView.setTextViewText(R.id.noti_progress_tv, values);
         updateNotification();
     }
 
     private void createNotification() {
-        int smallIconId = Resources2.drawable.lib_view_icon_small_alpha;
+        int smallIconId = R.mipmap.lib_view_icon_small_alpha;
         String tickerText = appName + "加入下载队列";
         long when = System.currentTimeMillis();
         Intent emptyIntent = new Intent(context, KuYinService.class);
         PendingIntent contentIntent = PendingIntent.getService(context, 0, emptyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), Resources2.drawable.lib_view_icon_large);
+        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.lib_view_icon_large);
         String title = appName;
 
         String text = "0%";
@@ -112,7 +112,7 @@ public class DownloadNotification {
 
     // 开始发送通知
     private void showStartDownload() {
-        notification.contentView.setTextViewText(Resources2.id.noti_name_tv,  appName + "开始下载");
+        notification.contentView.setTextViewText(R.id.noti_name_tv,  appName + "开始下载");
     }
 
     // 创建删除广播
@@ -125,16 +125,16 @@ public class DownloadNotification {
         intent.putExtra("rm_appnotifyid", notifyId);
         intent.putExtra("rm_appdownloadname", appName);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notifyId, intent, PendingIntent.FLAG_CANCEL_CURRENT); // 设别Id用在这里
-        contentView.setOnClickPendingIntent(Resources2.id.noti_close_iv, pendingIntent);
+        contentView.setOnClickPendingIntent(R.id.noti_close_iv, pendingIntent);
     }
 
     public void showDownloadFailed() {
-        notification.contentView.setTextViewText(Resources2.id.noti_name_tv, appName + "下载失败");
+        notification.contentView.setTextViewText(R.id.noti_name_tv, appName + "下载失败");
         updateNotification();
     }
 
     public void showDownloadComplete() {
-        notification.contentView.setTextViewText(Resources2.id.noti_name_tv, appName + "下载完成");
+        notification.contentView.setTextViewText(R.id.noti_name_tv, appName + "下载完成");
         updateProgress(maxProgress, maxProgress);
     }
 

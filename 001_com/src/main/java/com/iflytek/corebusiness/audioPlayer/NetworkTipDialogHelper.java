@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.Gravity;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.lib.view.AskDialog;
 
 public class NetworkTipDialogHelper {
@@ -16,7 +16,7 @@ public class NetworkTipDialogHelper {
     public static void showMobileNetworkTip(Context context, final PlayQueueController controller) {
         if (context != null) {
             AskDialog dialog = new AskDialog(context, "网络连接提醒",
-                    context.getString(Resources2.CoreStringRes.core_biz_player_continually_phonenetwrok_tip),
+                    context.getString(R.string.core_biz_player_continually_phonenetwrok_tip),
                     "继续播放", "取消", false);
             dialog.setListener(new AskDialog.AskListener() {
 

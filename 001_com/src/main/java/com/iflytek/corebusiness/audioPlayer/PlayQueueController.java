@@ -3,7 +3,7 @@ package com.iflytek.corebusiness.audioPlayer;
 import android.content.Context;
 import android.os.Handler;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.drip.playerhubs.library.event.OnPlayEventListener;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.ToastUtils;
@@ -255,7 +255,7 @@ public class PlayQueueController implements PlayerEventListener, OnPlayEventList
      */
     private void handleError(int code) {
         if (!NetworkState.isAnyNetworkConnected(context)) {
-            showToast(context.getString(Resources2.CoreStringRes
+            showToast(context.getString(R.string
                     .core_biz_player_network_error_tip));
         } else {
             showToast(null);
@@ -288,7 +288,7 @@ public class PlayQueueController implements PlayerEventListener, OnPlayEventList
                 ToastUtils.showToast(context, msg);
             } else {
                 ToastUtils.showToast(context,
-                        Resources2.CoreStringRes.core_biz_player_play_error);
+                        R.string.core_biz_player_play_error);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.iflytek.corebusiness.config;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.view.AskDialog;
 
@@ -75,14 +75,14 @@ public class MobileNetworkDialog {
         String result = null;
         switch (action) {
             case 1:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_play_tips);
+                result = con.getString(R.string.core_biz_network_mobile_play_tips);
                 break;
             case 2:
             case 4:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_download_tips);
+                result = con.getString(R.string.core_biz_network_mobile_download_tips);
                 break;
             case 3:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_upload_tips);
+                result = con.getString(R.string.core_biz_network_mobile_upload_tips);
                 break;
         }
         return result;
@@ -93,14 +93,14 @@ public class MobileNetworkDialog {
         String result = null;
         switch (action) {
             case 1:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_play_ok);
+                result = con.getString(R.string.core_biz_network_mobile_play_ok);
                 break;
             case 2:
             case 4:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_download_ok);
+                result = con.getString(R.string.core_biz_network_mobile_download_ok);
                 break;
             case 3:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_upload_ok);
+                result = con.getString(R.string.core_biz_network_mobile_upload_ok);
                 break;
         }
         return result;
@@ -110,14 +110,14 @@ public class MobileNetworkDialog {
         String result = null;
         switch (action) {
             case 1:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_play_cancel);
+                result = con.getString(R.string.core_biz_network_mobile_play_cancel);
                 break;
             case 2:
             case 4:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_download_cancel);
+                result = con.getString(R.string.core_biz_network_mobile_download_cancel);
                 break;
             case 3:
-                result = con.getString(Resources2.CoreStringRes.core_biz_network_mobile_upload_cancel);
+                result = con.getString(R.string.core_biz_network_mobile_upload_cancel);
                 break;
         }
         return result;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiConfigReqProtobuf;
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.location.CityLocationManager;
 import com.iflytek.corebusiness.location.LocationCityInfo;
@@ -63,7 +63,7 @@ public class SysConfigManager {
         String url = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.feedbackUrl : "";
         // Blank, not just null, counts as missing, so an empty server value also falls back.
         if (!StringUtils3.isNotBlank(url)) {
-            url = context.getString(Resources2.CoreStringRes.core_biz_URL_FEEDBACK_FAQ);
+            url = context.getString(R.string.core_biz_URL_FEEDBACK_FAQ);
         }
         return url;
     }
@@ -106,27 +106,27 @@ public class SysConfigManager {
         // filled values.
         if (sysConfig != null && sysConfig.shareVO != null) {
             if (!StringUtils3.isNotBlank(sysConfig.shareVO.appUrl))
-                sysConfig.shareVO.appUrl = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_url);
+                sysConfig.shareVO.appUrl = context.getResources().getString(R.string.core_biz_share_app_url);
             if (!StringUtils3.isNotBlank(sysConfig.shareVO.appTitle))
-                sysConfig.shareVO.appTitle = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_title);
+                sysConfig.shareVO.appTitle = context.getResources().getString(R.string.core_biz_share_app_title);
             if (!StringUtils3.isNotBlank(sysConfig.shareVO.appCover))
-                sysConfig.shareVO.appCover = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_cover);
+                sysConfig.shareVO.appCover = context.getResources().getString(R.string.core_biz_share_app_cover);
             if (!StringUtils3.isNotBlank(sysConfig.shareVO.appIntroduce))
-                sysConfig.shareVO.appIntroduce = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_introduce);
+                sysConfig.shareVO.appIntroduce = context.getResources().getString(R.string.core_biz_share_app_introduce);
             if (!StringUtils3.isNotBlank(sysConfig.shareVO.movieShareUrl))
-                sysConfig.shareVO.movieShareUrl = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_movie_share_url);
+                sysConfig.shareVO.movieShareUrl = context.getResources().getString(R.string.core_biz_share_movie_share_url);
             if (!StringUtils3.isNotBlank(sysConfig.shareVO.musicShareUrl))
-                sysConfig.shareVO.musicShareUrl = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_music_share_url);
+                sysConfig.shareVO.musicShareUrl = context.getResources().getString(R.string.core_biz_share_music_share_url);
             return sysConfig.shareVO;
         } else {
             // Without a config, a new object is built on every call.
             ShareVO shareVO = new ShareVO();
-            shareVO.appUrl = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_url);
-            shareVO.appTitle = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_title);
-            shareVO.appCover = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_cover);
-            shareVO.appIntroduce = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_app_introduce);
-            shareVO.movieShareUrl = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_movie_share_url);
-            shareVO.musicShareUrl = context.getResources().getString(Resources2.CoreStringRes.core_biz_share_music_share_url);
+            shareVO.appUrl = context.getResources().getString(R.string.core_biz_share_app_url);
+            shareVO.appTitle = context.getResources().getString(R.string.core_biz_share_app_title);
+            shareVO.appCover = context.getResources().getString(R.string.core_biz_share_app_cover);
+            shareVO.appIntroduce = context.getResources().getString(R.string.core_biz_share_app_introduce);
+            shareVO.movieShareUrl = context.getResources().getString(R.string.core_biz_share_movie_share_url);
+            shareVO.musicShareUrl = context.getResources().getString(R.string.core_biz_share_music_share_url);
             return shareVO;
         }
     }
@@ -134,7 +134,7 @@ public class SysConfigManager {
     public String getQqNumber(Context context) {
         String qq = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.qq : "";
         if (!StringUtils3.isNotBlank(qq)) {
-            qq = context.getString(Resources2.CoreStringRes.core_biz_official_qq);
+            qq = context.getString(R.string.core_biz_official_qq);
         }
         return qq;
     }
@@ -142,7 +142,7 @@ public class SysConfigManager {
     public String getWeixin(Context context) {
         String weixin = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.weixin : "";
         if (!StringUtils3.isNotBlank(weixin)) {
-            weixin = context.getString(Resources2.CoreStringRes.core_biz_official_wx);
+            weixin = context.getString(R.string.core_biz_official_wx);
         }
         return weixin;
     }
@@ -150,7 +150,7 @@ public class SysConfigManager {
     public String getEmail(Context context) {
         String email = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.email : "";
         if (!StringUtils3.isNotBlank(email)) {
-            email = context.getString(Resources2.CoreStringRes.core_biz_official_email);
+            email = context.getString(R.string.core_biz_official_email);
         }
         return email;
     }
@@ -160,7 +160,7 @@ public class SysConfigManager {
         if (!StringUtils3.isNotBlank(userAgreement)) {
             // Fallback: the clause URL plus "?app=" and the app key, for example the clause URL
             // followed by "?app=abc" for key "abc". The full result is then encoded as UTF-8.
-            userAgreement = context.getString(Resources2.CoreStringRes.core_biz_clause) + "?app="
+            userAgreement = context.getString(R.string.core_biz_clause) + "?app="
                     + AppConfig.appKey;
         }
         return UrlUtils.encodeUtf8(userAgreement);
@@ -176,7 +176,7 @@ public class SysConfigManager {
 
     public String[] getComplaintReasons(Context context) {
         return context.getResources().getStringArray(
-                Resources2.array.core_biz_def_complaint_reason);
+                R.array.core_biz_def_complaint_reason);
     }
 
     /**

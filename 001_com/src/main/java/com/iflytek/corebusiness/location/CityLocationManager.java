@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.http.debug.RequestDebugManager;
@@ -185,7 +185,7 @@ public class CityLocationManager implements TencentLocationListener {
         }
         // Loaded once, before updates start, so the first fix can already be shortened.
         if (provinceNames == null) {
-            provinceNames = context.getResources().getStringArray(Resources2.array.core_biz_china_Provinces_simple_name);
+            provinceNames = context.getResources().getStringArray(R.array.core_biz_china_Provinces_simple_name);
         }
         // SDK failures are logged and not passed to the caller.
         try {

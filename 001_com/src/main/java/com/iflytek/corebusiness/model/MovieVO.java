@@ -7,7 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.MovieTagVOProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.MovieVOProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.TagVOProtobuf;
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.store.StoreStatusProvider;
@@ -379,15 +379,15 @@ public class MovieVO implements DynamicItem, StoreStatusProvider, FileLoadTask, 
 
     public String getMusicStatusTips(Context context){
         if(context == null){
-            return context.getString(Resources2.CoreStringRes.lib_view_audio_not_exists);
+            return context.getString(R.string.lib_view_audio_not_exists);
         }
         switch (musicStatus) {
             case MUSICSTATUS_DELETE:// 已删除
-                return context.getString(Resources2.CoreStringRes.lib_view_audio_status_delete);
+                return context.getString(R.string.lib_view_audio_status_delete);
             case MUSICSTATUS_UNVALID:// 已无效
-                return context.getString(Resources2.CoreStringRes.lib_view_audio_status_unvalid);
+                return context.getString(R.string.lib_view_audio_status_unvalid);
             default:
-                return context.getString(Resources2.CoreStringRes.lib_view_audio_not_exists);
+                return context.getString(R.string.lib_view_audio_not_exists);
         }
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ArtistVOProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.MusicTagVOProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.MusicVOProtobuf;
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.audioPlayer.IPlayResItem;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.config.AppConfig;
@@ -354,15 +354,15 @@ public class MusicVO implements IPlayResItem, DynamicItem, StoreStatusProvider, 
 
 	public String getMusicStatusTips(Context context) {
 		if (context == null) {
-			return context.getString(Resources2.CoreStringRes.lib_view_audio_not_exists);
+			return context.getString(R.string.lib_view_audio_not_exists);
 		}
 		switch (status) {
 			case MUSIC_STATUS_DELETE:
-				return context.getString(Resources2.CoreStringRes.lib_view_audio_status_delete);
+				return context.getString(R.string.lib_view_audio_status_delete);
 			case MUSIC_STATUS_INVALID:
-				return context.getString(Resources2.CoreStringRes.lib_view_audio_status_unvalid);
+				return context.getString(R.string.lib_view_audio_status_unvalid);
 			default:
-				return context.getString(Resources2.CoreStringRes.lib_view_audio_not_exists);
+				return context.getString(R.string.lib_view_audio_not_exists);
 		}
 	}
 

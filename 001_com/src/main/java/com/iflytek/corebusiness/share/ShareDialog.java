@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.file.FileCacheManager;
@@ -116,9 +116,9 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 		this.title = title;
 		this.summary = summary;
 		this.imageUrl = imgUrl;
-		shareHelper = new ShareHelper(ActivityContextUtil.getActivityContext(context), context.getString(Resources2.string.app_name), imgUrl, FileCacheManager
+		shareHelper = new ShareHelper(ActivityContextUtil.getActivityContext(context), context.getString(R.string.app_name), imgUrl, FileCacheManager
 				.getInstance().getPicDir(), logoResId);
-		shareHelper.setLogo(context.getString(Resources2.string.core_biz_logo_url), Resources2.drawable.lib_view_weixinlogo);
+		shareHelper.setLogo(context.getString(R.string.core_biz_logo_url), R.mipmap.lib_view_weixinlogo);
 		setOnDismissListener(this);
 
 	}
@@ -150,7 +150,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 		this.audioMode = audioMode;
 		shareHelper = new ShareHelper(ActivityContextUtil.getActivityContext(context), AppConfig.appKey, imgUrl, FileCacheManager.getInstance().getPicDir(),
 				logoResId);
-		shareHelper.setLogo(context.getString(Resources2.string.core_biz_logo_url), Resources2.drawable.lib_view_weixinlogo);
+		shareHelper.setLogo(context.getString(R.string.core_biz_logo_url), R.mipmap.lib_view_weixinlogo);
 		setOnDismissListener(this);
 
 	}
@@ -241,12 +241,12 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 			}
 			checkBlocked = true;
 		}
-		else if (shareType == 1 && SysConfigManager.getInstance().isDisabled(4))
+		else if (shareType == 1 && SysConfigManager.getInstance().isActionAllowed(4))
 		{
 			Toast.makeText(ActivityContextUtil.getActivityContext(getContext()), ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
 			checkBlocked = true;
 		}
-		else if (shareType == 2 && SysConfigManager.getInstance().isDisabled(2))
+		else if (shareType == 2 && SysConfigManager.getInstance().isActionAllowed(2))
 		{
 			Toast.makeText(ActivityContextUtil.getActivityContext(getContext()), ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
 			checkBlocked = true;
@@ -265,21 +265,21 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(Resources2.layout.core_biz_dlg_share);
+		setContentView(R.layout.core_biz_dlg_share);
 
-		qqFriendTv = (TextView) findViewById(Resources2.id.share_qq_friend_tv);
-		qzoneTv = (TextView) findViewById(Resources2.id.share_qzone_tv);
-		wxFriendTv = (TextView) findViewById(Resources2.id.share_wx_friend_tv);
-		wxCircleTv = (TextView) findViewById(Resources2.id.share_wx_circle_tv);
-		sinaTv = (TextView) findViewById(Resources2.id.share_sina_tv);
-		closeTv = findViewById(Resources2.id.close_tv);
-		bottomLayout = (LinearLayout) findViewById(Resources2.id.bottom_llyt);
-		downloadLayout = findViewById(Resources2.id.download_rlyt);
-		audioDownloadTv = (TextView) findViewById(Resources2.id.audio_download_tv);
-		progressBar = (ProgressBar) findViewById(Resources2.id.download_pb);
-		audioDeleteTv = (TextView) findViewById(Resources2.id.audio_delt_tv);
-		setRingTv = (TextView) findViewById(Resources2.id.setring_tv);
-		reportTv = (TextView) findViewById(Resources2.id.report_tv);
+		qqFriendTv = (TextView) findViewById(R.id.share_qq_friend_tv);
+		qzoneTv = (TextView) findViewById(R.id.share_qzone_tv);
+		wxFriendTv = (TextView) findViewById(R.id.share_wx_friend_tv);
+		wxCircleTv = (TextView) findViewById(R.id.share_wx_circle_tv);
+		sinaTv = (TextView) findViewById(R.id.share_sina_tv);
+		closeTv = findViewById(R.id.close_tv);
+		bottomLayout = (LinearLayout) findViewById(R.id.bottom_llyt);
+		downloadLayout = findViewById(R.id.download_rlyt);
+		audioDownloadTv = (TextView) findViewById(R.id.audio_download_tv);
+		progressBar = (ProgressBar) findViewById(R.id.download_pb);
+		audioDeleteTv = (TextView) findViewById(R.id.audio_delt_tv);
+		setRingTv = (TextView) findViewById(R.id.setring_tv);
+		reportTv = (TextView) findViewById(R.id.report_tv);
 		// count tallies the visible bottom-bar buttons: delete, download, set ring and report.
 		int count = 0;
 		if (finished || !(audioMode))
@@ -473,7 +473,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 		shareItem.targetUrl = targetUrl;
 		shareItem.summary = summary;
 		shareItem.imgUrl = imageUrl;
-		shareItem.progressLayout = Resources2.layout.core_biz_progress_share_wb;
+		shareItem.progressLayout = R.layout.core_biz_progress_share_wb;
 		shareItem.resourceType = 0;
 		if (StringUtils3.isNotBlank(audioUrl))
 		{
@@ -503,7 +503,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 				@Override
 				public void run()
 				{
-					Toast.makeText(activityContext.getApplicationContext(), Resources2.string.lib_view_share_success, Toast.LENGTH_SHORT).show();
+					Toast.makeText(activityContext.getApplicationContext(), R.string.lib_view_share_success, Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -526,7 +526,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 				@Override
 				public void run()
 				{
-					Toast.makeText(activityContext.getApplicationContext(), Resources2.string.lib_view_share_failed, Toast.LENGTH_SHORT).show();
+					Toast.makeText(activityContext.getApplicationContext(), R.string.lib_view_share_failed, Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -2,7 +2,7 @@ package com.iflytek.corebusiness.stats;
 
 import android.content.Context;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.statssdk.entity.options.ControlOption;
@@ -22,7 +22,7 @@ public class IflyLogConfigImpl implements SdkInitializer {
 	@Override
 	public void init(Context context, ReportListener listener) {
 		//启用SDK统计功能
-		listener.onTrack(context.getString(Resources2.CoreStringRes.core_biz_app_id));
+		listener.onTrack(context.getString(R.string.core_biz_app_id));
 		// The user id is the app id, which is also sent as "df" below.
 		listener.onUserId(AppConfig.appId);
 		//设置一些扩展参数

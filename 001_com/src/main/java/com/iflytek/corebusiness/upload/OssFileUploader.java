@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.drip.filetransfersdk.upload.OnUploadTaskListener;
 import com.iflytek.drip.filetransfersdk.upload.UploadObserverInfo;
 import com.iflytek.drip.ossclientlibrary.DripOssClient;
@@ -84,17 +84,17 @@ public class OssFileUploader {
       signatureParams = new ISignatureParams() {
         @Override
         public String getAppid() {
-          return context.getString(Resources2.CoreStringRes.core_biz_app_id);
+          return context.getString(R.string.core_biz_app_id);
         }
 
         @Override
         public String getPoolName() {
-          return context.getString(Resources2.CoreStringRes.core_biz_ossupload_poolname);
+          return context.getString(R.string.core_biz_ossupload_poolname);
         }
 
         @Override
         public String getAccessKeyId() {
-          return context.getString(Resources2.CoreStringRes.core_biz_app_id);
+          return context.getString(R.string.core_biz_app_id);
         }
 
         @Override
@@ -104,7 +104,7 @@ public class OssFileUploader {
 
         @Override
         public String getSecretKey() {
-          return context.getString(Resources2.CoreStringRes.core_biz_ossupload_AccessKeySecret);
+          return context.getString(R.string.core_biz_ossupload_AccessKeySecret);
         }
       };
     }
@@ -143,7 +143,7 @@ public class OssFileUploader {
     endpointUrl = null;
     InitUploadRequestParams params = new InitUploadRequestParams.Builder(
         buildSignatureParams(BaseUtils.getAppContext()),
-        buildEndpointUrl(BaseUtils.getAppContext().getString(Resources2.CoreStringRes.core_biz_ossupload_endpointurl)))
+        buildEndpointUrl(BaseUtils.getAppContext().getString(R.string.core_biz_ossupload_endpointurl)))
         .appendResultListener(new AbsRequest.OnRequestResultListener() {
           @Override
           public void onSuccess(BaseEntity entity) {
@@ -190,7 +190,7 @@ public class OssFileUploader {
     this.filePath = filePath;
     MultipartUploadRequestParams params = new MultipartUploadRequestParams.Builder(
         buildSignatureParams(context.getApplicationContext()),
-        buildEndpointUrl(context.getString(Resources2.CoreStringRes.core_biz_ossupload_endpointurl)))
+        buildEndpointUrl(context.getString(R.string.core_biz_ossupload_endpointurl)))
         .appendFilePath(filePath)
         .appendUploadId(uploadId)
         .appendDripOssClientSDK(ossClient)
@@ -238,8 +238,8 @@ public class OssFileUploader {
               if (uploadCompletedEntity != null && uploadCompletedEntity.getOriginalUrl() != null) {
                 // The returned URL's host is rewritten to the configured host.
                 String url = uploadCompletedEntity.getOriginalUrl().replace(
-                    context.getString(Resources2.CoreStringRes.core_biz_ossupload_endpointhost),
-                    context.getString(Resources2.CoreStringRes.core_biz_ossupload_replacehost));
+                    context.getString(R.string.core_biz_ossupload_endpointhost),
+                    context.getString(R.string.core_biz_ossupload_replacehost));
 
                 // Only URLs that begin with http are changed; https URLs are kept as they are.
                 if(url.startsWith("http://")){
@@ -268,7 +268,7 @@ public class OssFileUploader {
     if (multipartRequest != null && ossClient != null) {
       CancelMultipartUploadRequestParams param = new CancelMultipartUploadRequestParams.Builder(
           buildSignatureParams(context.getApplicationContext()),
-          buildEndpointUrl(context.getString(Resources2.CoreStringRes.core_biz_ossupload_endpointurl)))
+          buildEndpointUrl(context.getString(R.string.core_biz_ossupload_endpointurl)))
           .appendFilePath(filePath)
           .appendUploadId(uploadId)
           .appendResultListener(new AbsRequest.OnRequestResultListener() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.iflytek.corebusiness.Resources2.CoreStringRes;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.MovieVO;
@@ -53,7 +53,7 @@ public class VideoCRManager {
      */
     public void open(BaseActivity activity, MovieVO video) {
         if (video == null || TextUtils.isEmpty(video.vrbtid) || TextUtils.isEmpty(video.id))
-            Toast.makeText(activity, CoreStringRes.core_biz_sys_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.core_biz_sys_error, Toast.LENGTH_SHORT).show();
         else
             startWebView(activity, video);
     }
@@ -72,8 +72,8 @@ public class VideoCRManager {
                 VideoCRSetWebViewFragment.class.getName());
         intent.putExtra("key_webview_url", buildUrl(video, showedIntroduce));
         intent.putExtra("key_webview_title", showedIntroduce ?
-                activity.getString(CoreStringRes.core_biz_set_video_cr_title) :
-                activity.getString(CoreStringRes.core_biz_vcr_interduce_title));
+                activity.getString(R.string.core_biz_set_video_cr_title) :
+                activity.getString(R.string.core_biz_vcr_interduce_title));
         intent.putExtra("bundle_setting_video", video);
         activity.startActivity(intent);
     }

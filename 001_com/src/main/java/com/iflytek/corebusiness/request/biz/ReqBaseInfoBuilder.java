@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ReqBaseVOProtobuf;
-import com.iflytek.corebusiness.UserMgr;
+import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.location.LocationCityInfo;
 import com.iflytek.corebusiness.location.CityLocationManager;
@@ -35,9 +35,9 @@ public class ReqBaseInfoBuilder {
         builder.setDeviceId(AppConfig.getUid());
         builder.setClientVer(TextUtils.isEmpty(AppConfig.deviceModel) ? "" : AppConfig.deviceModel);
         builder.setChannel(TextUtils.isEmpty(AppConfig.channelId) ? "" : AppConfig.channelId);
-        builder.setCaller(TextUtils.isEmpty(UserMgr.getInstance().getPhone()) ? "" : UserMgr.getInstance().getPhone());
-        builder.setAuth(UserMgr.getInstance().getAuth());
-        builder.setMyUid(UserMgr.getInstance().getUsid());
+        builder.setCaller(TextUtils.isEmpty(UserManager.getInstance().getPhone()) ? "" : UserManager.getInstance().getPhone());
+        builder.setAuth(UserManager.getInstance().getAuth());
+        builder.setMyUid(UserManager.getInstance().getUsid());
         builder.setAndroidId(TextUtils.isEmpty(AppConfig.androidId) ? "" : AppConfig.androidId);
         // Address is set only when a cached city exists; otherwise the field keeps its protobuf
         // default.
