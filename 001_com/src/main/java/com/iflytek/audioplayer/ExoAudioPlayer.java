@@ -91,15 +91,15 @@ public class ExoAudioPlayer {
             // 创建播放实例
             player = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
             // 加入回调state, playing
-            player.a(new ExoEventListener());
-            player.a(new SimpleExoPlayer.VideoListener() {
+            player.addListener(new ExoEventListener());
+            player.setVideoListener(new SimpleExoPlayer.VideoListener() {
                 @Override
                 public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
                     // do nothing
                 }
 
                 @Override
-                public void a() {
+                public void onRenderedFirstFrame() {
                     // do nothing
                 }
 
@@ -161,14 +161,14 @@ public class ExoAudioPlayer {
      * 获取当前播放位置
      */
     public long getCurrentPosition() {
-        return player != null ? player.f() : 0L;
+        return player != null ? player.getCurrentPosition() : 0L;
     }
 
     /**
      * 获取全部时长
      */
     public long getDuration() {
-        return player != null ? player.g() : 0L;
+        return player != null ? player.getDuration() : 0L;
     }
 
     /**
@@ -176,7 +176,7 @@ public class ExoAudioPlayer {
      */
     public void pause() {
         if (null != player) {
-            player.a(false);
+            player.setPlayWhenReady(false);
         }
         // The secondary players are touched only when a source for them is configured.
         if (hasMediaSource()) {
@@ -192,7 +192,7 @@ public class ExoAudioPlayer {
      */
     public void play() {
         if (null != player) {
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
         if (hasMediaSource()) {
             mediaPlayerWrapper.resume();
@@ -242,7 +242,7 @@ public class ExoAudioPlayer {
      * 是否播放中
      */
     public boolean isPlaying() {
-        return (null != this.player && player.a() == Player.STATE_READY && player.b());
+        return (null != this.player && player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady());
     }
 
     /**
@@ -278,7 +278,7 @@ public class ExoAudioPlayer {
         // ExoPlayer and its source are dropped together. prepare and setFilePath are needed before
         // the next start.
         if (player != null) {
-            player.c();
+            player.release();
             player = null;
             mediaSource = null;
         }
@@ -366,7 +366,7 @@ public class ExoAudioPlayer {
      */
     public void setSurface(Surface surface) {
         if (null != player) {
-            player.a(surface);
+            player.setVideoSurface(surface);
         }
     }
 
@@ -388,7 +388,7 @@ public class ExoAudioPlayer {
             // With resetPosition true and resetState false, ExoPlayer restarts from the beginning
             // of mediaSource.
             player.prepare(mediaSource, true, false);
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
         // 其它播放器在exo就绪回调中启动
         pendingStart = true;

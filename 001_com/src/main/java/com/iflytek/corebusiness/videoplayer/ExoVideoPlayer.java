@@ -48,8 +48,8 @@ public class ExoVideoPlayer implements VideoPlayer {
             bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
             player = ExoPlayerFactory.newSimpleInstance(context, new DefaultTrackSelector(trackSelectionFactory));
-            player.a(playerListener);
-            player.a(new VideoListener() {
+            player.addListener(playerListener);
+            player.addVideoListener(new VideoListener() {
                 @Override
                 public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees,
                                                float pixelWidthHeightRatio) {
@@ -78,13 +78,13 @@ public class ExoVideoPlayer implements VideoPlayer {
     @Override
     public void setVideoView(TextureView textureView) {
         if (player != null)
-            player.a(textureView);
+            player.setVideoTextureView(textureView);
     }
 
     @Override
     public void play(String url, boolean loop) {
         if (appContext != null && !TextUtils.isEmpty(url)) {
-            player.d();
+            player.stop();
 
             if (bandwidthMeter == null)
                 bandwidthMeter = new DefaultBandwidthMeter();
@@ -112,14 +112,14 @@ public class ExoVideoPlayer implements VideoPlayer {
             else
                 player.prepare(videoSource);
 
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void togglePlayPause() {
         if (player != null) {
-            if (player.b()) {
+            if (player.getPlayWhenReady()) {
                 pause();
             }else {
                 start();
@@ -130,30 +130,30 @@ public class ExoVideoPlayer implements VideoPlayer {
     @Override
     public void start() {
         if (player != null) {
-            if (!player.b())
-                player.a(true);
+            if (!player.getPlayWhenReady())
+                player.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void pause() {
         if (player != null) {
-            if (player.b() && player.a() == Player.STATE_READY)
-                player.a(false);
+            if (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY)
+                player.setPlayWhenReady(false);
         }
     }
 
     @Override
     public void stop() {
         if (player != null) {
-            player.d();
+            player.stop();
         }
     }
 
     public void release() {
         releaseCache();
         if (player != null) {
-            player.c();
+            player.release();
             player = null;
         }
         bandwidthMeter = null;
@@ -168,7 +168,7 @@ public class ExoVideoPlayer implements VideoPlayer {
     @Override
     public boolean isPlaying() {
         if (player != null) {
-            return player.a() == Player.STATE_READY && player.b();
+            return player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady();
         }
         return false;
     }
@@ -179,17 +179,17 @@ public class ExoVideoPlayer implements VideoPlayer {
     }
 
     public long getCurrentPosition() {
-        return player == null ? 0 : player.g();
+        return player == null ? 0 : player.getCurrentPosition();
     }
 
     public long getDuration() {
-        return player == null ? 0 : player.f();
+        return player == null ? 0 : player.getDuration();
     }
 
     private void releaseCache() {
         if (cache != null) {
             try {
-                cache.b();
+                cache.release();
             } catch (Cache.CacheException e) {
                 e.printStackTrace();
             }

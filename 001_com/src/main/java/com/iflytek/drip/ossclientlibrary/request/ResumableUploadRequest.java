@@ -10,17 +10,17 @@ import com.iflytek.drip.ossclientlibrary.signature.ISignatureParams;
  */
 public abstract class ResumableUploadRequest  extends AbsRequest{
 
-    private OnUploadTaskListener uploadTaskListener;
+    protected OnUploadTaskListener uploadListener;
     public ResumableUploadRequest(ISignatureParams signatureParams, IEndpointUrl endpointUrl) {
         super(signatureParams, endpointUrl);
 
     }
 
     public void setUploadTaskListener(OnUploadTaskListener uploadTaskListener) {
-        this.uploadTaskListener = uploadTaskListener;
+        this.uploadListener = uploadTaskListener;
     }
 
     public OnUploadTaskListener getUploadTaskListener() {
-        return uploadTaskListener;
+        return uploadListener;
     }
 }

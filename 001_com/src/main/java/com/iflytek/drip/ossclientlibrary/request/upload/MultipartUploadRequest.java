@@ -205,6 +205,9 @@ public class MultipartUploadRequest extends ResumableUploadRequest {
                 if (uploadListener != null) {
                     uploadListener.onFail(progressInfo);
                 }
+                if (getRequestResultListener() != null) {
+                    getRequestResultListener().onFailed();
+                }
             }
 
             @Override
@@ -230,6 +233,9 @@ public class MultipartUploadRequest extends ResumableUploadRequest {
                 if (uploadListener != null) {
                     uploadListener.onFail(progressInfo);
                 }
+                if (getRequestResultListener() != null) {
+                    getRequestResultListener().onFailed();
+                }
             }
 
             @Override
@@ -238,6 +244,10 @@ public class MultipartUploadRequest extends ResumableUploadRequest {
                     // Success reaches the listener as onProgress, carrying the SUCCESS-state info
                     // from the transfer.
                     uploadListener.onProgress(progressInfo);
+                }
+                // The result listener gets the completed entity, with the file's address.
+                if (getRequestResultListener() != null) {
+                    getRequestResultListener().onSuccess(uploadCompletedEntity);
                 }
             }
         });

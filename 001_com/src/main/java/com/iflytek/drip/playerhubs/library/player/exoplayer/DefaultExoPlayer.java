@@ -3,17 +3,17 @@ package com.iflytek.drip.playerhubs.library.player.exoplayer;
 import android.content.Context;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.b_2;
-import com.google.android.exoplayer2.g;
-import com.google.android.exoplayer2.q;
-import com.google.android.exoplayer2.r;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.a;
-import com.google.android.exoplayer2.trackselection.f;
-import com.google.android.exoplayer2.upstream.i;
-import com.google.android.exoplayer2.y;
-import com.google.android.exoplayer2.z;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.iflytek.drip.playerhubs.library.dataSource.IDataSource;
 import com.iflytek.drip.playerhubs.library.event.OnPlayEventListener;
 import com.iflytek.drip.playerhubs.library.player.EPlayerType;
@@ -32,10 +32,10 @@ public class DefaultExoPlayer implements IPlayer {
    * One meter is shared by all instances, and each initPlayer wraps it in a new track selection
    * factory.
    */
-  private static final i BANDWIDTH_METER = new i();
+  private static final DefaultBandwidthMeter BANDWIDTH_METER = new DefaultBandwidthMeter();
 
   private Context context;
-  private y player;
+  private SimpleExoPlayer player;
   private OriginalPlayerInfo originalPlayerInfo;
   private IExoPlayerDataSource exoPlayerDataSource;
   private OnPlayEventListener playEventListener;
@@ -55,8 +55,8 @@ public class DefaultExoPlayer implements IPlayer {
    */
   private long[] adGroupTimesMs;
   private boolean[] playedAdGroups;
-  private final z.b window;
-  private final z.a period;
+  private final Timeline.Window window;
+  private final Timeline.Period period;
 
   /**
    * With more windows than this, progress covers only the current window.
@@ -67,8 +67,8 @@ public class DefaultExoPlayer implements IPlayer {
     this.context = context;
     adGroupTimesMs = new long[0];
     playedAdGroups = new boolean[0];
-    window = new z.b();
-    period = new z.a();
+    window = new Timeline.Window();
+    period = new Timeline.Period();
   }
 
   public void setStreamType(int streamType) {
@@ -82,13 +82,13 @@ public class DefaultExoPlayer implements IPlayer {
   public void setSpeed(float speed) {
     this.speed = speed;
     if (player != null)
-      player.a(new q(speed, pitch));
+      player.setPlaybackParameters(new PlaybackParameters(speed, pitch));
   }
 
   public void setPitch(float pitch) {
     this.pitch = pitch;
     if (player != null)
-      player.a(new q(speed, pitch));
+      player.setPlaybackParameters(new PlaybackParameters(speed, pitch));
   }
 
   public void setExoCacheConfig(ExoCacheConfig exoCacheConfig) {
@@ -102,13 +102,13 @@ public class DefaultExoPlayer implements IPlayer {
   @Override
   public int getCurrentPosition() {
     updateProgress();
-    return (int) player.g();
+    return (int) player.getCurrentPosition();
   }
 
 
   @Override
   public int getDuration() {
-    return (int) player.f();
+    return (int) player.getDuration();
   }
 
   @Override
@@ -126,7 +126,7 @@ public class DefaultExoPlayer implements IPlayer {
    */
   @Override
   public void pause() {
-    player.a(false);
+    player.setPlayWhenReady(false);
     playState = PlayState.PAUSED;
     if (playEventListener != null) {
       playEventListener.onPaused();
@@ -135,7 +135,7 @@ public class DefaultExoPlayer implements IPlayer {
 
   @Override
   public void seekTo(int msec) {
-    player.a((long) msec);
+    player.seekTo((long) msec);
   }
 
   @Override
@@ -150,7 +150,7 @@ public class DefaultExoPlayer implements IPlayer {
   public void setVolume(float... volumes) {
     if (volumes == null || volumes.length == 0)
       throw new NullPointerException("<DefaultExoPlayer> the player volume cannot be empty!");
-    player.a(volumes[0]);
+    player.setVolume(volumes[0]);
   }
 
   /**
@@ -160,7 +160,7 @@ public class DefaultExoPlayer implements IPlayer {
   @Override
   public void start() {
     if (playState == PlayState.PAUSED) {
-      player.a(true);
+      player.setPlayWhenReady(true);
       playState = PlayState.PLAYING;
       if (playEventListener != null) {
         playEventListener.onResumed();
@@ -237,23 +237,23 @@ public class DefaultExoPlayer implements IPlayer {
     // The cache config must be set before init(), which builds the media source from it.
     exoPlayerDataSource.setCacheConfig(exoCacheConfig);
     exoPlayerDataSource.init();
-    a.a_2 trackSelectionFactory = new a.a_2(BANDWIDTH_METER);
+    AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(BANDWIDTH_METER);
     trackSelector = new DefaultTrackSelector(trackSelectionFactory);
-    player = g.a(context, trackSelector);
+    player = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
     // Repeat mode and stream type are read only here, so setLooping and setStreamType take effect
     // on the next start().
     if (isLooping) {
-      player.a(1);
+      player.setRepeatMode(Player.REPEAT_MODE_ONE);
     } else {
-      player.a(0);
+      player.setRepeatMode(Player.REPEAT_MODE_OFF);
     }
-    player.a(new q(speed, pitch));
-    player.a(eventListener);
+    player.setPlaybackParameters(new PlaybackParameters(speed, pitch));
+    player.addListener(eventListener);
     //通过这个streamType来设置声音的类型
-    player.a(new com.google.android.exoplayer2.audio.b.a()
-        .a(streamType).a());
-    player.a(exoPlayerDataSource.getMediaSource());
-    player.a(true);
+    player.setAudioAttributes(new com.google.android.exoplayer2.audio.AudioAttributes.Builder()
+        .setContentType(streamType).build());
+    player.prepare(exoPlayerDataSource.getMediaSource());
+    player.setPlayWhenReady(true);
   }
 
   /**
@@ -262,9 +262,9 @@ public class DefaultExoPlayer implements IPlayer {
    */
   private void stopPlay() {
     if (player != null) {
-      player.d();
-      player.b(eventListener);
-      player.c();
+      player.stop();
+      player.removeListener(eventListener);
+      player.release();
     }
     trackSelector = null;
     playState = PlayState.STOPPED;
@@ -280,17 +280,17 @@ public class DefaultExoPlayer implements IPlayer {
     long position = 0L;
     long duration = 0L;
 
-    boolean mCanShowMultiWindowTimeBar = canShowMultiWindowTimeBar(player.m(), window);
+    boolean mCanShowMultiWindowTimeBar = canShowMultiWindowTimeBar(player.getCurrentTimeline(), window);
 
     if (player != null) {
       long currentWindowOffset = 0L;
       // 1. 获取窗口集合信息
-      z timeline = player.m();
+      Timeline timeline = player.getCurrentTimeline();
       int adGroupCount = 0;
-      if (!timeline.a()) {
+      if (!timeline.isEmpty()) {
         // 2. 获取当前播放窗口的索引
-        int currentWindowIndex = player.e();
-        int lastWindowIndex = mCanShowMultiWindowTimeBar ? timeline.b() - 1 : currentWindowIndex;
+        int currentWindowIndex = player.getCurrentWindowIndex();
+        int lastWindowIndex = mCanShowMultiWindowTimeBar ? timeline.getWindowCount() - 1 : currentWindowIndex;
         int firstWindowIndex = mCanShowMultiWindowTimeBar ? 0 : currentWindowIndex;
         for (int i = firstWindowIndex; i <= lastWindowIndex; i++) {
           if (i == currentWindowIndex) {
@@ -299,30 +299,30 @@ public class DefaultExoPlayer implements IPlayer {
             currentWindowOffset = duration;
           }
           // 3. 获取窗口信息
-          timeline.a(i, window);
+          timeline.getWindow(i, window);
           // canShowMultiWindowTimeBar returns false when any window has this marker, so here the
           // range is only the current window.
-          if (window.i == -9223372036854775807L) {
-            com.google.android.exoplayer2.util.a.b(!mCanShowMultiWindowTimeBar);
+          if (window.durationUs == -9223372036854775807L) {
+            com.google.android.exoplayer2.util.Assertions.checkState(!mCanShowMultiWindowTimeBar);
             break;
           }
-          for (int j = window.f; j <= window.g; ++j) {
-            timeline.a(j, period);
+          for (int j = window.firstPeriodIndex; j <= window.lastPeriodIndex; ++j) {
+            timeline.getPeriod(j, period);
 
-            int periodAdGroupCount = period.d();
+            int periodAdGroupCount = period.getAdGroupCount();
             for (int adGroupIndex = 0; adGroupIndex < periodAdGroupCount; adGroupIndex++) {
-              long adGroupTimeInPeriodUs = period.a(adGroupIndex);
+              long adGroupTimeInPeriodUs = period.getAdGroupTimeUs(adGroupIndex);
               // A group at Long.MIN_VALUE falls back to period.d and is skipped when period.d
               // carries the unset marker.
               if (adGroupTimeInPeriodUs == Long.MIN_VALUE) {
-                if (period.d == -9223372036854775807L) {
+                if (period.durationUs == -9223372036854775807L) {
                   continue;
                 }
-                adGroupTimeInPeriodUs = period.d;
+                adGroupTimeInPeriodUs = period.durationUs;
               }
-              long adGroupTimeInWindowUs = adGroupTimeInPeriodUs + period.c();
+              long adGroupTimeInWindowUs = adGroupTimeInPeriodUs + period.getPositionInWindowUs();
               // Only ad groups within the window's length are kept.
-              if (adGroupTimeInWindowUs >= 0L && adGroupTimeInWindowUs <= window.i) {
+              if (adGroupTimeInWindowUs >= 0L && adGroupTimeInWindowUs <= window.durationUs) {
                 if (adGroupCount == adGroupTimesMs.length) {
                   // Capacity doubles: 0, 1, 2, 4, 8.
                   int extraSpace = adGroupTimesMs.length == 0 ? 1 : adGroupTimesMs.length * 2;
@@ -332,24 +332,24 @@ public class DefaultExoPlayer implements IPlayer {
 
                 // duration here still holds the summed earlier windows in the unit of window.i,
                 // before the conversion after the loop.
-                adGroupTimesMs[adGroupCount] = b_2.a((long) duration + adGroupTimeInWindowUs);
-                playedAdGroups[adGroupCount] = period.c(adGroupIndex);
+                adGroupTimesMs[adGroupCount] = C.usToMs((long) duration + adGroupTimeInWindowUs);
+                playedAdGroups[adGroupCount] = period.hasPlayedAdGroup(adGroupIndex);
                 ++adGroupCount;
               }
             }
           }
-          duration += window.i;
+          duration += window.durationUs;
         }
       }
-      long currentWindowOffsetMs = b_2.a(currentWindowOffset);
-      duration = b_2.a(duration); // 总进度，是一个累计值
-      boolean broadcasting = player.i();
+      long currentWindowOffsetMs = C.usToMs(currentWindowOffset);
+      duration = C.usToMs(duration); // 总进度，是一个累计值
+      boolean broadcasting = player.isPlayingAd();
       if (broadcasting) {
-        bufferedPosition = currentWindowOffsetMs + player.l();
+        bufferedPosition = currentWindowOffsetMs + player.getContentPosition();
         position = bufferedPosition;
       } else {
-        position = currentWindowOffsetMs + player.g();
-        bufferedPosition = currentWindowOffsetMs + player.h();
+        position = currentWindowOffsetMs + player.getCurrentPosition();
+        bufferedPosition = currentWindowOffsetMs + player.getBufferedPosition();
       }
     }
     if (playEventListener != null) {
@@ -362,13 +362,13 @@ public class DefaultExoPlayer implements IPlayer {
   /**
    * False above 100 windows or when any window has the unset marker; an empty timeline gives true.
    */
-  private static boolean canShowMultiWindowTimeBar(z timeline, z.b window) {
-    if (timeline.b() > MAX_WINDOWS_FOR_MULTI_WINDOW_TIME_BAR) {
+  private static boolean canShowMultiWindowTimeBar(Timeline timeline, Timeline.Window window) {
+    if (timeline.getWindowCount() > MAX_WINDOWS_FOR_MULTI_WINDOW_TIME_BAR) {
       return false;
     }
-    int windowCount = timeline.b();
+    int windowCount = timeline.getWindowCount();
     for (int i = 0; i < windowCount; i++) {
-      if (timeline.a(i, window).i == -9223372036854775807L) {
+      if (timeline.getWindow(i, window).durationUs == -9223372036854775807L) {
         return false;
       }
     }
@@ -376,14 +376,14 @@ public class DefaultExoPlayer implements IPlayer {
   }
 
   // Listeners
-  private r.b eventListener = new r.b() {
+  private Player.EventListener eventListener = new Player.EventListener() {
     @Override
-    public void onTimelineChanged(z timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
       SimpleLogger.logD("onTimelineChanged()");
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, f trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
       SimpleLogger.logD("onTracksChanged()");
     }
 
@@ -466,7 +466,7 @@ public class DefaultExoPlayer implements IPlayer {
     }
 
     @Override
-    public void onPlaybackParametersChanged(q playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
       SimpleLogger.logD("onPlaybackParametersChanged()");
     }
 

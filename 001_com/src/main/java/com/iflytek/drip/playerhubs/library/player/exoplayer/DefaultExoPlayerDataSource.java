@@ -6,18 +6,19 @@ import android.net.Uri;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.j;
-import com.google.android.exoplayer2.source.n;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.Cache;
-import com.google.android.exoplayer2.upstream.cache.c_2;
-import com.google.android.exoplayer2.upstream.f;
-import com.google.android.exoplayer2.upstream.i;
-import com.google.android.exoplayer2.upstream.k;
-import com.google.android.exoplayer2.upstream.m;
-import com.google.android.exoplayer2.util.x;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 
@@ -27,11 +28,11 @@ import java.io.File;
 public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
   // URI资源 (包含本地、network网络)
   private Uri uri;
-  private i bandwidthMeter;
-  private f.a dataSourceFactory;
-  private n mediaSource;
+  private DefaultBandwidthMeter bandwidthMeter;
+  private DataSource.Factory dataSourceFactory;
+  private MediaSource mediaSource;
   private ExoCacheConfig exoCacheConfig;
-  private com.google.android.exoplayer2.upstream.cache.n simpleCache;
+  private SimpleCache simpleCache;
   private Context context;
 
   public DefaultExoPlayerDataSource(Context context, Uri uri) {
@@ -45,7 +46,7 @@ public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
    */
   @Override
   public void init() {
-    bandwidthMeter = new i();
+    bandwidthMeter = new DefaultBandwidthMeter();
     mediaSource = buildMediaSource(uri);
   }
 
@@ -59,13 +60,13 @@ public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
     dataSourceFactory = null;
     bandwidthMeter = null;
     if (mediaSource != null) {
-      mediaSource.a((n.b) null);
+      mediaSource.releaseSource((MediaSource.SourceInfoRefreshListener) null);
       mediaSource = null;
     }
   }
 
   @Override
-  public n getMediaSource() {
+  public MediaSource getMediaSource() {
     return mediaSource;
   }
 
@@ -77,10 +78,10 @@ public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
   /**
    * 根据uri类型 生成媒体数据源
    */
-  private n buildMediaSource(Uri uri) {
+  private MediaSource buildMediaSource(Uri uri) {
     // The type comes from the uri alone. DASH and SmoothStreaming are built without the bandwidth
     // meter, HLS and the last type with it, and any other value throws.
-    int type = x.a(uri, null);
+    int type = Util.inferContentType(uri, null);
     Object mediaSource;
     switch (type) {
       case 0:
@@ -103,42 +104,42 @@ public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
         break;
       case 3:
         dataSourceFactory = buildDataSourceFactory(true);
-        mediaSource = new j.c_2(dataSourceFactory).a(uri);
+        mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
         break;
       default: {
         throw new IllegalStateException("Unsupported type: " + type);
       }
     }
-    return (n) mediaSource;
+    return (MediaSource) mediaSource;
   }
 
   /**
    * 创建数据源工厂
    * 若设置了缓存配置（exoCacheConfig != null）则创建带缓存的数据源工厂
    */
-  private f.a buildDataSourceFactory(boolean useBandwidthMeter) {
-    k dataSourceFactory = null;
+  private DataSource.Factory buildDataSourceFactory(boolean useBandwidthMeter) {
+    DefaultDataSourceFactory dataSourceFactory = null;
     if (useBandwidthMeter) {
-      dataSourceFactory = new k(
+      dataSourceFactory = new DefaultDataSourceFactory(
           context,
           bandwidthMeter,
-          new m(x.a(context, "DripExoPlayer"), bandwidthMeter)
+          new DefaultHttpDataSourceFactory(Util.getUserAgent(context, "DripExoPlayer"), bandwidthMeter)
       );
     } else {
-      dataSourceFactory = new k(
+      dataSourceFactory = new DefaultDataSourceFactory(
           context,
           null,
-          new m(x.a(context, "DripExoPlayer"), null));
+          new DefaultHttpDataSourceFactory(Util.getUserAgent(context, "DripExoPlayer"), null));
     }
     // An earlier cache is freed before a new one opens, so at most one cache is held.
     unlockCache();
-    f.a factory;
+    DataSource.Factory factory;
     // The cache is used only when a config is set; otherwise the plain factory is returned.
     if (exoCacheConfig != null) {
-      simpleCache = new com.google.android.exoplayer2.upstream.cache.n(
+      simpleCache = new SimpleCache(
           new File(exoCacheConfig.getCacheDir()),
-          new com.google.android.exoplayer2.upstream.cache.m(exoCacheConfig.getMaxCacheSizeBytes()));
-      factory = new c_2(simpleCache, dataSourceFactory, 0,
+          new LeastRecentlyUsedCacheEvictor(exoCacheConfig.getMaxCacheSizeBytes()));
+      factory = new CacheDataSourceFactory(simpleCache, dataSourceFactory, 0,
           exoCacheConfig.getMaxCacheSizeBytes());
     } else {
       factory = dataSourceFactory;
@@ -155,7 +156,7 @@ public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
       // A failed release is only printed. The reference is dropped either way, so the next build
       // opens a fresh cache.
       try {
-        simpleCache.b();
+        simpleCache.release();
       } catch (Cache.CacheException e) {
         e.printStackTrace();
       }

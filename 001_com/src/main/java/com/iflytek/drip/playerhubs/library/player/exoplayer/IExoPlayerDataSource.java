@@ -1,13 +1,13 @@
 package com.iflytek.drip.playerhubs.library.player.exoplayer;
 
-import com.google.android.exoplayer2.source.n;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.iflytek.drip.playerhubs.library.dataSource.IDataSource;
 
 /**
  * DefaultExoPlayer calls setCacheConfig, then init, then getMediaSource, in that order.
  */
 public interface IExoPlayerDataSource extends IDataSource {
-  n getMediaSource();
+  MediaSource getMediaSource();
 
   void setCacheConfig(ExoCacheConfig exoCacheConfig);
 }
