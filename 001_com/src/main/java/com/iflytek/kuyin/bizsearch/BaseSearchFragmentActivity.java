@@ -23,7 +23,7 @@ import com.iflytek.corebusiness.inter.search.LoginController;
 import com.iflytek.kuyin.bizsearch.searchresult.SearchResultFragment;
 import com.iflytek.kuyin.bizsearch.textsearch.TextSearchFragment;
 import com.iflytek.lib.utility.KeyboardUtils;
-import com.iflytek.lib.utility.StringUtils;
+import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.imme.ImmersiveHelper;
 import com.iflytek.lib.view.stats.StatsLocInfo;

@@ -20,6 +20,20 @@ public class StringUtils3 {
 	}
 
 	/**
+	 * 非 null 且长度大于 0
+	 */
+	public static boolean isNotEmpty(CharSequence s) {
+		return !TextUtils.isEmpty(s);
+	}
+
+	/**
+	 * 两者都为 null 或内容相同
+	 */
+	public static boolean isEqual(String strA, String strB) {
+		return TextUtils.equals(strA, strB);
+	}
+
+	/**
 	 * Two blank or null values are equal. One blank and one non-blank are unequal. Otherwise the
 	 * check is an exact equals, with no trimming.
 	 */

@@ -38,7 +38,7 @@ public class BaseFragmentActivity extends BaseActivity {
             } else {
                 fragmentManager = getSupportFragmentManager();
                 FragmentTransaction t = fragmentManager.beginTransaction();
-                t.add(ResourceIds.CommonViewIds.fragment_container, currentFragment, "fragment");
+                t.add(R.id.fragment_container, currentFragment, "fragment");
                 t.commitAllowingStateLoss();
             }
         }
@@ -57,7 +57,7 @@ public class BaseFragmentActivity extends BaseActivity {
     }
 
     protected int getLayoutResId() {
-        return ResourceIds.layout.lib_view_activity_fragment;
+        return R.layout.lib_view_activity_fragment;
     }
 
     /**

@@ -16,6 +16,6 @@ public class BaseFullScreenTransparentFragmentActivity extends BaseFragmentActiv
   @Override
   protected int getLayoutResId() {
 
-    return ResourceIds.layout.lib_view_transparent_activity;
+    return R.layout.lib_view_transparent_activity;
   }
 }

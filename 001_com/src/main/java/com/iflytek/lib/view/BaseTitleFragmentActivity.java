@@ -91,7 +91,7 @@ public class BaseTitleFragmentActivity extends BaseFragmentActivity implements V
 							// Non-empty text becomes the right text and a positive id becomes the
 							// right image. When both are given, the image wins because
 							// setRightImage runs last and hides the text.
-							CharSequence rightText = titleProvider.onError2();
+							CharSequence rightText = titleProvider.getActionText();
 							if (!TextUtils.isEmpty(rightText)) {
 								setRightText(rightText);
 							}

@@ -11,7 +11,7 @@ import com.iflytek.kuyin.bizmine.R.BizMineLayoutRes;
 import com.iflytek.kuyin.bizmine.R.BizMineStringRes;
 import com.iflytek.lib.utility.EditTextLengthFilter;
 import com.iflytek.lib.utility.KeyboardUtils;
-import com.iflytek.lib.utility.StringUtil;
+import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.ListPresenter;
@@ -74,7 +74,7 @@ public class FeedBackListFragment extends BaseListFragment {
             String input = inputEdit.getText().toString();
             // Whitespace-only input is rejected with a message. The field is cleared and the
             // keyboard hidden only after a send has been issued.
-            if (StringUtil.isNotBlank(input)) {
+            if (StringUtils3.isNotBlank(input)) {
                 ((FeedBackListPresenter) presenter).sendFeedback(inputEdit.getText().toString());
                 inputEdit.setText("");
                 KeyboardUtils.hideKeyboard(inputEdit);

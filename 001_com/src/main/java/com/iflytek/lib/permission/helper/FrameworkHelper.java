@@ -21,7 +21,7 @@ public abstract class FrameworkHelper<T> extends PermissionHelper<T> {
                                     int requestCode, String... perms) {
         // The dialog is added under a fixed tag, and requestCode and perms are passed along with
         // it.
-        RationaleDialogFragment.a(positiveButton, negativeButton, rationale, requestCode, perms)
+        RationaleDialogFragment.newInstance(positiveButton, negativeButton, rationale, requestCode, perms)
                 .show(getFragmentManager2(), "RationaleDialogFragment");
     }
 

@@ -21,7 +21,7 @@ public abstract class SupportHelper<T> extends PermissionHelper<T> {
                                     int requestCode, String... perms) {
         // The dialog is added under a fixed tag, and requestCode and perms are passed along with
         // it.
-        RationaleDialogFragmentCompat.a(positiveButton, negativeButton, rationale, requestCode, perms)
+        RationaleDialogFragmentCompat.newInstance(positiveButton, negativeButton, rationale, requestCode, perms)
                 .show(getFragmentManager(), "RationaleDialogFragmentCompat");
     }
 

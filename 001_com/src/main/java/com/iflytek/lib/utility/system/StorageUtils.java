@@ -28,7 +28,7 @@ public class StorageUtils {
             long availableSize = getAvailableStorageSize();
             if (availableSize <= 0) {
                 if (showTips) {
-                    Toast.makeText(context, ResourceIds.StringIds.sd_no_storage_tips, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, ResourceIds.string.sd_no_storage_tips, Toast.LENGTH_LONG).show();
                 }
                 result = false;
             } else {
@@ -36,7 +36,7 @@ public class StorageUtils {
             }
         } else {
             if (showTips) {
-                Toast.makeText(context, ResourceIds.StringIds.sd_check_tips, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, ResourceIds.string.sd_check_tips, Toast.LENGTH_LONG).show();
             }
             result = false;
         }

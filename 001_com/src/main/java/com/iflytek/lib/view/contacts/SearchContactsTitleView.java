@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iflytek.lib.utility.KeyboardUtils;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 /**
  * 联系人模块，搜索模块显示的标题栏控件
@@ -69,27 +69,27 @@ public class SearchContactsTitleView extends FrameLayout implements View.OnClick
     }
 
     private void initView(Context context) {
-        View.inflate(context, ResourceIds.LayoutIds.lib_view_search_contacts_title_layout, this);
-        beforeSearchLayout = findViewById(ResourceIds.CommonViewIds.before_search_inner_rlyt);
-        searchingLayout = findViewById(ResourceIds.CommonViewIds.searching_inner_rlyt);
+        View.inflate(context, R.layout.lib_view_search_contacts_title_layout, this);
+        beforeSearchLayout = findViewById(R.id.before_search_inner_rlyt);
+        searchingLayout = findViewById(R.id.searching_inner_rlyt);
 
-        beforeSearchBackIcon = (ImageView) findViewById(ResourceIds.CommonViewIds.before_search_back_icon);
+        beforeSearchBackIcon = (ImageView) findViewById(R.id.before_search_back_icon);
         beforeSearchBackIcon.setOnClickListener(this);
 
-        searchIcon = (ImageView) findViewById(ResourceIds.CommonViewIds.serch_icon);
+        searchIcon = (ImageView) findViewById(R.id.serch_icon);
         searchIcon.setOnClickListener(this);
 
-        searchEditText = (EditText) findViewById(ResourceIds.CommonViewIds.set_contact_edt_search);
+        searchEditText = (EditText) findViewById(R.id.set_contact_edt_search);
         searchEditText.setOnClickListener(this);
         searchEditText.addTextChangedListener(searchTextWatcher);
 
-        searchingBackIcon = (ImageView) findViewById(ResourceIds.CommonViewIds.searching_back_icon);
+        searchingBackIcon = (ImageView) findViewById(R.id.searching_back_icon);
         searchingBackIcon.setOnClickListener(this);
 
-        searchClean = findViewById(ResourceIds.CommonViewIds.search_clean);
+        searchClean = findViewById(R.id.search_clean);
         searchClean.setOnClickListener(this);
 
-        searchingText = (TextView) findViewById(ResourceIds.CommonViewIds.tv_search_searching);
+        searchingText = (TextView) findViewById(R.id.tv_search_searching);
         searchingText.setOnClickListener(this);
 
         //搜索中显示效果的动画

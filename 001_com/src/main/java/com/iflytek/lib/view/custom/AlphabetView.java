@@ -1,5 +1,6 @@
 package com.iflytek.lib.view.custom;
 
+import android.support.v4.view.ViewCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -10,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 /**
  * 侧边栏拼音字母（A-Z）定义
@@ -58,23 +59,23 @@ public class AlphabetView extends View {
 
         // Only attributes actually set override the defaults above, because the loop walks just
         // the indices present.
-        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.StyleableIds.AlphabetView, defStyle, 0);
+        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AlphabetView, defStyle, 0);
         int len = array.getIndexCount();
         for (int i = 0; i < len; i++) {
             int attr = array.getIndex(i);
-            if (attr == ResourceIds.StyleableIds.AlphabetView_touch_down_bg) {
+            if (attr == R.styleable.AlphabetView_touch_down_bg) {
                 this.touchDownBackground = array.getDrawable(attr);
-            } else if (attr == ResourceIds.StyleableIds.AlphabetView_touch_up_bg) {
+            } else if (attr == R.styleable.AlphabetView_touch_up_bg) {
                 this.touchUpBackground = array.getDrawable(attr);
             }
-             else if (attr == ResourceIds.StyleableIds.AlphabetView_default_textcolor) {
+             else if (attr == R.styleable.AlphabetView_default_textcolor) {
                 this.setDefaultColor(array.getColor(attr, 0));
-            } else if (attr == ResourceIds.StyleableIds.AlphabetView_select_textcolor) {
+            } else if (attr == R.styleable.AlphabetView_select_textcolor) {
                 this.setSelectColor(array.getColor(attr, 0));
-            } else if (attr == ResourceIds.StyleableIds.AlphabetView_alphabetTextSize) {
+            } else if (attr == R.styleable.AlphabetView_alphabetTextSize) {
                 this.textSize = array.getDimensionPixelSize(attr, this.textSize);
 
-            } else if (attr == ResourceIds.StyleableIds.AlphabetView_maxHeight) {
+            } else if (attr == R.styleable.AlphabetView_maxHeight) {
                 // 0 (the default) means no height cap in onMeasure.
                 maxHeight = array.getDimensionPixelOffset(attr,0);
 
@@ -133,7 +134,7 @@ public class AlphabetView extends View {
                     if (currentIndex >= 0 && currentIndex < alphabet.length) {
                         selectedIndex = currentIndex;
                         changedListener.onLetterChanged(alphabet[currentIndex], currentIndex);
-                        ViewBackgroundHelper.setBackground(this, touchDownBackground);
+                        ViewCompat.setBackground(this, touchDownBackground);
                         invalidate();
                     }
                     break;
@@ -143,7 +144,7 @@ public class AlphabetView extends View {
                 // letters.
                 case MotionEvent.ACTION_UP:
                     releasedListener.onLetterReleased();
-                    ViewBackgroundHelper.setBackground(this, touchUpBackground);
+                    ViewCompat.setBackground(this, touchUpBackground);
                     invalidate();
                     break;
 

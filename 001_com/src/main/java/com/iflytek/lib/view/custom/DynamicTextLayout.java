@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 /**
  * 动态文本布局
@@ -46,7 +46,7 @@ public class DynamicTextLayout extends LinearLayout {
         // Rows wrap against the screen width, not this view's measured width.
         screenWidth = ScreenUtil.getWidth(context);
 
-        itemBackground = (GradientDrawable) ContextCompat.getDrawable(context, ResourceIds.DrawableIds.lib_view_dynamic_tv_bg);
+        itemBackground = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.lib_view_dynamic_tv_bg);
         // 8 dp, counted twice per item when fitting rows.
         itemSpacing = spacingPx = DimensionUtil.dpToPx(8.0F, context);
         // A throwaway item built with this layout's attrs picks up text size, colors and gravity

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 /**
  * Circular download indicator: a background ring, a gradient arc growing clockwise from 12
@@ -88,18 +88,18 @@ public class DownloadProgressBar extends View {
     private void readAttributes(Context context, AttributeSet attributeset) {
         // 获取自定义属性和默认值
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-                attributeset, ResourceIds.Styleable.lib_view_CircleProgressbar, 0, 0);
-        radius = typedArray.getDimension(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_radius, 80);
-        strokeWidth = typedArray.getDimension(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_strokeWidth, 10);
+                attributeset, R.styleable.lib_view_CircleProgressbar, 0, 0);
+        radius = typedArray.getDimension(R.styleable.lib_view_CircleProgressbar_lib_view_radius, 80);
+        strokeWidth = typedArray.getDimension(R.styleable.lib_view_CircleProgressbar_lib_view_strokeWidth, 10);
         // The defaults carry no alpha byte, so an unset color attribute is transparent; onDraw
         // forces only the progress paint opaque.
-        circleColor = typedArray.getColor(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_circleColor, 0xeeeeee);
-        textColor = typedArray.getColor(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_cusPbTextColor, 0xeeeeee);
-        innerCircleColor = typedArray.getColor(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_inner_circleColor,0xee0000);
-        startColor = typedArray.getColor(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_startColor, 0xeeeeee);
-        endColor = typedArray.getColor(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_endColor,0xeeeeee);
-        textSize= typedArray.getDimension(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_cusPbTextSize, 12);
-        textVisible = typedArray.getBoolean(ResourceIds.Styleable.lib_view_CircleProgressbar_lib_view_text_visible, true);
+        circleColor = typedArray.getColor(R.styleable.lib_view_CircleProgressbar_lib_view_circleColor, 0xeeeeee);
+        textColor = typedArray.getColor(R.styleable.lib_view_CircleProgressbar_lib_view_cusPbTextColor, 0xeeeeee);
+        innerCircleColor = typedArray.getColor(R.styleable.lib_view_CircleProgressbar_lib_view_inner_circleColor,0xee0000);
+        startColor = typedArray.getColor(R.styleable.lib_view_CircleProgressbar_lib_view_startColor, 0xeeeeee);
+        endColor = typedArray.getColor(R.styleable.lib_view_CircleProgressbar_lib_view_endColor,0xeeeeee);
+        textSize= typedArray.getDimension(R.styleable.lib_view_CircleProgressbar_lib_view_cusPbTextSize, 12);
+        textVisible = typedArray.getBoolean(R.styleable.lib_view_CircleProgressbar_lib_view_text_visible, true);
 
         //开始和结束颜色的渐进色
         downloadProgressColors[0] = startColor;

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 /**
  * 下载等待时的弹出框
@@ -33,10 +33,10 @@ public class DownloadWaitingDialog extends Dialog{
         // Must come before setContentView, which otherwise throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(ResourceIds.layout.lib_view_download_waiting_dlg);
-        statusText = (TextView) findViewById(ResourceIds.CommonViewIds.down_status_tv);
+        setContentView(R.layout.lib_view_download_waiting_dlg);
+        statusText = (TextView) findViewById(R.id.down_status_tv);
         statusText.setText(message);
-        progressBar = (DownloadProgressBar) findViewById(ResourceIds.CommonViewIds.download_pb);
+        progressBar = (DownloadProgressBar) findViewById(R.id.download_pb);
         progressBar.setProgress(0);
         // 透明背景并铺满窗口
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.iflytek.lib.utility.StringUtils3;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 /**
  * 读取时的弹出框
@@ -47,13 +47,13 @@ public class ProgressDialog2 extends Dialog {
         // Must come before setContentView, which otherwise throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(ResourceIds.layout.lib_view_progress_dialog_layout);
-        View view = findViewById(ResourceIds.CommonViewIds.root);
+        setContentView(R.layout.lib_view_progress_dialog_layout);
+        View view = findViewById(R.id.root);
         view.setBackgroundColor(backgroundColor);
-        tipsView = (TextView) findViewById(ResourceIds.CommonViewIds.tips_tv);
+        tipsView = (TextView) findViewById(R.id.tips_tv);
         // A blank message hides the tip line altogether.
         if(StringUtils3.isBlank((CharSequence) message)){
-            findViewById(ResourceIds.CommonViewIds.tips_tv).setVisibility(View.GONE);
+            findViewById(R.id.tips_tv).setVisibility(View.GONE);
         }else{
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(message);

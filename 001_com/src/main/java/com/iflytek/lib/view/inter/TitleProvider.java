@@ -1,7 +1,7 @@
 package com.iflytek.lib.view.inter;
 
 /**
- * Supplies a title and item count, with selection change callbacks.
+ * Supplies a title, the title bar's right text and image (item count), with selection change callbacks.
  */
 public interface TitleProvider {
     void select();
@@ -9,6 +9,9 @@ public interface TitleProvider {
     void deselect();
 
     CharSequence getTitle();
+
+    /** 标题栏右侧的文字，为空时不显示 */
+    CharSequence getActionText();
 
     int getItemCount();
 }

@@ -2,10 +2,9 @@ package com.iflytek.lib.view.slidefgcontainer;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import com.iflytek.lib.view.BaseFragmentActivity;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 import com.iflytek.lib.view.custom.ActivityStyler;
 
 /**
@@ -14,14 +13,14 @@ import com.iflytek.lib.view.custom.ActivityStyler;
  */
 public class SlideContainerActivity extends BaseFragmentActivity {
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ActivityStyler.style(this);
+        ActivityStyler.applyStyle(this);
     }
 
     @Override
     protected int getLayoutResId() {
-        return ResourceIds.Layout.lib_view_slidecontainer_activity;
+        return R.layout.lib_view_slidecontainer_activity;
     }
 }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.BaseFragmentPagerAdapter;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 import com.iflytek.lib.view.inter.KeyEventHandler;
 
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public class SlideContainerFragment extends BaseFragment implements ViewPager.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(ResourceIds.Layout.lib_view_slidecontainer_fragment, null);
+        View view = inflater.inflate(R.layout.lib_view_slidecontainer_fragment, null);
 
-        viewPager = (ViewPager) view.findViewById(ResourceIds.CommonViewIds.viewpager);
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
 
         // Without arguments there are no page classes, so the host activity is closed and no view
         // is returned.

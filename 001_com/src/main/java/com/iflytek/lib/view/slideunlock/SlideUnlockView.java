@@ -20,7 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.lib.view.R;
 
 import java.lang.ref.WeakReference;
 
@@ -92,7 +92,7 @@ public class SlideUnlockView extends View {
         textPaint = new Paint();
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-                attrs, ResourceIds.Styleable.lib_view_SlideUnlockButton, defStyleAttr, 0);
+                attrs, R.styleable.lib_view_SlideUnlockButton, defStyleAttr, 0);
         // Only attributes actually set are visited. Unset ones keep the defaults: locked state,
         // 16sp text, white color.
         int N = typedArray.getIndexCount();
@@ -101,27 +101,27 @@ public class SlideUnlockView extends View {
         //  获取布局样式集合
         for (int i = 0; i < N; i++) {
             int attr = typedArray.getIndex(i);
-            if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_slideUnlockBackgroundResource) {
+            if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_slideUnlockBackgroundResource) {
                 background = typedArray.getResourceId(attr, 0);
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_slideUnlockBlockResource) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_slideUnlockBlockResource) {
                 block = typedArray.getResourceId(attr, 0);
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_unLockState) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_unLockState) {
                 if (typedArray.getBoolean(attr, false)) {
                     state = 2;
                 } else {
                     state = 1;
                 }
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_text) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_text) {
                 text = typedArray.getText(attr);
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_textSize) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_textSize) {
                 //小的sp作为默认值
                 textSize = typedArray.getDimensionPixelSize(attr, textSize);
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_slide_textColor) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_slide_textColor) {
                 // Black is used only when the attribute is present but has no color value.
                 textColor = typedArray.getColor(attr, 0xFF000000);
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_rightArrow) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_rightArrow) {
                 setSlideRightArrow(typedArray.getResourceId(attr, 0));
-            } else if (attr == ResourceIds.Styleable.lib_view_SlideUnlockButton_lib_view_arrowRightMargin) {
+            } else if (attr == R.styleable.lib_view_SlideUnlockButton_lib_view_arrowRightMargin) {
                 arrowMargin = typedArray.getDimensionPixelSize(attr, 0);
             }
         }
