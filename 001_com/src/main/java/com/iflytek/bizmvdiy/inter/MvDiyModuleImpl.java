@@ -29,7 +29,7 @@ import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.io.File;
@@ -62,7 +62,7 @@ public class MvDiyModuleImpl implements MvDiyCallback {
 
         // When this config check returns true, a tip is shown and the editor is not opened.
         if (SysConfigManager.getInstance().isActionAllowed(1)) {
-            Toast.makeText(activity, ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
         } else {
             startMvDiy(activity, null, null, statsLocInfo);
         }

@@ -21,7 +21,6 @@ import com.iflytek.lib.view.BaseDialog;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.ListDataView;
-import com.iflytek.lib.view.ResourceIds;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.io.File;
@@ -92,7 +91,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
     }
 
     private void initViews() {
-        recyclerView = (XRecyclerView) findViewById(ResourceIds.CommonViewIds.xrecyclerview);
+        recyclerView = (XRecyclerView) findViewById(R.id.xrecyclerview);
         recyclerView.setHideFooterWave(true);
         // Five columns per row. The 15-cell padding in loadStickers fills three rows.
         layoutManager = new GridLayoutManager(getContext(), 5);
@@ -100,7 +99,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
         recyclerView.setHasFixedSize(true);
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setLoadingListener(this);
-        queryFailedStub = (ViewStub) findViewById(ResourceIds.CommonViewIds.vstub_query_failed);
+        queryFailedStub = (ViewStub) findViewById(R.id.vstub_query_failed);
         setOnDismissListener(this);
     }
 

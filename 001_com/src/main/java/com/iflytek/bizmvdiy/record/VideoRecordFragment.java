@@ -218,7 +218,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         // fills the bar's 1000 units and 24000 ms shows as 500.
         instruction = maxDuration / 1000;
         filterItems.addAll(MvDiyManager.getFilters());
-        MvDiyState.getInstance().register(this);
+        MvDiyState.getInstance().registerListener(this);
         View view = inflater.inflate(R.layout.biz_mvdiy_activity_video_record, null);
 
         btnsLayout = view.findViewById(R.id.btns_layout);
@@ -298,12 +298,12 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         });
         scaleSeekBar.setOnVerticalSeekBarLisener(new VerticalSeekBar.OnVerticalSeekBarListener() {
             @Override
-            public void onTouchDown() {
+            public void onTouchStart() {
 
             }
 
             @Override
-            public void onTouchUp() {
+            public void onTouchEnd() {
                 zoomLevel = (scaleSeekBar.getProgress() * 1f) / (scaleSeekBar.getMax());
                 cameraView.setZoom(zoomLevel);
             }
@@ -322,8 +322,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 editingExisting = true;
                 recordInfo = workParam.mVideoRecordInfo;
                 MvDiyState.getInstance().music = workParam.mMusic;
-                MvDiyState.getInstance().musicStartPos = workParam.mMusicStartPos;
-                MvDiyState.getInstance().musicEndPos = workParam.mMusicEndPos;
+                MvDiyState.getInstance().mode = workParam.mMusicStartPos;
+                MvDiyState.getInstance().sampleRate = workParam.mMusicEndPos;
                 captionsOpen = recordInfo.mCaptionOpen;
                 beautifyParams = recordInfo.mVideoBeaufiyParams;
                 stickerVo = recordInfo.mMovieStickerV0;
@@ -409,8 +409,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             // start 10000, end 40000 and 45000 ms recorded, 45000 % 30000 = 15000, plus 10000
             // gives 25000.
             int duration = (int) (recordDuration
-                    % (MvDiyState.getInstance().musicEndPos - MvDiyState.getInstance().musicStartPos)
-                    + MvDiyState.getInstance().musicStartPos);
+                    % (MvDiyState.getInstance().sampleRate - MvDiyState.getInstance().mode)
+                    + MvDiyState.getInstance().mode);
             lrcView.updateTime(duration);
         }
         setupCamera();
@@ -1000,8 +1000,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                             // The new range is applied only on confirm, and controls are restored
                             // either way.
                             if (confirm) {
-                                MvDiyState.getInstance().musicStartPos = start;
-                                MvDiyState.getInstance().musicEndPos = end;
+                                MvDiyState.getInstance().mode = start;
+                                MvDiyState.getInstance().sampleRate = end;
                             }
                             btnsLayout.setVisibility(View.VISIBLE);
                             backBtn.setVisibility(View.VISIBLE);
@@ -1042,8 +1042,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             if (requestCode == 100) {
                 int startPos = data.getIntExtra("key_start_time", 0);
                 int endPos = data.getIntExtra("key_end_time", 0);
-                MvDiyState.getInstance().musicStartPos = startPos;
-                MvDiyState.getInstance().musicEndPos = endPos;
+                MvDiyState.getInstance().mode = startPos;
+                MvDiyState.getInstance().sampleRate = endPos;
             }
         }
     }
@@ -1058,11 +1058,11 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 item.length = (int) MediaUtil.getDuration(getActivity(),
                         item.getDestFileSavePath() + item.getDestFileSaveName());
             }
-            MvDiyState.getInstance().musicStartPos = 0;
+            MvDiyState.getInstance().mode = 0;
             if (item != null) {
                 // The cut ends at the music length, capped at maxDuration, so a 60000 ms track
                 // ends at 48000.
-                MvDiyState.getInstance().musicEndPos = (item.length > maxDuration ? maxDuration : item.length);
+                MvDiyState.getInstance().sampleRate = (item.length > maxDuration ? maxDuration : item.length);
             }
             loadCover();
             resetViews();
@@ -1198,11 +1198,11 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         // These rate codes match those read back in onCreateView: 1 for 1:1, 2 for 4:3 and 3 for
         // 16:9.
         if (pictureRatio == CameraController.RATIO_16_9) {
-            MvDiyState.getInstance().rateType = 3;
+            MvDiyState.getInstance().counter = 3;
         } else if (pictureRatio == CameraController.RATIO_1_1) {
-            MvDiyState.getInstance().rateType = 1;
+            MvDiyState.getInstance().counter = 1;
         } else {
-            MvDiyState.getInstance().rateType = 2;
+            MvDiyState.getInstance().counter = 2;
         }
         recordInfo.mCameraId = cameraView.getCameraId();
         recordInfo.mRecordMode = recordState;
@@ -1210,7 +1210,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         recordInfo.mCaptionOpen = captionsOpen;
         recordInfo.mVideoBeaufiyParams = beautifyParams;
         recordInfo.mMovieStickerV0 = stickerVo;
-        recordInfo.mRateType = MvDiyState.getInstance().rateType;
+        recordInfo.mRateType = MvDiyState.getInstance().counter;
         Intent intent = new Intent(getContext(), VideoPreviewActivity.class);
         intent.putExtra("fragment_class_name", VideoPreviewFragment.class.getName());
         LocalVideo video = new LocalVideo();
@@ -1483,7 +1483,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         try {
             String audioPath = MvDiyState.getInstance().music.getDestFileSavePath()
                     + MvDiyState.getInstance().music.getDestFileSaveName();
-            recorder.setLoopRange(MvDiyState.getInstance().musicStartPos, MvDiyState.getInstance().musicEndPos);
+            recorder.setLoopRange(MvDiyState.getInstance().mode, MvDiyState.getInstance().sampleRate);
             recorder.playPath(audioPath, (int) recordDuration, new MediaPlayerWrapper.PlaybackCallback() {
                 @Override
                 public void onPrepared() {
@@ -1581,7 +1581,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MvDiyState.getInstance().unregister(this);
+        MvDiyState.getInstance().unregisterListener(this);
         if (cameraView != null) {
             cameraView.releaseCamera();
         }
@@ -1714,7 +1714,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         StickerDialog dialog = new StickerDialog(getContext(), -1, VideoRecordFragment.this, cameraView, stickerVo,
                 new StickerDialog.DismissCallback() {
                     @Override
-                    public void onDismiss() {
+                    public void onDismissed() {
                         btnsLayout.setVisibility(View.VISIBLE);
                         backBtn.setVisibility(View.VISIBLE);
 

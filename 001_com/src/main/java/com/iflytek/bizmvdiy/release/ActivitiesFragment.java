@@ -13,7 +13,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.ListPresenter;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.bizmvdiy.R;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.util.List;
@@ -85,12 +85,12 @@ public class ActivitiesFragment extends BaseListFragment {
     protected void showEmptyView(boolean show, int type, String tip) {
         if (-4 == type) {
             super.showEmptyViewWithIcon(show, type,
-                    getString(ResourceIds.string.lib_view_activity_empty_tip),
-                    ResourceIds.drawable.lib_view_empty_nofans);
+                    getString(R.string.lib_view_activity_empty_tip),
+                    R.drawable.lib_view_empty_nofans);
         } else if (-2 == type) {
             super.showEmptyViewWithIcon(show, type,
-                    getString(ResourceIds.string.lib_view_activity_neterr_tip),
-                    ResourceIds.drawable.lib_view_empty_network_error);
+                    getString(R.string.lib_view_activity_neterr_tip),
+                    R.drawable.lib_view_empty_network_error);
         } else {
             super.showEmptyView(show, type, tip);
         }

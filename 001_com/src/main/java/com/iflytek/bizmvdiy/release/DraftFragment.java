@@ -32,7 +32,6 @@ import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.BaseFullScreenFragmentActivity;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.io.File;
@@ -199,12 +198,12 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
     }
 
     private void initViews(View rootView) {
-        recyclerView = (RecyclerView) rootView.findViewById(ResourceIds.CommonViewIds.xrecyclerview);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.xrecyclerview);
         layoutManager = createLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        emptyStub = (ViewStub) rootView.findViewById(ResourceIds.CommonViewIds.vstub_query_failed);
+        emptyStub = (ViewStub) rootView.findViewById(R.id.vstub_query_failed);
     }
 
     private void inflateEmptyView() {
@@ -213,8 +212,8 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             // A ViewStub can be inflated only once. Setting emptyStub to null and checking
             // emptyView keeps this from running a second time.
             emptyView = emptyStub.inflate();
-            emptyText = (TextView) emptyView.findViewById(ResourceIds.CommonViewIds.tv_empty);
-            emptyButton = (TextView) emptyView.findViewById(ResourceIds.CommonViewIds.btn_empty);
+            emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
+            emptyButton = (TextView) emptyView.findViewById(R.id.btn_empty);
             emptyStub = null;
         }
     }
@@ -232,7 +231,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             inflateEmptyView();
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
-            Drawable drawableTop = ContextCompat.getDrawable(getContext(), ResourceIds.DrawableIds.lib_view_empty_blank);
+            Drawable drawableTop = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_blank);
             emptyText.setText(R.string.biz_mvdiy_user_has_no_draft);
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, drawableTop, null, null);
             emptyButton.setVisibility(View.GONE);
@@ -305,7 +304,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
         // When isActionAllowed(1) returns true, the setting-off tip is shown and the editor is not
         // opened.
         if (SysConfigManager.getInstance().isActionAllowed(1)) {
-            Toast.makeText(getContext(), ResourceIds.StringIds.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(getContext(), BaseFullScreenFragmentActivity.class);
             intent.putExtra("fragment_class_name", ReleaseFragment.class.getName());
@@ -442,7 +441,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
     @Override
     public void onMusicClick(MusicVO music) {
         if (SysConfigManager.getInstance().isActionAllowed(1)) {
-            Toast.makeText(getContext(), ResourceIds.StringIds.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
         } else {
             // Nothing happens when no MvDiyCallback is registered.
             MvDiyCallback callback = ComponentRouter.getInstance().getMvDiyCallback();

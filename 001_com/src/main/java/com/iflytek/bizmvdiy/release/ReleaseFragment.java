@@ -244,11 +244,11 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 			}
 		});
 
-		binding.releaseShareLayout.shareChannel0.setOnClickListener(this);
-		binding.releaseShareLayout.shareChannel2.setOnClickListener(this);
-		binding.releaseShareLayout.shareChannel3.setOnClickListener(this);
-		binding.releaseShareLayout.shareChannel1.setOnClickListener(this);
-		binding.releaseShareLayout.shareChannel4.setOnClickListener(this);
+		binding.releaseShareLayout.shareQqIv.setOnClickListener(this);
+		binding.releaseShareLayout.shareWxIv.setOnClickListener(this);
+		binding.releaseShareLayout.shareCircleIv.setOnClickListener(this);
+		binding.releaseShareLayout.shareWbIv.setOnClickListener(this);
+		binding.releaseShareLayout.shareZoneIv.setOnClickListener(this);
 
 		if (work != null) {
 			videoPlayer.play(work.mPath, true);
@@ -424,15 +424,15 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 			}
 		} else if (v == binding.btnEdit) {
 			onError2();
-		} else if (v == binding.releaseShareLayout.shareChannel0) {
+		} else if (v == binding.releaseShareLayout.shareQqIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 0);
-		} else if (v == binding.releaseShareLayout.shareChannel2) {
+		} else if (v == binding.releaseShareLayout.shareWxIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 2);
-		} else if (v == binding.releaseShareLayout.shareChannel3) {
+		} else if (v == binding.releaseShareLayout.shareCircleIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 3);
-		} else if (v == binding.releaseShareLayout.shareChannel1) {
+		} else if (v == binding.releaseShareLayout.shareWbIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 1);
-		} else if (v == binding.releaseShareLayout.shareChannel4) {
+		} else if (v == binding.releaseShareLayout.shareZoneIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 4);
 		}
 	}

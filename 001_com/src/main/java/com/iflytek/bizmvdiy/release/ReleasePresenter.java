@@ -67,7 +67,6 @@ import com.iflytek.lib.utility.system.NetworkUtils;
 import com.iflytek.lib.utility.system.StorageUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseView;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.io.File;
@@ -597,7 +596,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     public void shareToChannel(String description, int channel) {
         // When isActionAllowed(2) returns true, sharing stops with the global-setting-off tip.
         if (SysConfigManager.getInstance().isActionAllowed(2)) {
-            Toast.makeText(context2, ResourceIds.string.lib_view_global_setting_off_tip, 0).show();
+            Toast.makeText(context2, R.string.lib_view_global_setting_off_tip, 0).show();
         } else {
             shareChannel = channel;
             this.description = description;

@@ -469,8 +469,8 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         // Thumb pixel minus the left thumb's starting pixel, plus the scroll, gives the pixel on
         // the full strip. For example, a thumb 40 px past its start with 200 px scrolled maps to
         // 240 px.
-        startTime = timeAtPosition(((Thumb) binding.timeLineBar.getThumbs().get(0)).getPosition() - leftThumbOffset + scrollOffset);
-        endTime = timeAtPosition(((Thumb) binding.timeLineBar.getThumbs().get(1)).getPosition() - leftThumbOffset + scrollOffset);
+        startTime = timeAtPosition(((Thumb) binding.timeLineBar.getThumbs().get(0)).getPos() - leftThumbOffset + scrollOffset);
+        endTime = timeAtPosition(((Thumb) binding.timeLineBar.getThumbs().get(1)).getPos() - leftThumbOffset + scrollOffset);
 
         // 若endTime 大于总视频长度，将endTime 置为视频总时长
         if (endTime > totalDuration) {
@@ -509,7 +509,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         binding.timeLineBar.notifyThumbPositions();
         // Read after notifyThumbPositions, so the left thumb's laid-out pixel becomes the zero
         // point for updateSelectedRange.
-        leftThumbOffset = (int) ((Thumb) binding.timeLineBar.getThumbs().get(0)).getPosition();
+        leftThumbOffset = (int) ((Thumb) binding.timeLineBar.getThumbs().get(0)).getPos();
         // -1 means no saved range; a saved range comes from startPreview.
         if (videoInfo.mStartPos != -1 && videoInfo.mEndPos != -1) {
             binding.timeLineBar.setThumbValues(videoInfo.mStartPos, videoInfo.mEndPos);
