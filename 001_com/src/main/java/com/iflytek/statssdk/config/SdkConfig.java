@@ -7,7 +7,7 @@ import com.iflytek.statssdk.util.StringUtils2;
 import com.iflytek.statssdk.entity.options.ControlOption;
 import com.iflytek.statssdk.entity.options.LogOption;
 import com.iflytek.statssdk.entity.pb.nano.LogConfigMessage;
-import com.iflytek.statssdk.entity.pb.nano.LogConfigProtos.LogConfigEntry;
+import com.iflytek.statssdk.entity.pb.nano.ConfigProtos.LogConfigEntry;
 import com.iflytek.statssdk.storage.config.LogConfigTable;
 import com.iflytek.statssdk.storage.db.LogDbController;
 
@@ -112,8 +112,8 @@ public final class SdkConfig {
         if (configs != null && !configs.isEmpty()) {
             for (LogConfigEntry c : configs) {
                 String type = c.type;
-                String categoryId = c.key;
-                List<LogConfigMessage.ConfigKeyValue> values = Arrays.asList(c.values);
+                String categoryId = c.code;
+                List<LogConfigMessage.ConfigKeyValue> values = Arrays.asList(c.params);
                 // Type 1 with key log_global adjusts the numeric limits, and other type 1
                 // categories are kept raw in configMap. Type 2 sets a control option. Other types
                 // are skipped here but are still persisted when store is true.

@@ -16,7 +16,7 @@ import com.iflytek.statssdk.entity.InterfaceMonitorLog;
 import com.iflytek.statssdk.entity.LogEntry;
 import com.iflytek.statssdk.entity.options.ControlOption;
 import com.iflytek.statssdk.entity.options.LogOption;
-import com.iflytek.statssdk.entity.pb.nano.active.ActiveResponse;
+import com.iflytek.statssdk.entity.pb.nano.ActiveMessages.ActiveResponse;
 import com.iflytek.statssdk.interfaces.MonitorSink;
 import com.iflytek.statssdk.interfaces.Releasable;
 import com.iflytek.statssdk.interfaces.SessionListener;
@@ -124,7 +124,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 				controlManager = new ControlManager(context, this, this);
 
 				// 启动定时上报 定时器
-				sendEmptyMessageDelayed(13, SdkConfig.getTimerInterval());
+				sendEmptyMessageDelayed(13, SdkConfig.getCheckInterval());
 
 				// 注册网络连接变化广播
 				connectivityReceiver = new ConnectivityReceiver();
@@ -172,7 +172,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 		case 13: // 定时上传报
 			logUploader.triggerPeriodUpload();
 			// Rescheduled after each tick, with the interval read again from SdkConfig each time.
-			sendEmptyMessageDelayed(13, SdkConfig.getTimerInterval());
+			sendEmptyMessageDelayed(13, SdkConfig.getCheckInterval());
 			break;
 		case 10: // 网络连通使用
 			// 网络发生变化,立即触发上传
@@ -191,14 +191,14 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 				// post message 21 and raise the count to 4. The next success sees 4 > 3, resets
 				// the count to 0 and stamps the time. One burst therefore holds at most max + 1
 				// chained uploads.
-				if (uploadSuccessCount > SdkConfig.getMaxControlCount()) {
-					Logger.info("LogHandler", "upload log success trigger next upload reach max control count " + SdkConfig.getMaxControlCount());
+				if (uploadSuccessCount > SdkConfig.getRetryCount()) {
+					Logger.info("LogHandler", "upload log success trigger next upload reach max control count " + SdkConfig.getRetryCount());
 					uploadSuccessCount = 0;
 					LogSettings.setLongSetting("success_trigger_ctrl_time", System.currentTimeMillis());
 				} else {
 					// 判断间隔时间是否小于最小间隔
 					if (uploadSuccessCount == 0 && Math.abs(System.currentTimeMillis() - LogSettings.getLongSetting2(
-							"success_trigger_ctrl_time")) < SdkConfig.getControlTimeInterval()) {
+							"success_trigger_ctrl_time")) < SdkConfig.getSessionInterval()) {
 						Logger.info("LogHandler", "upload log success trigger next upload not over control time interval");
 						break;
 					}
@@ -207,7 +207,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 					// distance, so a stamp in the future counts too. With no stamp stored the read
 					// gives 0, so the chain starts.
 					uploadSuccessCount++;
-					sendEmptyMessageDelayed(21, SdkConfig.getUploadRetryDelay());
+					sendEmptyMessageDelayed(21, SdkConfig.getRetryInterval());
 				}
 			}
 		}
@@ -279,18 +279,18 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 				Logger.debug("LogHandler", "handleCollectMonitorLog(), log is " + log);
 				LogEntry entry = new LogEntry();
 				entry.eventType = "monitorlog";
-				entry.setControlCode("monitorlog");
+				entry.setControl("monitorlog");
 				entry.eventName = "minterface";
-				entry.content = log.toJson();
-				entry.timestamp = System.currentTimeMillis();
-				entry.setControlMode(controlOpt.getControlMode());
+				entry.data = log.toJson();
+				entry.time = System.currentTimeMillis();
+				entry.setTimely(controlOpt.getTimely());
 				entry.setImportance(controlOpt.getImportance());
 
 				// 主动请求的不再检测
 				if (TextUtils.equals(log.mCmd, ExtraParams.getParam("9003"))) {
-					logUploader.collectLog2(entry, null);
+					logUploader.collectLog(entry, null);
 				} else {
-					logUploader.collectLog2(entry, this);
+					logUploader.collectLog(entry, this);
 				}
 			} else {
 				Logger.debug("LogHandler", "handleCollectMonitorLog(), switch is off for controlCode:monitorlog");
@@ -407,7 +407,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 
 		// 生成日志生成策略
 		boolean keepLog = bundle.getBoolean("keepLog", false);
-		LogOption logOpt = SdkConfig.getLogOption(eventType, keepLog);
+		LogOption logOpt = SdkConfig.getOrCreateLogOption(eventType, keepLog);
 
 		// 保存到本地日志文件中
 		List<LogEntry> entries = null;
@@ -449,7 +449,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 		if (logOpt.isRawLog()) {
 			entry = new LogEntry(eventType, eventName, eventCount, content);
 		} else if (2 == logOpt.getLogType()) {
-			entry = new DeviceLogEntry(eventType, eventName, eventCount, SdkInfo.getInstance().getVersion(), SdkInfo.getInstance().getDf());
+			entry = new DeviceLogEntry(eventType, eventName, eventCount, SdkInfo.getInstance().getAppVersion(), SdkInfo.getInstance().getDf());
 		} else {
 			try {
 				JSONObject jsonObject;
@@ -458,7 +458,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 				} else {
 					jsonObject = new JSONObject();
 				}
-				jsonObject.put("version", SdkInfo.getInstance().getVersion());
+				jsonObject.put("version", SdkInfo.getInstance().getAppVersion());
 				jsonObject.put("df", SdkInfo.getInstance().getDf());
 
 				entry = new LogEntry(eventType, eventName, eventCount, jsonObject.toString());
@@ -467,9 +467,9 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 				return null;
 			}
 		}
-		entry.timestamp = timestamp;
-		entry.setControlCode(controlCode);
-		entry.setControlMode(controlOpt.getControlMode());
+		entry.time = timestamp;
+		entry.setControl(controlCode);
+		entry.setTimely(controlOpt.getTimely());
 		entry.setImportance(controlOpt.getImportance());
 		return entry;
 	}

@@ -329,9 +329,12 @@ final class LogStorageController {
 
         // 修改log日志上传计数器
         if (!uploadResult.importance1Logs.isEmpty()) {
-            // Only the importance 1 and 3 storages receive the result, each only when its list is
-            // non-empty, and each gets the whole result object. Importance 2 is not notified here.
+            // Each storage receives the result only when its list is non-empty, and each gets the
+            // whole result object.
             importanceStorages.get(1).onUploadResult(uploadResult);
+        }
+        if (!uploadResult.importance2Logs.isEmpty()) {
+            importanceStorages.get(2).onUploadResult(uploadResult);
         }
         // 修改log日志上传计数器
         if (!uploadResult.importance3Logs.isEmpty()) {

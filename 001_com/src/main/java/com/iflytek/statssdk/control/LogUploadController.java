@@ -59,7 +59,7 @@ final class LogUploadController {
         entries.add(entry);
 
         // The single-entry form uses the entry's own eventId and control code for the whole batch.
-        collectLogs(entry.eventId, entry.getControlCode(), entries, callback);
+        collectLogs(entry.eventType, entry.getControl(), entries, callback);
     }
 
     /**
@@ -80,10 +80,10 @@ final class LogUploadController {
 
         Logger.debug(TAG, "add log : " + entries);
         // 添加日志到数据库
-        final int count = storage.addLogs(eventId,
-                controlOption.getPriority(), entries);
+        final int count = storage.collectLog(eventId,
+                controlOption.getImportance(), entries);
         // 是否实时上传
-        final boolean isNeedRealTime = (1 == controlOption.getUploadType());
+        final boolean isNeedRealTime = (1 == controlOption.getTimely());
         Logger.debug(TAG, "collectLog(), isNeedRealTimeUpload is " + isNeedRealTime);
         if(isNeedRealTime){
             // 不使用顺序触发，直接立即上传
@@ -92,7 +92,7 @@ final class LogUploadController {
             }
         }else{
             // 否则，判断日志当前收集个数是否大于阈值
-            if(count > SdkConfig.getUploadTriggerCount()){
+            if(count > SdkConfig.getTriggerUploadNum()){
                 Logger.debug(TAG,
                         "trigger upload logs: autoTrigger after collect, log count reach trigger count");
                 autoTriggerUpload(1);
@@ -123,10 +123,10 @@ final class LogUploadController {
      * 联网成功触发上传：联网后触发上传
      */
     final void triggerNetworkConnectedUpload(){
-        long lastTriggerTime = LogSettings.getLongSetting("last_net_trigger_up_time");
+        long lastTriggerTime = LogSettings.getLongSetting2("last_net_trigger_up_time");
         // Math.abs makes a clock moved backwards count as elapsed time, so the trigger fires
         // instead of being blocked until the clock catches up.
-        boolean isOutTime = Math.abs(System.currentTimeMillis() - lastTriggerTime) > SdkConfig.getNetTriggerMinInterval();
+        boolean isOutTime = Math.abs(System.currentTimeMillis() - lastTriggerTime) > SdkConfig.getLimitUploadInterval();
         if(!isOutTime) {
             Logger.debug(TAG, "trigger upload logs: networkConnectedTriggerUpload | cancel because within min interval");
             return;
@@ -179,7 +179,7 @@ final class LogUploadController {
             return;
         }
         // 上传中
-        if(uploader.isUploading()){
+        if(uploader.hasPendingUpload()){
             Logger.debug(TAG,
                     "autoTriggerUpload cancel, there is another uploading task!");
             return;
@@ -207,7 +207,7 @@ final class LogUploadController {
         }
 
         // 已存在避开高峰时间的延时任务
-        if(scheduler.hasDelayTask()){
+        if(scheduler.isActive()){
 
             Logger.info(TAG,
                     "autoTriggerUpload cancel, there is an avoid rush time delay task!");
@@ -218,7 +218,7 @@ final class LogUploadController {
         long delay = UploadScheduler.getRushTimeDelay(System.currentTimeMillis());
         // 需要延时上传
         if(0 != delay){
-            scheduler.scheduleDelayUpload(delay, uploadTrigger);
+            scheduler.onCounter(delay, uploadTrigger);
             Logger.debug(TAG,
                     "autoTriggerUpload delay for rush time, delay minute is " + delay / (1000 * 60));
         }else{
@@ -226,15 +226,15 @@ final class LogUploadController {
             // monitor logs, then normal plus statistics logs. Each break L2 ends the trigger.
             L2:
             {
-                if (uploader.canUploadRealTimeLogs()) {
+                if (uploader.isDeviceIntervalExpired()) {
                     List<LogEntry> realTimeEntryList = storage
-                            .getRealTimeLogs(SdkConfig.getMaxUploadCount());
+                            .getLogsForUpload(SdkConfig.getUploadCapacity());
                     /**
                      * 实时上传优先处理
                      */
                     if (realTimeEntryList != null && !realTimeEntryList.isEmpty()) {
                         // 上传
-                        uploader.uploadRealTimeLogs(uploadTrigger, realTimeEntryList);
+                        uploader.uploadWithType(uploadTrigger, realTimeEntryList);
 
                         Logger.info(TAG,
                                 "autoTriggerUpload, upload realTime biz log!");
@@ -258,12 +258,12 @@ final class LogUploadController {
 
                 // 上传成功触发时不上传监控日志
                 if (5 != uploadTrigger) {
-                    if (uploader.canUploadMonitorLogs(uploadTrigger)) {
+                    if (uploader.shouldUpload(uploadTrigger)) {
                         // 读取监控日志
-                        List<LogEntry> entryList = storage.getMonitorLogs(SdkConfig.getMaxUploadCount());
+                        List<LogEntry> entryList = storage.getAllLogs(SdkConfig.getUploadCapacity());
                         if (entryList != null && !entryList.isEmpty()) {
                             // 上传
-                            uploader.uploadMonitorLogs(uploadTrigger, entryList);
+                            uploader.uploadByLogUploader(uploadTrigger, entryList);
 
                             Logger.info(TAG,
                                     "autoTriggerUpload, upload monitor log!");
@@ -280,16 +280,16 @@ final class LogUploadController {
                 }
 
                 List<LogEntry> errorEntryList = storage
-                        .getNormalLogs(SdkConfig.getMaxUploadCount());
+                        .getLogsForUploadOnWifi(SdkConfig.getUploadCapacity());
 
                 // 超过统计日志上传间隔时，额外添加统计日志到上传队列
                 List<LogEntry> bioEntryList;
                 // Statistics logs join the batch only when their own upload interval has passed.
                 // getStatisticsLogs takes no count limit, so the merged batch can exceed
                 // getMaxUploadCount.
-                boolean isOutTime = Math.abs(System.currentTimeMillis() - LogSettings.getLastUploadTime("statlog")) > SdkConfig.getStatLogUploadInterval();
+                boolean isOutTime = Math.abs(System.currentTimeMillis() - LogSettings.getLastUploadTime("statlog")) > SdkConfig.getMaxStorageInterval();
                 if (isOutTime) {
-                    bioEntryList = storage.getStatisticsLogs();
+                    bioEntryList = storage.getAllActiveLogs();
                     if(bioEntryList != null && !bioEntryList.isEmpty()) {
                         if (errorEntryList != null) {
                             // addAll grows errorEntryList in place. If errorEntryList is null, the
@@ -304,7 +304,7 @@ final class LogUploadController {
                     bioEntryList = errorEntryList;
                 }
                 if (bioEntryList != null && !bioEntryList.isEmpty()) {
-                    uploader.uploadLogs(uploadTrigger, bioEntryList);
+                    uploader.uploadByEventUploader(uploadTrigger, bioEntryList);
                 }
             }
         }
@@ -324,7 +324,7 @@ final class LogUploadController {
             return;
         }
         // 上传中
-        if(uploader.isUploading()){
+        if(uploader.hasPendingUpload()){
             Logger.debug(TAG,
                     "realTimeTriggerUpload cancel, there is another uploading task!");
             return;
@@ -352,15 +352,15 @@ final class LogUploadController {
         // uses trigger code 2.
         L2:
         {
-            if (uploader.canUploadRealTimeLogs()) {
+            if (uploader.isDeviceIntervalExpired()) {
                 List<LogEntry> realTimeEntryList = storage
-                        .getRealTimeLogs(SdkConfig.getMaxUploadCount());
+                        .getLogsForUpload(SdkConfig.getUploadCapacity());
                 /**
                  * 实时上传优先处理
                  */
                 if (realTimeEntryList != null && !realTimeEntryList.isEmpty()) {
                     // 上传
-                    uploader.uploadRealTimeLogs(2, realTimeEntryList);
+                    uploader.uploadWithType(2, realTimeEntryList);
 
                     Logger.info(TAG,
                             "realTimeTriggerUpload, upload realTime biz log!");
@@ -383,10 +383,10 @@ final class LogUploadController {
             }
 
             // 读取实时监控日志
-            List<LogEntry> entryList = storage.getRealTimeMonitorLogs(SdkConfig.getMaxUploadCount());
+            List<LogEntry> entryList = storage.getPriorityLogs(SdkConfig.getUploadCapacity());
             if (entryList != null && !entryList.isEmpty()) {
                 // 上传
-                uploader.uploadMonitorLogs(2, entryList);
+                uploader.uploadByLogUploader(2, entryList);
             }
         }
     }
@@ -404,7 +404,7 @@ final class LogUploadController {
             return;
         }
 
-        if(uploader.isUploading()){
+        if(uploader.hasPendingUpload()){
             Logger.debug(TAG,
                     "manualTriggerUpload cancel, there is another uploading task!");
             // Only one pending manual code is kept; a newer one overwrites it. It runs on the next
@@ -434,7 +434,7 @@ final class LogUploadController {
         }
 
         // 手动上传需要判断上传间隔和限流问题
-        if(!uploader.canManualUpload()){
+        if(!uploader.isLogIntervalExpired()){
             Logger.debug(TAG,
                     "manualTriggerUpload cancel, upload frequency is within interval!");
             // A manual upload blocked by the interval is kept and retried on a later trigger
@@ -444,11 +444,11 @@ final class LogUploadController {
         }
 
         // 上传
-        List<LogEntry> logEntryList = storage.getLogsByControlCode(controlCode, SdkConfig.getMaxUploadCount());
+        List<LogEntry> logEntryList = storage.getLogsByEventName(controlCode, SdkConfig.getUploadCapacity());
         if(logEntryList != null && !logEntryList.isEmpty()){
             Logger.info(TAG, "manualTriggerUpload, upload "+ controlCode + " log!");
 
-            uploader.uploadManualLogs(logEntryList);
+            uploader.uploadOnDefault(logEntryList);
         }else{
             Logger.debug(TAG, "manualTriggerUpload, there is no " + controlCode + "  log!");
         }
@@ -474,10 +474,10 @@ final class LogUploadController {
             return;
         }
 
-        List<LogEntry> logEntryList = storage.getLogsByControlCode(controlCode, SdkConfig.getMaxUploadCount());
+        List<LogEntry> logEntryList = storage.getLogsByEventName(controlCode, SdkConfig.getUploadCapacity());
         if(logEntryList != null && !logEntryList.isEmpty()){
             // 上传
-            uploader.uploadManualLogs(logEntryList);
+            uploader.uploadOnDefault(logEntryList);
         }
     }
 
@@ -504,7 +504,7 @@ final class LogUploadController {
      * 清空相关日志
      */
     final void clearLogs(){
-        storage.clear();
+        storage.flushStorages();
     }
 
     /**
@@ -514,8 +514,8 @@ final class LogUploadController {
         Logger.debug(TAG, "handleUploadEnd(), isUploadSuccess " + isSuccess);
 
         // 处理已上传的日志
-        storage.handleUploadResult(isSuccess, uploader.getUploadingLogs());
+        storage.onUploadEnd(isSuccess, uploader.getCurrentUpload());
         // 设置上传状态
-        uploader.setUploadResult(isSuccess);
+        uploader.handleUploadEnd(isSuccess);
     }
 }

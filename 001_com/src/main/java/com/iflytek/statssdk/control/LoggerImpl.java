@@ -159,7 +159,7 @@ public final class LoggerImpl implements StatsClient {
             } else {
                 if (messageHandler == null) {
                     messageHandler = new LogHandler(context);
-                    messageHandler.setCallback(callback);
+                    messageHandler.setConfigProvider(callback);
                 }
                 messageHandler.sendMessage(msg);
             }

@@ -8,10 +8,10 @@ import android.util.Pair;
 import com.iflytek.statssdk.config.SdkConfig;
 import com.iflytek.statssdk.util.Logger;
 import com.iflytek.statssdk.util.StringUtils;
-import com.iflytek.statssdk.util.system.NetworkUtils;
+import com.iflytek.statssdk.util.net.NetworkUtils;
 import com.iflytek.statssdk.util.system.PermissionUtils;
 import com.iflytek.statssdk.entity.InterfaceMonitorLog;
-import com.iflytek.statssdk.entity.pb.nano.AnonLoginProtos.ActiveResponse;
+import com.iflytek.statssdk.entity.pb.nano.ActiveMessages.ActiveResponse;
 import com.iflytek.statssdk.interfaces.MonitorSink;
 import com.iflytek.statssdk.interfaces.SessionListener;
 import com.iflytek.statssdk.request.RequestHelper;
@@ -63,7 +63,7 @@ public final class UidManager implements UploadListener {
             // a value found there back to preferences.
             if (TextUtils.isEmpty(uid)) {
                 final String WRITE_EXTERNAL_STORAGE  = "android.permission.WRITE_EXTERNAL_STORAGE";
-                boolean isHasPermission = PermissionUtils.checkPermission(context, WRITE_EXTERNAL_STORAGE);
+                boolean isHasPermission = PermissionUtils.hasPermission(context, WRITE_EXTERNAL_STORAGE);
                 if (!isHasPermission) {
                     uid = null;
                     Logger.warn("UidManager","readUidFromSdCard | has no permission of sdcard");
@@ -132,8 +132,8 @@ public final class UidManager implements UploadListener {
                 boolean isSuccess = false;
                 boolean isNetworkConnected = NetworkUtils.isNetworkConnected(context);
                 if (isNetworkConnected) {
-                    long lastLoginTime = LogSettings.getLongSetting("last_anon_login_time");
-                    if (isInterval && UploadScheduler.isIntervalExpired(lastLoginTime, SdkConfig.getAnonLoginInterval())) {
+                    long lastLoginTime = LogSettings.getLongSetting2("last_anon_login_time");
+                    if (isInterval && UploadScheduler.isIntervalExpired(lastLoginTime, SdkConfig.getExpireInterval())) {
                         isSuccess = new RequestHelper(this).anonLogin();
                     } else {
                         Logger.warn("UidManager", "handleCheckAnonLogin | request interval limit");
@@ -146,7 +146,7 @@ public final class UidManager implements UploadListener {
                 } else {
                     // Adds up to 4 minutes of jitter, since 1000 * 60 * 4 = 240000 ms. An interval
                     // of 3600000 gives a delay in [3600000, 3840000).
-                    long delayTimeMills = (long) (SdkConfig.getAnonLoginInterval() + 1000 * 60 * Math.random() * 4);
+                    long delayTimeMills = (long) (SdkConfig.getExpireInterval() + 1000 * 60 * Math.random() * 4);
                     Logger.warn("UidManager", "handleCheckAnonLogin | set next check trigger delay ms: " + delayTimeMills);
                     scheduleAnonLogin(delayTimeMills);
                 }
@@ -176,7 +176,7 @@ public final class UidManager implements UploadListener {
         this.uid = uid;
         SettingsStore.saveToPrefs("ifly_uid", this.uid);
 
-        boolean isHasPermission = PermissionUtils.checkPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        boolean isHasPermission = PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (!isHasPermission) {
             Logger.warn("UidManager","saveUidToSdCard | has no permission of sdcard");
         } else {
@@ -190,7 +190,7 @@ public final class UidManager implements UploadListener {
      * reaches onMessage as null, and onMonitorLog is called even for a null task.
      */
     @Override
-    public final void onUploadComplete(UploadTask task, InterfaceMonitorLog temp) {
+    public final void onResult(UploadTask task, InterfaceMonitorLog temp) {
         if (task != null) {
             ActiveResponse response = null;
             if (task.getResult() instanceof ActiveResponse) {
@@ -208,7 +208,7 @@ public final class UidManager implements UploadListener {
             Logger.warn("UidManager", "anonLogin fail");
             // While message 24 is pending, a further failure schedules nothing.
             if (handler != null && !handler.hasMessages(24)) {
-                Pair<Long, Integer> pair = SdkConfig.getRetryPolicy();
+                Pair<Long, Integer> pair = SdkConfig.getPendingUpload();
 
                 // Allows up to pair.second quick retries after pair.first ms each, and retryCount
                 // resets only on success. After that the delay is the interval plus up to 30
@@ -219,7 +219,7 @@ public final class UidManager implements UploadListener {
                             + retryCount + " time retry, delay millis: " + pair.first);
                     handler.sendEmptyMessageDelayed(24, pair.first);
                 } else {
-                    long delayTimeMills = (long) (SdkConfig.getAnonLoginInterval() + 1000 * 60 * Math.random() * 30);
+                    long delayTimeMills = (long) (SdkConfig.getExpireInterval() + 1000 * 60 * Math.random() * 30);
                     Logger.warn("UidManager", "anonLogin fail | set next check trigger delay ms: " + delayTimeMills);
                     scheduleAnonLogin(delayTimeMills);
                 }

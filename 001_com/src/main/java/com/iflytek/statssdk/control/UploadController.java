@@ -83,12 +83,12 @@ public final class UploadController {
     }
 
     static Pair<Boolean, Boolean> checkMemoryThresholds() {
-        int threshold = SdkConfig.getMemoryThreshold();
+        int threshold = SdkConfig.getMaxDataTraffic();
         long usedTraffic = LogSettings.getUsedDataTraffic();
         // The threshold is in megabytes. The long literal keeps the product from overflowing int,
         // since 2048 * 1048576 exceeds Integer.MAX_VALUE. A threshold of 10 gives 10485760 bytes.
         boolean exceedsThreshold = usedTraffic > threshold * 1048576L;
-        boolean exceedsRatio = usedTraffic > threshold * 1048576L * SdkConfig.getMemoryRatio();
+        boolean exceedsRatio = usedTraffic > threshold * 1048576L * SdkConfig.getSamplingRate();
         return new Pair<>(exceedsThreshold, exceedsRatio);
     }
 
@@ -119,7 +119,7 @@ public final class UploadController {
         // Types 2 and 6 use the general upload interval and all others use the log interval. Both
         // compare against lastLogUploadTime.
         boolean trigger = 2 == type || 6 == type ? Math.abs(System.currentTimeMillis() - lastLogUploadTime) > SdkConfig.getUploadInterval()
-                : Math.abs(System.currentTimeMillis() - lastLogUploadTime) > SdkConfig.getLogUploadInterval();
+                : Math.abs(System.currentTimeMillis() - lastLogUploadTime) > SdkConfig.getTimingStorageInterval();
 
         return trigger;
     }

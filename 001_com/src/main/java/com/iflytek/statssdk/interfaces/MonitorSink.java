@@ -1,7 +1,7 @@
 package com.iflytek.statssdk.interfaces;
 
 import com.iflytek.statssdk.entity.InterfaceMonitorLog;
-import com.iflytek.statssdk.entity.pb.nano.MonitorMessages.ActiveResponse;
+import com.iflytek.statssdk.entity.pb.nano.ActiveMessages.ActiveResponse;
 import com.iflytek.statssdk.upload.UploadTask;
 
 /**

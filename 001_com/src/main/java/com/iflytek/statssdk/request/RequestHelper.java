@@ -256,7 +256,7 @@ public final class RequestHelper implements RequestCallback {
 
         //密钥为timestamp + data.length
         String initkey = timestamp + size;
-        encryptData = CipherUtils.transform(gzipData, initkey.getBytes());
+        encryptData = CipherUtils.crypt(gzipData, initkey.getBytes());
         request.send(newUrl, encryptData);
     }
 
@@ -460,7 +460,7 @@ public final class RequestHelper implements RequestCallback {
             //trueReturn是解密后的数据
             String initkey = request.getKey();
             initkey += response.length;
-            trueReturn = CipherUtils.transform(response, initkey.getBytes());
+            trueReturn = CipherUtils.crypt(response, initkey.getBytes());
             if (trueReturn == null) {
                 Logger.w("RequestHelper", " onResult | encrypt Data error");
 

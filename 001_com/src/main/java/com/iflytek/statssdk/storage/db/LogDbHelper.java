@@ -28,7 +28,7 @@ public final class LogDbHelper extends SQLiteOpenHelper {
             if (db == null) {
                 db = this.getWritableDatabase();  // 首次注册时才获取可写数据库
             }
-            table.initTable(db);
+            table.createTable(db);
             if (tables == null) {
                 tables = new ArrayList<ConfigStore>();
             }

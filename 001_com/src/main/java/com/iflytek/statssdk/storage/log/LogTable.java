@@ -285,7 +285,7 @@ abstract class LogTable
     }
 
     protected int getMaxLogCount() {
-        return SdkConfig.getMaxLogCount();
+        return SdkConfig.getMaxNum();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class StatisticsLogTable extends LogTable
     @Override
     protected final int getMaxLogCount()
     {
-        return SdkConfig.getMaxStatisticsLogCount();
+        return SdkConfig.getMaxNumLimit();
     }
 
     @Override

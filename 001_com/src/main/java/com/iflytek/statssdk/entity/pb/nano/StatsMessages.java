@@ -11,7 +11,7 @@ import java.io.IOException;
 public interface StatsMessages {
 
     public static final class UploadBatch extends MessageNano {
-        public LogConfigMessage.Entry payload;
+        public LogConfigMessage.RetInfo payload;
 
         public UploadBatch() {
             reset();
@@ -63,7 +63,7 @@ public interface StatsMessages {
                         break;
                     case 10:    // 1 << 3 | 2
                         if (this.payload == null) {
-                            this.payload = new LogConfigMessage.Entry();
+                            this.payload = new LogConfigMessage.RetInfo();
                         }
                         input.readMessage(this.payload);
                         break;  // 该字段的类型是 LengthDelimited，表示变长类型的数据，如String等；而 Message类型的数据 其本质上就是一段serialized值
@@ -79,7 +79,7 @@ public interface StatsMessages {
     }
 
     public static final class UploadAck extends MessageNano {
-        public LogConfigMessage.Detail payload;
+        public LogConfigMessage.ClientInfo payload;
 
         public UploadAck() {
             reset();
@@ -125,7 +125,7 @@ public interface StatsMessages {
                         break;
                     case 10:    // 1 << 3 | 2
                         if (this.payload == null) {
-                            this.payload = new LogConfigMessage.Detail();
+                            this.payload = new LogConfigMessage.ClientInfo();
                         }
                         input.readMessage(this.payload);
                         break;  // 该字段的类型是 LengthDelimited，表示变长类型的数据，如String等；而 Message类型的数据 其本质上就是一段serialized值

@@ -1,0 +1,178 @@
+package com.iflytek.statssdk.request.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.iflytek.statssdk.StatsLogger;
+import com.iflytek.statssdk.entity.pb.nano.LogConfigMessage;
+import com.iflytek.statssdk.entity.pb.nano.LogUploadMessages;
+import com.iflytek.statssdk.interfaces.ReportListener;
+import com.iflytek.statssdk.interfaces.SdkInitializer;
+import com.iflytek.statssdk.interfaces.SessionListener;
+import com.iflytek.statssdk.request.SdkInfo;
+import com.iflytek.statssdk.util.crypto.CipherUtils;
+import com.iflytek.statssdk.util.zip.BlobCodec;
+import com.google.protobuf.nano.MessageNano;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J82: an event is stored in the SQLite log database; the uploader sends the stored events to the
+ * stats upload address (here a loopback server the "upload_url" setting points at) and removes
+ * them once the server accepts them; a refused upload keeps them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class StatsUploadTest {
+    private HttpServer server;
+    private final List<String> uploads = new CopyOnWriteArrayList<>();
+    private volatile String retCode = "000000";
+    private Application app;
+
+    /** Stands in for the app's configurer until corebusiness compiles: what IflyLogConfigImpl sets. */
+    public static class TestInitializer implements SdkInitializer {
+        @Override
+        public void init(Context context, ReportListener listener) {
+            listener.onTrack("kuyin-test");
+            listener.onUserId("channel-test");
+            listener.onTrackParams(new java.util.HashMap<>(Collections.singletonMap("df", "channel-test")));
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/stats", exchange -> {
+            String query = exchange.getRequestURI().getQuery();
+            String cmd = query.replaceAll(".*c=([0-9]+).*", "$1");
+            String time = query.replaceAll(".*t=([0-9]+).*", "$1");
+            byte[] body = readAll(exchange.getRequestBody());
+            byte[] plain = BlobCodec.decompress(CipherUtils.crypt(body, (time + body.length).getBytes()));
+            if ("1002".equals(cmd)) {
+                LogUploadMessages.LogUploadRequest request = LogUploadMessages.LogUploadRequest.parseFrom(plain);
+                uploads.add(new String(request.clientInfo.payloads[0].content, "UTF-8"));
+            }
+            LogUploadMessages.LogUploadResponse response = new LogUploadMessages.LogUploadResponse();
+            response.retInfo = new LogConfigMessage.RetInfo();
+            response.retInfo.retCode = "1002".equals(cmd) ? retCode : "000000";
+            byte[] zipped = BlobCodec.compress(MessageNano.toByteArray(response));
+            byte[] out = CipherUtils.crypt(zipped, (time + zipped.length).getBytes());
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.start();
+        app.getSharedPreferences("stats_sdk_settings", 0).edit()
+                .putString("upload_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/stats").commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
+                        0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString(SdkInfo.META_INITIALIZER, TestInitializer.class.getName());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    @Test
+    public void eventIsStoredUploadedAndRemovedOnlyWhenAccepted() throws Exception {
+        StatsLogger.init(app, new SessionListener() {
+            public boolean isEnabled() { return true; }
+            public void setSessionId(String sessionId) { }
+            public void onSessionEnd() { }
+        });
+        for (int i = 0; i < 100 && !StatsLogger.isInitCompleted(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(StatsLogger.isInitCompleted());
+
+        StatsLogger.onEvent("oplog", "J82_play", Collections.singletonMap("d_locpage", "home"));
+        settle();
+        assertEquals(1, countLogs("J82_play"));
+
+        retCode = "100001";
+        StatsLogger.uploadImmediately("oplog");
+        settle();
+        assertEquals(1, uploads.size());
+        assertTrue(uploads.get(0), uploads.get(0).contains("J82_play") && uploads.get(0).contains("home"));
+        assertEquals("a refused upload keeps the event", 1, countLogs("J82_play"));
+
+        retCode = "000000";
+        StatsLogger.uploadImmediately("oplog");
+        settle();
+        assertEquals(2, uploads.size());
+        assertTrue(uploads.get(1).contains("J82_play"));
+        assertEquals("an accepted upload removes the event", 0, countLogs("J82_play"));
+    }
+
+    private int countLogs(String eventName) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("statssdk_log.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("select count(*) from lt where ename=?", new String[]{eventName})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** Lets the SDK's handler thread and its request thread finish what they were given. */
+    private void settle() throws Exception {
+        Looper looper = statsLooper();
+        for (int round = 0; round < 3; round++) {
+            shadowOf(looper).idle();
+            CountDownLatch done = new CountDownLatch(1);
+            RequestConfig.execute(done::countDown);
+            assertTrue(done.await(20, TimeUnit.SECONDS));
+        }
+        shadowOf(looper).idle();
+    }
+
+    private static Looper statsLooper() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "StatsSdkHandlerThread".equals(thread.getName()) && thread.isAlive()) {
+                return ((HandlerThread) thread).getLooper();
+            }
+        }
+        throw new AssertionError("no stats handler thread");
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
