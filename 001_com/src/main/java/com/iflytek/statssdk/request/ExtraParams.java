@@ -9,14 +9,12 @@ import java.util.Map;
 
 /**
  * The host app's extra parameters, sent with every request, and the request addresses.
- * <p>The address comes from the setting "upload_url" of the SDK settings ("stats_sdk_settings"),
- * which points it at another machine; without it the default below is used. "upload_url_nobill"
- * and "monitor_url" may name other addresses for the no-bill and the monitor uploads; each falls
- * back to "upload_url".
+ * <p>The address is the setting "upload_url" of the SDK settings ("stats_sdk_settings"), else the
+ * manifest meta-data "com.iflytek.statssdk.UPLOAD_URL" (SdkInfo). "upload_url_nobill" and
+ * "monitor_url" may name other addresses for the no-bill and the monitor uploads; each falls back
+ * to the upload address.
  */
 public final class ExtraParams {
-    public static final String DEFAULT_URL = "http://stats.example/logservice";
-
     private static final Map<String, String> extras = new LinkedHashMap<>();
     private static final Map<String, String> cmdNames = new HashMap<>();
 
@@ -75,6 +73,6 @@ public final class ExtraParams {
         if (StringUtils2.isEmpty(url)) {
             url = LogSettings.getStringSetting("upload_url", null);
         }
-        return StringUtils2.isEmpty(url) ? DEFAULT_URL : url;
+        return StringUtils2.isEmpty(url) ? SdkInfo.getInstance().getUploadUrl() : url;
     }
 }

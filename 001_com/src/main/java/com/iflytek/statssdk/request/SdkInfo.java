@@ -34,6 +34,7 @@ import java.util.List;
  */
 public final class SdkInfo {
     public static final String META_INITIALIZER = "com.iflytek.statssdk.SDK_INITIALIZER";
+    public static final String META_UPLOAD_URL = "com.iflytek.statssdk.UPLOAD_URL";
     private static final String TAG = "SdkInfo";
     private static SdkInfo instance;
 
@@ -43,6 +44,7 @@ public final class SdkInfo {
     private volatile String channelId;
     private String appVersion;
     private String packageName;
+    private String uploadUrl;
 
     private SdkInfo() {
     }
@@ -64,20 +66,21 @@ public final class SdkInfo {
         } catch (Exception e) {
             Logger.error(TAG, "setup(), no package info", e);
         }
-        runInitializer();
-    }
-
-    private void runInitializer() {
         String className = null;
         try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName,
+            ApplicationInfo info = this.context.getPackageManager().getApplicationInfo(packageName,
                     PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 className = info.metaData.getString(META_INITIALIZER);
+                uploadUrl = info.metaData.getString(META_UPLOAD_URL);
             }
         } catch (Exception e) {
-            Logger.error(TAG, "runInitializer(), no application info", e);
+            Logger.error(TAG, "setup(), no application info", e);
         }
+        runInitializer(className);
+    }
+
+    private void runInitializer(String className) {
         if (className == null) {
             Logger.warn(TAG, "runInitializer(), no " + META_INITIALIZER + " meta-data");
             return;
@@ -88,6 +91,13 @@ public final class SdkInfo {
         } catch (Exception e) {
             Logger.error(TAG, "runInitializer(), " + className + " failed", e);
         }
+    }
+
+    /**
+     * The stats upload address the manifest names.
+     */
+    public String getUploadUrl() {
+        return uploadUrl;
     }
 
     public Context getContext() {
