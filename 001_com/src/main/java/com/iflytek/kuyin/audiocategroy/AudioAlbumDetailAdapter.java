@@ -1,11 +1,11 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -44,7 +44,7 @@ public class AudioAlbumDetailAdapter extends AbstractAudioListAdapter {
 		AbstractViewHolder holder;
 		// view type 1 is the album header
 		if (viewType == 1) {
-			holder = new AudioAlbumDetailHeader(LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_baseres_albumact_header, null));
+			holder = new AudioAlbumDetailHeader(LayoutInflater.from(context).inflate(R.layout.biz_baseres_albumact_header, null));
 		} else {
 			AudioViewHolder audioViewHolder = new AudioViewHolder(context, LayoutInflater.from(context).inflate(AudioViewHolder.LAYOUT_ID, null));
 			holder = audioViewHolder;

@@ -1,12 +1,12 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractHeaderPlayFloatFragment;
 import com.iflytek.kuyin.model.AlbumVO;
 import com.iflytek.lib.view.BaseFragmentActivity;
@@ -50,7 +50,7 @@ public class AudioAlbumDetailFragment extends AbstractHeaderPlayFloatFragment {
 		super.initViews(rootView);
 		rootView.setBackgroundColor(Color.parseColor("#ff0e0f1a"));
 		HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
-		builder.drawable(AudioResources.DividerResources.biz_audio_griditem_divider);
+		builder.drawable(R.drawable.biz_audio_griditem_divider);
 		recyclerView.addItemDecoration(builder.build());
 	}
 

@@ -1,12 +1,12 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.view.AbstractViewHolder;
 
@@ -17,10 +17,10 @@ public class AudioAlbumDetailHeader extends AbstractViewHolder {
 
 	public AudioAlbumDetailHeader(View itemView) {
 		super(itemView);
-		itemView.findViewById(AudioResources.AudioViewIds.user_num_tv).setVisibility(View.GONE);
-		cover = (SimpleDraweeView) itemView.findViewById(AudioResources.AudioViewIds.cover_sdv);
-		title = (TextView) itemView.findViewById(AudioResources.AudioViewIds.title_tv);
-		desc = (TextView) itemView.findViewById(AudioResources.AudioViewIds.desc_tv);
+		itemView.findViewById(R.id.user_num_tv).setVisibility(View.GONE);
+		cover = (SimpleDraweeView) itemView.findViewById(R.id.cover_sdv);
+		title = (TextView) itemView.findViewById(R.id.title_tv);
+		desc = (TextView) itemView.findViewById(R.id.desc_tv);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cover.getLayoutParams();
 		// The cover fills the header, so its size follows the row height set below.
 		params.height = RelativeLayout.LayoutParams.MATCH_PARENT;

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.model.TagVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.model.CategoryVO;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CollectionUtil;
@@ -40,10 +40,10 @@ public class AudioCategoryAdapter extends BaseListAdapter {
 		RecyclerView.ViewHolder viewHolder;
 		// view type 0 is the header with the first three tags
 		if(viewType == 0){
-			viewHolder = new AudioCategoryHeader(LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_audiores_header_category_list, null));
+			viewHolder = new AudioCategoryHeader(LayoutInflater.from(context).inflate(R.layout.biz_audiores_header_category_list, null));
 		}else{
 			AudioCategoryListViewHolder listViewHolder = new AudioCategoryListViewHolder(context,
-					LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_audiores_item_category_list, null));
+					LayoutInflater.from(context).inflate(R.layout.biz_audiores_item_category_list, null));
 			listViewHolder.setPresenter(this.categoryPresenter);
 			viewHolder = listViewHolder;
 		}
@@ -94,7 +94,7 @@ public class AudioCategoryAdapter extends BaseListAdapter {
 		if(!TextUtils.isEmpty(tagVO.cover)){
 			FrescoImageLoader.loadImage(holder.cover1, tagVO.cover);
 		}else{
-			FrescoImageLoader.loadResourceImage(holder.cover1, AudioResources.DividerResources.biz_audio_category_small_bg);
+			FrescoImageLoader.loadResourceImage(holder.cover1, R.drawable.biz_audio_category_small_bg);
 		}
 		holder.name1.setText(tagVO.name);
 		holder.container1.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class AudioCategoryAdapter extends BaseListAdapter {
 		if (!TextUtils.isEmpty(tagVO2.cover)) {
 			FrescoImageLoader.loadImage(holder.cover2, tagVO2.cover);
 		}else{
-			FrescoImageLoader.loadResourceImage(holder.cover2, AudioResources.DividerResources.biz_audio_category_small_bg);
+			FrescoImageLoader.loadResourceImage(holder.cover2, R.drawable.biz_audio_category_small_bg);
 		}
 
 		holder.name2.setText(tagVO2.name);
@@ -128,7 +128,7 @@ public class AudioCategoryAdapter extends BaseListAdapter {
 		if (!TextUtils.isEmpty(tagVO3.cover)) {
 			FrescoImageLoader.loadImage(holder.cover3, tagVO3.cover);
 		}else{
-			FrescoImageLoader.loadResourceImage(holder.cover3, AudioResources.DividerResources.biz_audio_category_small_bg);
+			FrescoImageLoader.loadResourceImage(holder.cover3, R.drawable.biz_audio_category_small_bg);
 		}
 		holder.name3.setText(tagVO3.name);
 		holder.container3.setOnClickListener(new View.OnClickListener() {

@@ -1,12 +1,12 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.model.TagVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -44,7 +44,7 @@ public class AudioCategoryDetailAdapter extends AbstractAudioListAdapter {
 		AbstractViewHolder holder;
 		// view type 1 is the category header
 		if (viewType == 1) {
-			holder = new AudioCategoryDetailHeader(LayoutInflater.from(this.context).inflate(AudioResources.LayoutResources.biz_audiores_category_detail_header, null));
+			holder = new AudioCategoryDetailHeader(LayoutInflater.from(this.context).inflate(R.layout.biz_audiores_category_detail_header, null));
 		} else {
 			AudioViewHolder audioViewHolder = new AudioViewHolder(this.context, LayoutInflater.from(this.context).inflate(AudioViewHolder.LAYOUT_ID, null));
 			holder = audioViewHolder;

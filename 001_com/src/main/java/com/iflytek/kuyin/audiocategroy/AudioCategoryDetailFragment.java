@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.iflytek.corebusiness.model.TagVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractHeaderPlayFloatFragment;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -52,7 +52,7 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
         super.initViews(view);
         view.setBackgroundColor(Color.parseColor("#ff0e0f1a"));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
-        builder.b(AudioResources.DividerResources.biz_audio_griditem_divider);
+        builder.b(R.drawable.biz_audio_griditem_divider);
         recyclerView.addItemDecoration(builder.build());
     }
 

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.view.AbstractViewHolder;
 
@@ -22,9 +22,9 @@ public class AudioCategoryDetailHeader extends AbstractViewHolder {
 
     public AudioCategoryDetailHeader(View itemView) {
         super(itemView);
-        coverView = (SimpleDraweeView) itemView.findViewById(AudioResources.AudioViewIds.category_cover_sdv);
-        titleView = (TextView) itemView.findViewById(AudioResources.AudioViewIds.category_title_tv);
-        descView = (TextView) itemView.findViewById(AudioResources.AudioViewIds.category_desc_tv);
+        coverView = (SimpleDraweeView) itemView.findViewById(R.id.category_cover_sdv);
+        titleView = (TextView) itemView.findViewById(R.id.category_title_tv);
+        descView = (TextView) itemView.findViewById(R.id.category_desc_tv);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;

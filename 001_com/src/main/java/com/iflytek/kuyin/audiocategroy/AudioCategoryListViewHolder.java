@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.corebusiness.model.TagVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.model.CategoryVO;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.DimensionUtil;
@@ -44,10 +44,10 @@ public class AudioCategoryListViewHolder extends AbstractViewHolder<AudioCategor
         this.context = c;
         // Height of one tag row: 50dp in pixels.
         itemHeight = DimensionUtil.dpToPx(50f, context);
-        themeLayout = (FrameLayout) convertView.findViewById(AudioResources.AudioViewIds.flyt_theme);
-        icon = (SimpleDraweeView) convertView.findViewById(AudioResources.AudioViewIds.sdv_icon);
-        nameView = (TextView) convertView.findViewById(AudioResources.AudioViewIds.tv_name);
-        gridView = (GridView) convertView.findViewById(AudioResources.AudioViewIds.gridview);
+        themeLayout = (FrameLayout) convertView.findViewById(R.id.flyt_theme);
+        icon = (SimpleDraweeView) convertView.findViewById(R.id.sdv_icon);
+        nameView = (TextView) convertView.findViewById(R.id.tv_name);
+        gridView = (GridView) convertView.findViewById(R.id.gridview);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiocategroy;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.model.TagVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 
 import java.util.List;
 
@@ -72,8 +72,8 @@ public class AudioCategoryTagAdapter extends BaseAdapter {
         TagViewHolder holder;
         if (convertView == null) {
             holder = new TagViewHolder();
-            convertView = inflater.inflate(AudioResources.LayoutResources.biz_audiores_item_catgory_item, null);
-            holder.nameView = (TextView) convertView.findViewById(AudioResources.AudioViewIds.tv_name);
+            convertView = inflater.inflate(R.layout.biz_audiores_item_catgory_item, null);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
             convertView.setTag(holder);
         } else {
             holder = (TagViewHolder) convertView.getTag();

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiodetail;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.model.MusicVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.video.viewholder.VideoItemViewHolder;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.view.AbstractViewHolder;
@@ -64,7 +64,7 @@ public class AudioDetailAdapter extends BaseListAdapter {
     public AbstractViewHolder createHolder(ViewGroup viewGroup, int type) {
         AbstractViewHolder holder = null;
         if (type == 1) {// 详情头部
-            holder = new AudioDetailHeader(LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_audiores_detail_header, null),
+            holder = new AudioDetailHeader(LayoutInflater.from(context).inflate(R.layout.biz_audiores_detail_header, null),
                     context, this.fragmentManager, headerPending, headerTitle, headerSubtitle, headerSource);
             // Only the first header holder created sees the pending flag. Headers created later
             // get false.
@@ -74,11 +74,11 @@ public class AudioDetailAdapter extends BaseListAdapter {
             header = (AudioDetailHeader) holder;
             holder.setItem(template);
         } else if (type == 2) { // 详情 item
-            holder = new VideoItemViewHolder<>(LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_baseres_video_item, null));
+            holder = new VideoItemViewHolder<>(LayoutInflater.from(context).inflate(R.layout.biz_baseres_video_item, null));
             holder.setItem(template);
-            ((VideoItemViewHolder) holder).setTagResId(AudioResources.DrawableResources.biz_baseres_video_tag_firstpublish);
+            ((VideoItemViewHolder) holder).setTagResId(R.drawable.biz_baseres_video_tag_firstpublish);
         } else if (type == 3) { // 空视图
-            holder = new AudioDetailFailViewHolder(LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_audiores_detail_fail_vh_lyt, null),
+            holder = new AudioDetailFailViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_audiores_detail_fail_vh_lyt, null),
                     context, failCode, failTip);
             holder.setItem(template);
             // showFail works only after a fail row has been created and stored here.

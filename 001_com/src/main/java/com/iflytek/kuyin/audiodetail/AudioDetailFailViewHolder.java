@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiodetail;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -11,10 +12,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.AbstractViewHolder;
-import com.iflytek.lib.view.ResourceIds;
 
 /**
  * 功能：数据加载失败
@@ -34,10 +33,10 @@ public class AudioDetailFailViewHolder extends AbstractViewHolder implements Vie
         this.errorCode = code;
         this.errorTip = info;
         this.context = context;
-        emptyLayout = itemView.findViewById(AudioResources.AudioViewIds.llyt_empty);
+        emptyLayout = itemView.findViewById(R.id.llyt_empty);
         emptyLayout.setOnClickListener(this);
 
-        emptyText = (TextView) itemView.findViewById(AudioResources.AudioViewIds.audio_detail_tv_empty);
+        emptyText = (TextView) itemView.findViewById(R.id.audio_detail_tv_empty);
     }
 
     public void setErrorInfo(int code, String info) {
@@ -56,14 +55,14 @@ public class AudioDetailFailViewHolder extends AbstractViewHolder implements Vie
             // Only -4 and -2 get their own image and text. Every other nonzero code falls back to
             // the generic load-failed pair.
             if (-4 == errorCode) {
-                topDrawable = ContextCompat.getDrawable(context, AudioResources.DrawableResources.lib_view_empty_login);
-                emptyText.setText(ResourceIds.string.lib_view_audio_no_video_tip);
+                topDrawable = ContextCompat.getDrawable(context, R.drawable.lib_view_empty_login);
+                emptyText.setText(R.string.lib_view_audio_no_video_tip);
             } else if (-2 == errorCode) {
-                topDrawable = ContextCompat.getDrawable(context, AudioResources.DrawableResources.lib_view_empty_network_error);
-                emptyText.setText(ResourceIds.string.lib_view_net_fail_tip);
+                topDrawable = ContextCompat.getDrawable(context, R.drawable.lib_view_empty_network_error);
+                emptyText.setText(R.string.lib_view_net_fail_tip);
             } else {
-                topDrawable = ContextCompat.getDrawable(context, AudioResources.DrawableResources.lib_view_empty_loadfailed);
-                emptyText.setText(ResourceIds.string.lib_view_load_fail_tip);
+                topDrawable = ContextCompat.getDrawable(context, R.drawable.lib_view_empty_loadfailed);
+                emptyText.setText(R.string.lib_view_load_fail_tip);
             }
             // A non-blank tip replaces the default text. The image still follows the code.
             if (StringUtils3.isNotBlank((CharSequence) errorTip)) {

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiodetail;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -12,7 +13,6 @@ import android.view.View;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.model.User;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.AbstractHeaderFragment;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -72,16 +72,16 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
 
         VerticalDividerItemDecoration.Builder builder = new VerticalDividerItemDecoration
                 .Builder(getContext());
-        builder.a().b(AudioResources.DividerResources.biz_baseres_griditem_divider);
+        builder.a().b(R.drawable.biz_baseres_griditem_divider);
         recyclerView.addItemDecoration(builder.build());
 
         HorizontalDividerItemDecoration.Builder builder2 = new HorizontalDividerItemDecoration
                 .Builder(getContext());
-        builder2.a().b(AudioResources.DividerResources.biz_baseres_griditem_divider);
+        builder2.a().b(R.drawable.biz_baseres_griditem_divider);
         horizontalDivider = builder2.build();
         recyclerView.addItemDecoration(horizontalDivider);
         shareButton.setVisibility(View.INVISIBLE);
-        detailLayout = view.findViewById(AudioResources.AudioViewIds.audio_detail_rlyt);
+        detailLayout = view.findViewById(R.id.audio_detail_rlyt);
         // detailLayout must be assigned before this call, since showDeletedState reads it.
         showDeletedState(false);
         titleText.setTextSize(19);
@@ -175,7 +175,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
 
     @Override
     protected int onVisibleHide() {
-        return AudioResources.LayoutResources.biz_audiores_detail_fragment;
+        return R.layout.biz_audiores_detail_fragment;
     }
 
     public void showError(int errorcode, String error) {
@@ -272,9 +272,9 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
             detailLayout.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             emptyView.setOnClickListener(this);
-            emptyText.setText(AudioResources.StringResources.biz_baseres_work_hasdelete);
+            emptyText.setText(R.string.biz_baseres_work_hasdelete);
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, ContextCompat.getDrawable
-                    (getContext(), AudioResources.DrawableResources.lib_view_empty_loadfailed), null, null);
+                    (getContext(), R.drawable.lib_view_empty_loadfailed), null, null);
         } else {
             if (detailLayout.getVisibility() != View.VISIBLE) {
                 detailLayout.setVisibility(View.VISIBLE);

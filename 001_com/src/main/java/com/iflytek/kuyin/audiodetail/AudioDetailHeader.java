@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiodetail;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -22,7 +23,6 @@ import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexboxLayout;
-import com.iflytek.corebusiness.Resources2.CoreStringRes;
 import com.iflytek.corebusiness.audioPlayer.PlayListListener;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.inter.loginandbind.LoginAndBindCallback;
@@ -34,13 +34,6 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.login.StatsLoginLocInfo;
 import com.iflytek.corebusiness.store.StoreToggleListener;
 import com.iflytek.corebusiness.UserManager;
-import com.iflytek.kuyin.bizaudiores.AudioResources.AudioViewIds;
-import com.iflytek.kuyin.bizaudiores.AudioResources.BasicColorResources;
-import com.iflytek.kuyin.bizaudiores.AudioResources.DimenResources;
-import com.iflytek.kuyin.bizaudiores.AudioResources.DividerResources;
-import com.iflytek.kuyin.bizaudiores.AudioResources.DrawableResources;
-import com.iflytek.kuyin.bizaudiores.AudioResources.StringResources;
-import com.iflytek.kuyin.bizbaseres.ResourceIds.MipmapRes;
 import com.iflytek.kuyin.bizbaseres.audio.CoverAnimator;
 import com.iflytek.kuyin.bizbaseres.audio.audiooperation.MusicOperationStore;
 import com.iflytek.kuyin.bizcomment.CommentCallback;
@@ -119,39 +112,39 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         commentSource = source;
         this.srcParam = srcParam;
         this.extra = extra;
-        headerBg = (SimpleDraweeView)itemView.findViewById(AudioViewIds.detail_header_bg);
-        coverView = (SimpleDraweeView) itemView.findViewById(AudioViewIds.audio_cover_sdv);
+        headerBg = (SimpleDraweeView)itemView.findViewById(R.id.detail_header_bg);
+        coverView = (SimpleDraweeView) itemView.findViewById(R.id.audio_cover_sdv);
         coverView.setOnClickListener(this);
-        playDisk = (ImageView) itemView.findViewById(AudioViewIds.play_disk);
+        playDisk = (ImageView) itemView.findViewById(R.id.play_disk);
 
-        lengthView = (TextView) itemView.findViewById(AudioViewIds.audio_length);
+        lengthView = (TextView) itemView.findViewById(R.id.audio_length);
 
-        nameView = (TextView) itemView.findViewById(AudioViewIds.detail_audio_name_tv); //歌名
+        nameView = (TextView) itemView.findViewById(R.id.detail_audio_name_tv); //歌名
 
-        tagLayout = (FlexboxLayout) itemView.findViewById(AudioViewIds.detail_audio_tag_flex_box_layout); // 标签
+        tagLayout = (FlexboxLayout) itemView.findViewById(R.id.detail_audio_tag_flex_box_layout); // 标签
 
-        userNameView = (TextView) itemView.findViewById(AudioViewIds.user_name_tv);
+        userNameView = (TextView) itemView.findViewById(R.id.user_name_tv);
         userNameView.setOnClickListener(this);
 
-        descView = (TextView) itemView.findViewById(AudioViewIds.audio_desc);//简介
+        descView = (TextView) itemView.findViewById(R.id.audio_desc);//简介
 
-        collectView = (TextView) itemView.findViewById(AudioViewIds.collect_tv); //收藏
+        collectView = (TextView) itemView.findViewById(R.id.collect_tv); //收藏
         collectView.setOnClickListener(this);
 
-        setRingView = (TextView) itemView.findViewById(AudioViewIds.set_ring_tv); //设置为铃声
+        setRingView = (TextView) itemView.findViewById(R.id.set_ring_tv); //设置为铃声
         setRingView.setOnClickListener(this);
 
-        diyView = itemView.findViewById(AudioViewIds.diy_tv);
+        diyView = itemView.findViewById(R.id.diy_tv);
         diyView.setOnClickListener(this);
 
-        commentView = (TextView) itemView.findViewById(AudioViewIds.comment_tv); //评论
+        commentView = (TextView) itemView.findViewById(R.id.comment_tv); //评论
         commentView.setOnClickListener(this);
 
-        moreView = (TextView) itemView.findViewById(AudioViewIds.more_tv); //更多
+        moreView = (TextView) itemView.findViewById(R.id.more_tv); //更多
         moreView.setOnClickListener(this);
 
-        playStatusView = (ImageView) itemView.findViewById(AudioViewIds.play_status_iv);
-        loadingBar = (ProgressBar) itemView.findViewById(AudioViewIds.audio_detail_pb);
+        playStatusView = (ImageView) itemView.findViewById(R.id.play_status_iv);
+        loadingBar = (ProgressBar) itemView.findViewById(R.id.audio_detail_pb);
         audioController = new CoverAnimator(this.context, playDisk, true);
 
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) nameView.getLayoutParams();
@@ -177,7 +170,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         if (musicVO.cover != null) {
             FrescoImageLoader.loadBlurredImage(headerBg, musicVO.cover, 9, 13);
             // The cover is decoded as a square of the cover-width dimension.
-            int size = context.getResources().getDimensionPixelSize(DimenResources.biz_audiores_audiodetail_cover_width);
+            int size = context.getResources().getDimensionPixelSize(R.dimen.biz_audiores_audiodetail_cover_width);
             FrescoImageLoader.loadResizedUrlImage(coverView, musicVO.cover,size,size);
         }
         //图标
@@ -198,23 +191,23 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                 if(!TextUtils.isEmpty(singersName)) {
                     userNameView.setText(singersName);
                 } else {
-                    userNameView.setText(String.format(context.getString(StringResources.biz_audiores_username_format),
-                            context.getString(StringResources.lib_view_username_default)));
+                    userNameView.setText(String.format(context.getString(R.string.biz_audiores_username_format),
+                            context.getString(R.string.lib_view_username_default)));
                 }
             } else {
-                userNameView.setText(String.format(context.getString(StringResources.biz_audiores_username_format),
-                        context.getString(StringResources.lib_view_username_default)));
+                userNameView.setText(String.format(context.getString(R.string.biz_audiores_username_format),
+                        context.getString(R.string.lib_view_username_default)));
             }
             // Artist names are not clickable, so onClick's userNameView branch runs only for
             // uploads with a uid.
             userNameView.setOnClickListener(null);
         } else {//个人ugc
             if(!TextUtils.isEmpty(musicVO.userName)) {
-                userNameView.setText(String.format(context.getString(StringResources.biz_audiores_username_format),
+                userNameView.setText(String.format(context.getString(R.string.biz_audiores_username_format),
                         musicVO.userName));
             } else {
-                userNameView.setText(String.format(context.getString(StringResources.biz_audiores_username_format),
-                        context.getString(StringResources.lib_view_username_default)));
+                userNameView.setText(String.format(context.getString(R.string.biz_audiores_username_format),
+                        context.getString(R.string.lib_view_username_default)));
             }
         }
         //图标
@@ -228,10 +221,10 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                 hideLoading();
                 Logger.getInstance().debug("audiodetaillogtag","dismissdialog  refresh");
             }
-            playStatusView.setImageResource(DrawableResources.biz_baseres_audio_detail_play_status_playing);
+            playStatusView.setImageResource(R.mipmap.biz_baseres_audio_detail_play_status_playing);
         }else if(musicVO.getPlayState() == null || musicVO.getPlayState() == PlayState.STOPPED
                 || musicVO.getPlayState() == PlayState.PAUSED) {
-            playStatusView.setImageResource(DrawableResources.biz_baseres_audio_detail_play_status_pause);
+            playStatusView.setImageResource(R.mipmap.biz_baseres_audio_detail_play_status_pause);
         }
         //铃声名称
         if(musicVO.name != null) {
@@ -249,11 +242,11 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         lengthView.setText(lengthTips);
         //是否收藏
         if (!musicVO.isCollected) {
-            Drawable drawable = context.getResources().getDrawable(DrawableResources.biz_baseres_ringcollect_nor);
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.biz_baseres_ringcollect_nor);
             collectView.setCompoundDrawablesWithIntrinsicBounds(null,
                     drawable, null, null);
         }else{
-            Drawable drawable = context.getResources().getDrawable(DrawableResources.biz_baseres_ringcollect_sel);
+            Drawable drawable = context.getResources().getDrawable(R.mipmap.biz_baseres_ringcollect_sel);
             collectView.setCompoundDrawablesWithIntrinsicBounds(null,
                     drawable, null, null);
         }
@@ -304,7 +297,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
             return null;
         }
         String result;
-        String format = context.getString(StringResources.biz_audiores_username_format);
+        String format = context.getString(R.string.biz_audiores_username_format);
         StringBuilder nameBuilder = new StringBuilder();
         // The loop stops one short so the last name gets no trailing space.
         for (int i = 0; i < artistVOs.size() -1; i++) {
@@ -324,7 +317,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         int minWidth = DimensionUtil.dpToPx(20, context);
         int padding = DimensionUtil.dpToPx(2, context);
         // Available width is the screen width minus the tag-margin dimension.
-        int screenWidth = ScreenUtil.getWidth(context) - this.context.getResources().getDimensionPixelSize(DimenResources.biz_audiores_audiotag_margin);
+        int screenWidth = ScreenUtil.getWidth(context) - this.context.getResources().getDimensionPixelSize(R.dimen.biz_audiores_audiotag_margin);
         if (CollectionUtil.isNotEmpty(tagList)) {
             tagLayout.setVisibility(View.VISIBLE);
             tagLayout.removeAllViews();
@@ -348,9 +341,9 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                     tagView.setTextColor(ColorUtils.parseColor("#ffffffff"));
 
                     GradientDrawable drawable = (GradientDrawable) context.getResources()
-                            .getDrawable(DividerResources.biz_baseres_audiodetail_tag_icon_bg);
+                            .getDrawable(R.drawable.biz_baseres_audiodetail_tag_icon_bg);
                     if (!TextUtils.isEmpty(tag.color)) {
-                        drawable.setColor(ContextCompat.getColor(this.context, BasicColorResources.lib_view_transparent));
+                        drawable.setColor(ContextCompat.getColor(this.context, R.drawable.lib_view_transparent));
                     }
                     tagView.setBackground(drawable);
 
@@ -415,7 +408,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                     performAudioOperation(0);
                 }
             } else {
-                Toast.makeText(context, StringResources.biz_baseres_work_check_collectunable_tips, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.biz_baseres_work_check_collectunable_tips, Toast.LENGTH_SHORT).show();
             }
         }else if (v == setRingView) {
             item.checkAndDownload(music, null, "2[" + music.id + "]");
@@ -423,7 +416,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
             if (music != null && music.checkEnable()) {
                 showCommentDialog();
             } else {
-                Toast.makeText(context, StringResources.biz_baseres_work_check_commentunable_tips, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.biz_baseres_work_check_commentunable_tips, Toast.LENGTH_SHORT).show();
             }
         }else if(v == diyView) {
             LoginNavigator userCallback = ComponentRouter.getInstance().getUserCallback();
@@ -476,7 +469,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         // call back in with the opposite flag to revert on failure.
         if (type == 0) {
             if (addOrRemove) {
-                Drawable drawable = context.getResources().getDrawable(DrawableResources.biz_baseres_ringcollect_sel);
+                Drawable drawable = context.getResources().getDrawable(R.mipmap.biz_baseres_ringcollect_sel);
                 collectView.setCompoundDrawablesWithIntrinsicBounds(null,
                         drawable, null, null);
 
@@ -484,7 +477,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                 // take 500 ms.
                 animateCollectScale(1.0F, 0.F, 1.0F, 500L);
             } else {
-                Drawable drawable = context.getResources().getDrawable(DrawableResources.biz_baseres_ringcollect_nor);
+                Drawable drawable = context.getResources().getDrawable(R.mipmap.biz_baseres_ringcollect_nor);
                 collectView.setCompoundDrawablesWithIntrinsicBounds(null,
                         drawable, null, null);
 
@@ -499,20 +492,20 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         // object exists.
         if (code == 0) {
             if (success) {
-                ToastUtils.showToast(context, CoreStringRes.core_biz_collect_success);
+                ToastUtils.showToast(context, R.string.core_biz_collect_success);
                 if(UserManager.getInstance().getUser() != null) {
                     UserManager.getInstance().getUser().musicCollectCount++;
                 }
             } else {
-                showErrorToast(type, CoreStringRes.core_biz_collect_failed);
+                showErrorToast(type, R.string.core_biz_collect_failed);
                 onToggleStart(false, 0);
             }
         } else if (code == 2) {
             if (success) {
-                ToastUtils.showToast(context, CoreStringRes.core_biz_follow_success);
+                ToastUtils.showToast(context, R.string.core_biz_follow_success);
                 item.updateProgress(1);
             } else {
-                showErrorToast(type, CoreStringRes.core_biz_follow_failed);
+                showErrorToast(type, R.string.core_biz_follow_failed);
                 onToggleStart(false, 2);
             }
         }
@@ -525,17 +518,17 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                 if(UserManager.getInstance().getUser() != null) {
                     UserManager.getInstance().getUser().musicCollectCount--;
                 }
-                ToastUtils.showToast(context, CoreStringRes.core_biz_uncollect_success);
+                ToastUtils.showToast(context, R.string.core_biz_uncollect_success);
             } else {
-                showErrorToast(type, CoreStringRes.core_biz_uncollect_failed);
+                showErrorToast(type, R.string.core_biz_uncollect_failed);
                 onToggleStart(true, 0);
             }
         } else if (code == 2) {
             if (success) {
-                ToastUtils.showToast(context, CoreStringRes.core_biz_unfollow_success);
+                ToastUtils.showToast(context, R.string.core_biz_unfollow_success);
                 item.updateProgress(0);
             } else {
-                showErrorToast(type, CoreStringRes.core_biz_unfollow_failed);
+                showErrorToast(type, R.string.core_biz_unfollow_failed);
                 onToggleStart(true, 2);
             }
         }
@@ -546,10 +539,10 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
      */
     protected void showErrorToast(int code, int tipsId){
         if(code == -2) {
-            Toast.makeText(context, CoreStringRes.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
         }
         else if (code == -1) {
-            Toast.makeText(context, CoreStringRes.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, tipsId, Toast.LENGTH_SHORT).show();
         }
@@ -560,9 +553,9 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
      */
     public static void updatePlayStatusIcon(ImageView imageView, PlayState playState) {
         if (playState == PlayState.OPENING || playState == PlayState.PLAYING)
-            imageView.setImageResource(MipmapRes.biz_baseres_audio_detail_play_status_playing);
+            imageView.setImageResource(R.mipmap.biz_baseres_audio_detail_play_status_playing);
         else if (playState == null || playState == PlayState.STOPPED || playState == PlayState.PAUSED)
-            imageView.setImageResource(MipmapRes.biz_baseres_audio_detail_play_status_pause);
+            imageView.setImageResource(R.mipmap.biz_baseres_audio_detail_play_status_pause);
     }
 
     @Override

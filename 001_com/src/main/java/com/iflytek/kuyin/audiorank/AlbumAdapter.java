@@ -1,12 +1,12 @@
 package com.iflytek.kuyin.audiorank;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.iflytek.kuyin.bizaudiores.BizAudioResResources;
 import com.iflytek.kuyin.model.AlbumVO;
 import com.iflytek.lib.basefunction.fresco.FrescoLoader;
 import com.iflytek.lib.utility.ListUtils;
@@ -34,7 +34,7 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
     public AlbumItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with no parent, so layout attributes on the item's root are not applied.
-        View view = LayoutInflater.from(context).inflate(BizAudioResResources.layout.biz_audio_recommend_album_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.biz_audio_recommend_album_item, null);
         AlbumItemViewHolder holder = new AlbumItemViewHolder(view);
         return holder;
     }

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.audiorank;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.app.Activity;
@@ -22,7 +23,6 @@ import android.widget.LinearLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.kuyin.audiorank.request.AlbumRecommendResult;
 import com.iflytek.kuyin.audiorank.request.BannerResult;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.AudioPlayCoverRlyt;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
 import com.iflytek.kuyin.model.AlbumVO;
@@ -81,7 +81,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
 
     @Override
     protected int onVisibleHide() {
-        return AudioResources.LayoutResources.biz_audiores_rank_top_page;
+        return R.layout.biz_audiores_rank_top_page;
     }
 
     @Override
@@ -94,20 +94,20 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         setRefreshEnabled(true);
 
         // 初始化header
-        headerView = View.inflate(getContext(), AudioResources.LayoutResources.biz_audiores_header,null);
+        headerView = View.inflate(getContext(), R.layout.biz_audiores_header,null);
         initBanner();
 
         //获取控件
-        searchLayout = rootView.findViewById(AudioResources.AudioViewIds.search_rlyt);
-        audioSearchLayout = rootView.findViewById(AudioResources.AudioViewIds.audio_search_rlyt);
-        statusBarView = rootView.findViewById(AudioResources.AudioViewIds.view_statebar);
+        searchLayout = rootView.findViewById(R.id.search_rlyt);
+        audioSearchLayout = rootView.findViewById(R.id.audio_search_rlyt);
+        statusBarView = rootView.findViewById(R.id.view_statebar);
 
-        audioPlayLayout = (AudioPlayCoverRlyt) rootView.findViewById(AudioResources.AudioViewIds.audio_play_rlyt); //统一唱片
+        audioPlayLayout = (AudioPlayCoverRlyt) rootView.findViewById(R.id.audio_play_rlyt); //统一唱片
         audioPlayLayout.getCover().setOnClickListener(this);
 
-        audioClassesView = rootView.findViewById(AudioResources.AudioViewIds.audio_classes);
+        audioClassesView = rootView.findViewById(R.id.audio_classes);
         audioClassesView.setOnClickListener(this);
-        diyView = rootView.findViewById(AudioResources.AudioViewIds.audio_diy_iv);
+        diyView = rootView.findViewById(R.id.audio_diy_iv);
         diyView.setOnClickListener(this);
         //初始化状态栏，5.0及以上的。
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -123,11 +123,11 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         audioClassesView.setOnClickListener(this);
 
         //搜索样式GradientDrawable
-        searchBackground = (GradientDrawable) ContextCompat.getDrawable(getContext(),AudioResources.DividerResources.biz_audio_search_layout_bg);
+        searchBackground = (GradientDrawable) ContextCompat.getDrawable(getContext(),R.drawable.biz_audio_search_layout_bg);
 
         //分割线
         HorizontalDividerItemDecoration.a builder = new HorizontalDividerItemDecoration.a(getContext());
-        builder.b(AudioResources.DividerResources.biz_audio_griditem_divider);
+        builder.b(R.drawable.biz_audio_griditem_divider);
         recyclerView.addItemDecoration(builder.c());
 
         // The adapter is built here, because createAdapter returns null.
@@ -149,9 +149,9 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                     // threshold is crossed, not on every scroll frame.
                     if(distance >= scrollThreshold && transparentBar) { //滑动到banner下
                         transparentBar = false;
-                        statusBarView.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-                        searchLayout.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-                        searchBackground.setColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_item_color));
+                        statusBarView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+                        searchLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+                        searchBackground.setColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_item_color));
                         ViewCompat.setBackground(audioSearchLayout, searchBackground);
                     } else if(distance < scrollThreshold && !transparentBar && !pastHeader) {
                         transparentBar = true;
@@ -196,9 +196,9 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                     if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() > 0) {
                         pastHeader = true;
                         transparentBar = false;
-                        statusBarView.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-                        searchLayout.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-                        searchBackground.setColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_item_color));
+                        statusBarView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+                        searchLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+                        searchBackground.setColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_item_color));
                         ViewCompat.setBackground(audioSearchLayout, searchBackground);
                     }
                 }
@@ -236,7 +236,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         if (searchHidden) {
             searchHidden = false;
             if (getContext() != null) {
-                Animator animator = AnimatorInflater.loadAnimator(getContext(), AudioResources.AnimatorResources.biz_audio_recom_search_alpha_in);
+                Animator animator = AnimatorInflater.loadAnimator(getContext(), R.animator.biz_audio_recom_search_alpha_in);
                 animator.setTarget(audioSearchLayout);
                 animator.start();
             }
@@ -249,7 +249,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         // The flag is set even without a context, so the next getResultKey still clears it.
         searchHidden = true;
         if (getContext() != null) {
-            Animator animator = AnimatorInflater.loadAnimator(getContext(), AudioResources.AnimatorResources.biz_audio_recom_search_alpha_out);
+            Animator animator = AnimatorInflater.loadAnimator(getContext(), R.animator.biz_audio_recom_search_alpha_out);
             animator.setTarget(audioSearchLayout);
             animator.start();
         }
@@ -282,8 +282,8 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
      * 初始化头部Banner控件
      */
     private void initBanner() {
-        View bannerLayout = headerView.findViewById(AudioResources.AudioViewIds.banner_layout);
-        bannerFlipper = (EnViewFlipper) bannerLayout.findViewById(AudioResources.AudioViewIds.banner_flipper);
+        View bannerLayout = headerView.findViewById(R.id.banner_layout);
+        bannerFlipper = (EnViewFlipper) bannerLayout.findViewById(R.id.banner_flipper);
 
         bannerFlipper.setAutoStart(true);
 
@@ -303,15 +303,15 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
 
         // 让bannerFlipper监听Banner内容变化。
         bannerFlipper.setOnFlipListener(this);
-        bannerFlipper.setInAnimations(getActivity(), AudioResources.AnimResources.biz_audio_push_left_in, AudioResources.AnimResources.biz_audio_push_right_in);
-        bannerFlipper.setOutAnimations(getActivity(), AudioResources.AnimResources.biz_audio_push_left_out, AudioResources.AnimResources.biz_audio_push_right_out);
+        bannerFlipper.setInAnimations(getActivity(), R.anim.biz_audio_push_left_in, R.anim.biz_audio_push_right_in);
+        bannerFlipper.setOutAnimations(getActivity(), R.anim.biz_audio_push_left_out, R.anim.biz_audio_push_right_out);
 
-        bannerDots = (LinearLayout) bannerLayout.findViewById(AudioResources.AudioViewIds.banner_dots);
+        bannerDots = (LinearLayout) bannerLayout.findViewById(R.id.banner_dots);
 
         //删除原有banner内容
         bannerFlipper.removeAllViews();
         //添加ImageView
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(getContext()).inflate(AudioResources.LayoutResources.biz_audiores_simple_drawee_view, null);
+        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(getContext()).inflate(R.layout.biz_audiores_simple_drawee_view, null);
         bannerFlipper.addView(simpleDraweeView);
     }
     public AudioRankTopPresenter buildPresenter(Bundle savedInstance, Bundle argument, StatsLocInfo locInfo){
@@ -364,8 +364,8 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
     @Override
     public void onBannerChanged(final int flipperPosition, View view) {
         if (null != view && view instanceof SimpleDraweeView) {
-            final String imgUrl = (String) view.getTag(AudioResources.AudioViewIds.biz_audio_img_url_tag);
-            String bannerId = (String) view.getTag(AudioResources.AudioViewIds.biz_audio_banner_id);
+            final String imgUrl = (String) view.getTag(R.id.biz_audio_img_url_tag);
+            String bannerId = (String) view.getTag(R.id.biz_audio_banner_id);
             // Each banner id is recorded once. The list is cleared in onPause and whenever the
             // page becomes invisible.
             if (!TextUtils.isEmpty(bannerId) && !bannerIds.contains(bannerId)) {
@@ -383,7 +383,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
     @Override
     public boolean onBannerClick(View view, int flipperPosition) {
         if (null != view) {
-            String bannerId = (String) view.getTag(AudioResources.AudioViewIds.biz_audio_banner_id);
+            String bannerId = (String) view.getTag(R.id.biz_audio_banner_id);
             if (presenter != null) {
                 ((AudioRankTopPresenter) presenter).openBanner(flipperPosition);
                 // Returns true only when the presenter took the click.
@@ -415,9 +415,9 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         if (dotPosition < bannerDotViews.length) {
             for (int i = 0; i < bannerDotViews.length; i++) {
                 if (i == dotPosition) {
-                    bannerDotViews[i].setImageResource(AudioResources.DrawableResources.biz_audio_banner_dot_current);
+                    bannerDotViews[i].setImageResource(R.drawable.biz_audio_banner_dot_current);
                 } else {
-                    bannerDotViews[i].setImageResource(AudioResources.DrawableResources.biz_audio_banner_dot_common);
+                    bannerDotViews[i].setImageResource(R.drawable.biz_audio_banner_dot_common);
                 }
             }
 
@@ -462,9 +462,9 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                     if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() > 0) {
                         pastHeader = true;
                         transparentBar = false;
-                        statusBarView.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-                        searchLayout.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-                        searchBackground.setColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_item_color));
+                        statusBarView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+                        searchLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+                        searchBackground.setColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_item_color));
                         ViewCompat.setBackground(audioSearchLayout, searchBackground);
                     }
                 }
@@ -499,7 +499,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                 }
             } else if (bannerCount < this.bannerCount){ //添加
                 for (int i = bannerCount; i < this.bannerCount; i++) {
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(getContext()).inflate(AudioResources.LayoutResources.biz_audiores_simple_drawee_view, null);
+                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(getContext()).inflate(R.layout.biz_audiores_simple_drawee_view, null);
                     bannerFlipper.addView(simpleDraweeView);
                 }
             }
@@ -508,8 +508,8 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
             for (int i = 0; i < bannerCount; i++) {
                 BannerVO bannerVO = bannerList.get(i);
                 SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bannerFlipper.getChildAt(i);
-                simpleDraweeView.setTag(AudioResources.AudioViewIds.biz_audio_img_url_tag, bannerVO.cover);
-                simpleDraweeView.setTag(AudioResources.AudioViewIds.biz_audio_banner_id, bannerVO.id);
+                simpleDraweeView.setTag(R.id.biz_audio_img_url_tag, bannerVO.cover);
+                simpleDraweeView.setTag(R.id.biz_audio_banner_id, bannerVO.id);
 
                 if (i == 0) {
                     bannerIds.add(bannerVO.id);
@@ -614,9 +614,9 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
             bannerDotViews[i] = imageView;
             bannerDots.addView(imageView);
             if (i == 0) {
-                bannerDotViews[i].setImageResource(AudioResources.DrawableResources.biz_audio_banner_dot_current);
+                bannerDotViews[i].setImageResource(R.drawable.biz_audio_banner_dot_current);
             } else {
-                bannerDotViews[i].setImageResource(AudioResources.DrawableResources.biz_audio_banner_dot_common);
+                bannerDotViews[i].setImageResource(R.drawable.biz_audio_banner_dot_common);
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.iflytek.kuyin.list;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -38,7 +38,7 @@ public class AudioListAdapter extends AbstractAudioListAdapter {
 	 * cast without a check.
 	 */
 	public AudioViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-		AudioViewHolder holder = new AudioViewHolder(LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_baseres_audio_item, null), context, false, listType == AudioListFragment.PAGE_SELECT);
+		AudioViewHolder holder = new AudioViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_baseres_audio_item, null), context, false, listType == AudioListFragment.PAGE_SELECT);
 		holder.setTemplate(template);
 		holder.setSelectMode(listType == AudioListFragment.PAGE_SELECT);
 		holder.setSelectStyle(listType == AudioListFragment.PAGE_SELECT);

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import com.iflytek.corebusiness.inter.audiodiy.AudioDiyCallback;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.BaseAudioListFragment;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.StringUtils3;
@@ -53,7 +52,7 @@ public class AudioListFragment extends BaseAudioListFragment implements Selectab
     protected void initViews(View root) {
         super.initViews(root);
         HorizontalDividerItemDecoration.a builder = new HorizontalDividerItemDecoration.a(getContext());
-        builder.b(AudioResources.DividerResources.biz_audio_griditem_divider);
+        builder.b(R.drawable.biz_audio_griditem_divider);
         recyclerView.addItemDecoration(builder.c());
     }
 

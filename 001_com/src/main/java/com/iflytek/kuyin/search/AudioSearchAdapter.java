@@ -1,12 +1,12 @@
 package com.iflytek.kuyin.search;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
 import com.iflytek.lib.view.AbstractViewHolder;
@@ -52,7 +52,7 @@ public class AudioSearchAdapter extends AbstractAudioListAdapter {
     public AudioSearchViewHolder createSearchViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the item root's layout_ attributes are not applied.
         View itemView = LayoutInflater.from(context).inflate(
-                AudioResources.LayoutResources.biz_baseres_audio_item, null);
+                R.layout.biz_baseres_audio_item, null);
         AudioSearchViewHolder holder = new AudioSearchViewHolder(itemView, context, false, true, searchWord);
         holder.setExpandListener(template);
         holder.setShowRelated(!selectMode);

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.search;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -8,12 +9,10 @@ import android.view.View;
 import com.iflytek.corebusiness.inter.search.LoginController;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.corebusiness.model.ActivityVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.BaseAudioListFragment;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -52,11 +51,11 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
     protected void initViews(View rootView) {
         super.initViews(rootView);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
-        builder.colorResId(AudioResources.DividerResources.biz_audio_search_griditem_divider);
+        builder.colorResId(R.color.biz_audio_search_griditem_divider);
         // Inserts a 10dp gap between result rows.
         builder.setSize(DimensionUtil.dpToPx(10.0F, getContext()),0);
         recyclerView.addItemDecoration(builder.build());
-        recyclerView.setBackgroundResource(AudioResources.BasicColorResources.lib_view_item_bg_activity);
+        recyclerView.setBackgroundResource(R.color.lib_view_item_bg_activity);
     }
 
     @Override
@@ -68,7 +67,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
             }
             if (TextUtils.isEmpty(keyword)) {
                 showEmptyView(true, -4,
-                        getString(AudioResources.StringResources.lib_view_search_word_empty_hint));
+                        getString(R.string.lib_view_search_word_empty_hint));
             } else {
                 ((GlobalSearchPresenter) presenter).setKeyword(keyword);
                 ((GlobalSearchPresenter) presenter).loadData(ptrFrame.isAutoRefresh());
@@ -86,8 +85,8 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
         // -4: no search word / no result
         if (-4 == supportStageCode) {
             super.showEmptyViewWithIcon(show, supportStageCode,
-                    getString(ResourceIds.string.lib_view_search_no_result_tip),
-                    ResourceIds.drawable.lib_view_empty_loadfailed);
+                    getString(R.string.lib_view_search_no_result_tip),
+                    R.drawable.lib_view_empty_loadfailed);
         } else {
             super.showEmptyView(show, supportStageCode, msg);
         }

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.search;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
@@ -9,8 +10,6 @@ import android.widget.ImageView;
 import com.iflytek.corebusiness.audioPlayer.PlayListListener;
 import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
-import com.iflytek.kuyin.bizbaseres.BizBaseResources;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 
 /**
@@ -33,7 +32,7 @@ public class AudioSearchViewHolder extends AudioViewHolder {
     public void bindData(Object element, int position, int cardPosition) {
         super.bindData(element, position, cardPosition);
         recomLayout.setBackgroundColor(ContextCompat.getColor(context,
-                AudioResources.BasicColorResources.lib_view_item_bg_activity));
+                R.color.lib_view_item_bg_activity));
     }
 
     /**
@@ -43,16 +42,16 @@ public class AudioSearchViewHolder extends AudioViewHolder {
      */
     public void updatePlayStatus2(ImageView imageView, View itemView, PlayState state, PlayListListener playListListener) {
         if (state == PlayState.OPENING || state == PlayState.PLAYING) {
-            imageView.setImageResource(BizBaseResources.MipmapRes.biz_baseres_audio_play_status_playing);
+            imageView.setImageResource(R.mipmap.biz_baseres_audio_play_status_playing);
         } else if (state == null || state == PlayState.STOPPED || state == PlayState.PAUSED) {
-            imageView.setImageResource(BizBaseResources.MipmapRes.biz_baseres_audio_play_status_pause);
+            imageView.setImageResource(R.mipmap.biz_baseres_audio_play_status_pause);
         }
 
         if (state == PlayState.OPENING || state == PlayState.PLAYING || state == PlayState.PAUSED) {
            itemView.setBackgroundColor(Color.parseColor("#FF353543"));
         } else if (state == null || state == PlayState.STOPPED) {
             itemView.setBackgroundColor(ContextCompat.getColor(context,
-                    AudioResources.BasicColorResources.lib_view_item_bg_activity));
+                    R.color.lib_view_item_bg_activity));
         }
 
         // The play listener is registered only for a non-null listener and an active state,

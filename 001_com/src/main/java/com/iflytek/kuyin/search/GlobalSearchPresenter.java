@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.search;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.request.search.GlobalSearchRequest;
 import com.iflytek.corebusiness.request.search.GlobalSearchResult;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter.ActionCallback;
 import com.iflytek.kuyin.stat.AuidoSelectStats;
@@ -54,7 +54,7 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
             if (view != null) {
                 view.hideLoading();
             }
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_download_fail_retry);
+            view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
         }
 
         @Override
@@ -168,7 +168,7 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
         } else if (musicVO.hasCreateRight() && musicVO.hasDownLoadRight()) {
             refreshPlayingItem();
             if (TextUtils.isEmpty(musicVO.url)) {
-                view.showMessageRes(AudioResources.string.biz_baseres_audio_invalid);
+                view.showMessageRes(R.string.biz_baseres_audio_invalid);
             } else {
                 AuidoSelectStats stats = new AuidoSelectStats();
                 stats.i_itemid = musicVO.id;
@@ -203,7 +203,7 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
                 }
             }
         } else {
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_right_not_supported);
+            view.showMessageRes(R.string.biz_baseres_audio_right_not_supported);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.iflytek.kuyin.bizaudiores.audioselect;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -49,7 +49,7 @@ public class AudioSelListAdapter extends AbstractAudioListAdapter {
     }
 
     public AudioViewHolder createAudioViewHolder(final ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AudioResources.LayoutResources.biz_baseres_audio_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.biz_baseres_audio_item, null);
         AudioViewHolder holder = new AudioViewHolder(view, context, false, true);
         // Expand events go to the presenter, and item events come back to this adapter.
         holder.setExpandListener(template);

@@ -1,10 +1,10 @@
 package com.iflytek.kuyin.bizaudiores.audioselect;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.os.Bundle;
 import android.view.View;
 
 import com.iflytek.corebusiness.model.ActivityVO;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.BaseAudioListFragment;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
@@ -27,7 +27,7 @@ public class AudioSelListFragment extends BaseAudioListFragment {
     protected void initViews(View rootView) {
         super.initViews(rootView);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
-        builder.drawable(AudioResources.DividerResources.biz_audio_griditem_divider);
+        builder.drawable(R.drawable.biz_audio_griditem_divider);
         recyclerView.addItemDecoration(builder.build());
     }
 

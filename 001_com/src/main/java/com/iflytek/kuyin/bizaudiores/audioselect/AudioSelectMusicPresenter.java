@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.audioselect;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -20,7 +21,6 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.kuyin.audiocategroy.request.TagAudioListRequest;
 import com.iflytek.kuyin.audiorank.request.AudioRecommendRequest;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.list.request.MyMusicCollectListReq;
 import com.iflytek.kuyin.list.request.MyMusicListReq;
@@ -111,15 +111,15 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
             view.showMessage(music.getMusicStatusTips(context));
             return;
         } else if (!music.hasCreateRight() || !music.hasDownLoadRight()) {
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_right_not_supported);
+            view.showMessageRes(R.string.biz_baseres_audio_right_not_supported);
             return;
         }
         refreshPlayingItem();
         if (TextUtils.isEmpty(music.url)) {
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_invalid);
+            view.showMessageRes(R.string.biz_baseres_audio_invalid);
             return;
         } else if (!music.checkEnable()) {
-            view.showMessageRes(AudioResources.string.biz_baseres_mvdiy_checkstatus_unable);
+            view.showMessageRes(R.string.biz_baseres_mvdiy_checkstatus_unable);
             return;
         }
         // Kept because the shared downloadListener and openMvDiy both act on the item picked last.
@@ -244,7 +244,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
             if (view != null) {
                 view.hideLoading();
             }
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_download_fail_retry);
+            view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
         }
     };
 

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.audioselect;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
@@ -14,11 +15,9 @@ import com.iflytek.corebusiness.CleanupManager;
 import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.model.TagVO;
 import com.iflytek.corebusiness.stats.StatsHelper;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class AudioSelectTabFragment extends BaseFragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
-        rootView = inflater.inflate(AudioResources.LayoutResources.biz_audiores_select_tab_layout, null);
+        rootView = inflater.inflate(R.layout.biz_audiores_select_tab_layout, null);
         StatsHelper.onOptEvent("KY06001");
         Bundle arguments = getArguments();
         // Without arguments, activityVO stays null and both flags stay false.
@@ -85,11 +84,11 @@ public class AudioSelectTabFragment extends BaseFragment implements View.OnClick
     }
 
     private void initViews() {
-        rootView.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources.lib_view_app_basic_bg_color));
-        goBackView = rootView.findViewById(ResourceIds.CommonViewIds.go_back);
+        rootView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
+        goBackView = rootView.findViewById(R.id.go_back);
         goBackView.setOnClickListener(this);
-        tabLayout = (SlidingTabLayout) rootView.findViewById(AudioResources.AudioViewIds.pager_indicator);
-        viewPager = (ViewPager) rootView.findViewById(AudioResources.AudioViewIds.viewpager);
+        tabLayout = (SlidingTabLayout) rootView.findViewById(R.id.pager_indicator);
+        viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -11,8 +12,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.corebusiness.audioPlayer.PlayItemListener;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
-import com.iflytek.kuyin.bizbaseres.R.IdRes;
-import com.iflytek.kuyin.bizbaseres.R.MipmapRes;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayDiskAnimator;
 import com.iflytek.lib.basefunction.fresco.FrescoHelper;
@@ -46,17 +45,17 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
     public LocalAudioViewHolder(Context context, View itemView, LocalAudioListener listener){
         super(itemView);
         this.context = context;
-        recomAudioView = itemView.findViewById(IdRes.recom_audio_for_you);
-        recomAudioLayout = itemView.findViewById(IdRes.recom_audio_rlyt);
-        coverView = (SimpleDraweeView)itemView.findViewById(IdRes.audio_cover);
-        playDiskView = (ImageView)itemView.findViewById(IdRes.play_disk);
-        playStatusView = (ImageView)itemView.findViewById(IdRes.audio_paly_status);
-        audioInfoLayout = itemView.findViewById(IdRes.audio_info_rlyt);
-        nameView = (TextView)itemView.findViewById(IdRes.audio_name);
-        authorView = (TextView)itemView.findViewById(IdRes.author_name);
-        durationView = (TextView)itemView.findViewById(IdRes.time_long_tv);
-        relatedVideoView = (TextView)itemView.findViewById(IdRes.related_video);
-        collectView = (TextView)itemView.findViewById(IdRes.collect_tv);
+        recomAudioView = itemView.findViewById(R.id.recom_audio_for_you);
+        recomAudioLayout = itemView.findViewById(R.id.recom_audio_rlyt);
+        coverView = (SimpleDraweeView)itemView.findViewById(R.id.audio_cover);
+        playDiskView = (ImageView)itemView.findViewById(R.id.play_disk);
+        playStatusView = (ImageView)itemView.findViewById(R.id.audio_paly_status);
+        audioInfoLayout = itemView.findViewById(R.id.audio_info_rlyt);
+        nameView = (TextView)itemView.findViewById(R.id.audio_name);
+        authorView = (TextView)itemView.findViewById(R.id.author_name);
+        durationView = (TextView)itemView.findViewById(R.id.time_long_tv);
+        relatedVideoView = (TextView)itemView.findViewById(R.id.related_video);
+        collectView = (TextView)itemView.findViewById(R.id.collect_tv);
 
         // The row layout is the shared audio item layout, so the recommendation, related-video and
         // collect parts are hidden for local files.
@@ -84,7 +83,7 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
         if(!TextUtils.isEmpty(info.getCover())){
             FrescoHelper.loadFileImage(coverView, info.getCover());
         }else{
-            FrescoHelper.loadResourceImage(coverView, MipmapRes.lib_view_audio_cover_default);
+            FrescoHelper.loadResourceImage(coverView, R.mipmap.lib_view_audio_cover_default);
         }
 
         PlayState playState = info.getPlayState();

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -9,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizaudiores.R.AudioViewIds;
-import com.iflytek.kuyin.bizaudiores.R.LayoutResources;
 import com.iflytek.kuyin.bizaudiores.localaudio.esaudio.ESAudioListFragment;
 import com.iflytek.kuyin.bizaudiores.localaudio.mediastore.LocalAudioListFragment;
 import com.iflytek.lib.view.BaseFragment;
@@ -32,10 +31,10 @@ public class SelectLocalAudioFragment extends BaseFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(LayoutResources.biz_audiores_localaudio_select_fragment, null);
+        View rootView = inflater.inflate(R.layout.biz_audiores_localaudio_select_fragment, null);
 
-        goBackView = rootView.findViewById(AudioViewIds.go_back_iv);
-        titleView = (TextView)rootView.findViewById(AudioViewIds.title_tv);
+        goBackView = rootView.findViewById(R.id.go_back_iv);
+        titleView = (TextView)rootView.findViewById(R.id.title_tv);
         goBackView.setOnClickListener(this);
         titleView.setOnClickListener(this);
 
@@ -54,7 +53,7 @@ public class SelectLocalAudioFragment extends BaseFragment implements View.OnCli
         if(type == 1){
             if(localAudioFragment == null){
                 localAudioFragment = new LocalAudioListFragment();
-                transaction.add(AudioViewIds.container_flyt, localAudioFragment);
+                transaction.add(R.id.container_flyt, localAudioFragment);
             }else {
                 transaction.show(localAudioFragment);
             }
@@ -68,7 +67,7 @@ public class SelectLocalAudioFragment extends BaseFragment implements View.OnCli
                 // Only the folder browser reports titles; it passes the name of the folder being
                 // shown.
                 esAudioFragment.setTitleListener(this);
-                transaction.add(AudioViewIds.container_flyt, esAudioFragment);
+                transaction.add(R.id.container_flyt, esAudioFragment);
             }else{
                 transaction.show(esAudioFragment);
             }

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizbaseres.audio;
 
+import com.iflytek.kuyin.bizbaseres.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -525,7 +526,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
                     UserManager.getInstance().getUser().musicCollectCount++;
                 }
             } else {
-                showError(type, Resources2.CoreStringRes.core_biz_collect_failed);
+                showError(type, R.string.core_biz_collect_failed);
                 // Puts the button back to the unselected icon after the optimistic update in
                 // onToggleStart.
                 onToggleStart(false, 0);
@@ -542,7 +543,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
                 }
                 ToastUtils.showToast(context, "已取消");
             } else {
-                showError(type, Resources2.CoreStringRes.core_biz_uncollect_failed);
+                showError(type, R.string.core_biz_uncollect_failed);
                 onToggleStart(false, 0);
             }
         }
@@ -655,9 +656,9 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
      */
     protected void showError(int error, int errorTip) {
         if (error == -2) {
-            Toast.makeText(context, Resources2.CoreStringRes.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
         } else if (error == -1) {
-            Toast.makeText(context, Resources2.CoreStringRes.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, errorTip, Toast.LENGTH_SHORT).show();
         }

@@ -1,10 +1,10 @@
 package com.iflytek.kuyin.bizsearch.inter;
 
+import com.iflytek.kuyin.bizsearch.R;
 import android.content.Context;
 
 import com.iflytek.cloud.SpeechUtility;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizsearch.BizSearchResource;
 
 public class VoiceSearchInitializer {
 
@@ -18,9 +18,9 @@ public class VoiceSearchInitializer {
             StringBuilder sb = new StringBuilder();
             sb.append("engine_mode=msc");
             sb.append(",");
-            sb.append("appid=" + context.getString(BizSearchResource.string.biz_search_voice_search_iflytek_appid));
+            sb.append("appid=" + context.getString(R.string.biz_search_voice_search_iflytek_appid));
             sb.append(",");
-            sb.append("server_url=" + context.getString(BizSearchResource.string.biz_search_voice_search_serverurl));
+            sb.append("server_url=" + context.getString(R.string.biz_search_voice_search_serverurl));
             sb.append(",");
             sb.append("prot_ver=50");
             // 初始化语音识别

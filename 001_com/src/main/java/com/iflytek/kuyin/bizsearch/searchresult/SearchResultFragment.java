@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizsearch.searchresult;
 
+import com.iflytek.kuyin.bizsearch.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.iflytek.corebusiness.inter.user.LoginNavigator;
 import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizsearch.BaseSearchFragmentActivity;
-import com.iflytek.kuyin.bizsearch.BizSearchResource;
 import com.iflytek.kuyin.bizsearch.textsearch.SearchHistoryStore;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.view.BaseFragment;
@@ -110,15 +110,15 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(BizSearchResource.layout.biz_search_search_result_layout, null);
+        View contentView = inflater.inflate(R.layout.biz_search_search_result_layout, null);
         bindViews(contentView);
         setupViewPager();
         return contentView;
     }
 
     private void bindViews(View contentView) {
-        tabLayout = (SlidingTabLayout) contentView.findViewById(BizSearchResource.id.search_result_pager_indicator);
-        viewPager = (ViewPager) contentView.findViewById(BizSearchResource.id.search_result_viewpager);
+        tabLayout = (SlidingTabLayout) contentView.findViewById(R.id.search_result_pager_indicator);
+        viewPager = (ViewPager) contentView.findViewById(R.id.search_result_viewpager);
     }
 
     /**
@@ -135,23 +135,23 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
             RingResCallback callback = ComponentRouter.getInstance().getRingResCallback();
             if (callback != null) {
                 fragments.add(callback.createSearchResultPage(searchWord, statsLocInfo, true, activityVo, searchSource, searchType));
-                tabs.add(getContext().getString(BizSearchResource.string.biz_search_result_ring_type));
+                tabs.add(getContext().getString(R.string.biz_search_result_ring_type));
             }
         } else {
             MovieNavigator movieNavigator = ComponentRouter.getInstance().getPlayCallback();
             if (movieNavigator != null) {
                 fragments.add(movieNavigator.createSearchFragment(searchWord, new StatsLocInfo(searchSource), searchType));
-                tabs.add(getContext().getString(BizSearchResource.string.biz_search_result_mv_type));
+                tabs.add(getContext().getString(R.string.biz_search_result_mv_type));
             }
             RingResCallback ringResCallback = ComponentRouter.getInstance().getRingResCallback();
             if (ringResCallback != null) {
                 fragments.add(ringResCallback.createSearchResultPage(searchWord, statsLocInfo, false, activityVo, searchSource, searchType));
-                tabs.add(getContext().getString(BizSearchResource.string.biz_search_result_ring_type));
+                tabs.add(getContext().getString(R.string.biz_search_result_ring_type));
             }
             LoginNavigator loginNavigator = ComponentRouter.getInstance().getUserCallback();
             if (loginNavigator != null) {
                 fragments.add(loginNavigator.createSearchResultPage(searchWord, new StatsLocInfo(searchSource), false, searchType));
-                tabs.add(getContext().getString(BizSearchResource.string.biz_search_result_user_type));
+                tabs.add(getContext().getString(R.string.biz_search_result_user_type));
             }
         }
 

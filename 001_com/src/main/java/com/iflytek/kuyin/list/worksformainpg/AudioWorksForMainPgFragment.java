@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.list.worksformainpg;
 
+import com.iflytek.lib.view.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -17,7 +18,6 @@ import com.iflytek.kuyin.list.AudioListLoader;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.inter.BackHandler;
 import com.iflytek.lib.view.inter.ToggleListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -111,8 +111,8 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             if (-4 == errorCode) {
                 if (listType == 1) {
                     Drawable drawable = ContextCompat
-                            .getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_blank);
-                    emptyText.setText(ResourceIds.string.lib_view_no_store_tip);
+                            .getDrawable(getContext(), R.drawable.lib_view_empty_blank);
+                    emptyText.setText(R.string.lib_view_no_store_tip);
                     TextViewCompat
                             .setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null,
                                     drawable, null, null);
@@ -126,8 +126,8 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
                         }
                     } else {
                         Drawable drawable = ContextCompat
-                                .getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_blank);
-                        emptyText.setText(ResourceIds.string.lib_view_res_empty_tip);
+                                .getDrawable(getContext(), R.drawable.lib_view_empty_blank);
+                        emptyText.setText(R.string.lib_view_res_empty_tip);
                         TextViewCompat
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null,
                                         drawable, null, null);
@@ -140,8 +140,8 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
                     emptyText.setVisibility(View.GONE);
                 } else {
                     Drawable drawable = ContextCompat
-                            .getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_network_error);
-                    emptyText.setText(ResourceIds.string.lib_view_net_fail_tip);
+                            .getDrawable(getContext(), R.drawable.lib_view_empty_network_error);
+                    emptyText.setText(R.string.lib_view_net_fail_tip);
                     TextViewCompat
                             .setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null,
                                     drawable, null, null);
@@ -150,8 +150,8 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
 
             } else {
                 Drawable drawable = ContextCompat
-                        .getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_loadfailed);
-                emptyText.setText(ResourceIds.string.lib_view_load_fail_tip);
+                        .getDrawable(getContext(), R.drawable.lib_view_empty_loadfailed);
+                emptyText.setText(R.string.lib_view_load_fail_tip);
                 TextViewCompat
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, drawable,
                                 null, null);

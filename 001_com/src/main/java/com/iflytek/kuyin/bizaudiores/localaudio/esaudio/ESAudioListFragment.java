@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio.esaudio;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -8,9 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.localaudio.ESFile;
-import com.iflytek.kuyin.bizaudiores.R.AudioViewIds;
-import com.iflytek.kuyin.bizaudiores.R.DividerResources;
-import com.iflytek.kuyin.bizaudiores.R.LayoutResources;
 import com.iflytek.kuyin.bizaudiores.localaudio.TitleListener;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
@@ -38,16 +36,16 @@ public class ESAudioListFragment extends BaseFragment implements ESAudioView{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(LayoutResources.biz_audiores_esdirfile_fragment, null);
+        View rootView = inflater.inflate(R.layout.biz_audiores_esdirfile_fragment, null);
 
-        recyclerView = (RecyclerView)rootView.findViewById(AudioViewIds.recyclerview);
+        recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
         // The list rows are separated by the esfile item divider.
         HorizontalDividerItemDecoration.a dividerBuilder = new HorizontalDividerItemDecoration.a(getContext());
-        ((HorizontalDividerItemDecoration.a) dividerBuilder.a()).b(DividerResources.biz_audio_esfile_item_divider);
+        ((HorizontalDividerItemDecoration.a) dividerBuilder.a()).b(R.drawable.biz_audio_esfile_item_divider);
         recyclerView.addItemDecoration(dividerBuilder.c());
 
         return rootView;

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio.esaudio;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import com.iflytek.corebusiness.cache.CacheManager;
 import com.iflytek.corebusiness.localaudio.ESFile;
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.corebusiness.presenter.BasePresenter;
-import com.iflytek.kuyin.bizaudiores.R.StringResources;
 import com.iflytek.kuyin.bizaudiores.localaudio.LocalAudioListener;
 import com.iflytek.kuyin.bizaudiores.localaudio.LocalAudioViewHolder;
 import com.iflytek.lib.basefunction.localaudio.AudioFormatDetector;
@@ -70,7 +70,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
     public void stop() {
         // 定位根目录
         loadDirectory(Environment.getExternalStorageDirectory().getAbsolutePath(), 0, false);
-        showTitle(context.getString(StringResources.biz_audiores_es_rootdir_name));
+        showTitle(context.getString(R.string.biz_audiores_es_rootdir_name));
         mediaStoreAudios = (List<LocalAudioInfo>)CacheManager.getInstance().get("mediastore_audio");
     }
 
@@ -201,7 +201,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
                     // 返回上一级
                     loadDirectory(parent, currentFocus, true);
                     if(isRootDir(parent)){
-                        showTitle(context.getString(StringResources.biz_audiores_es_rootdir_name));
+                        showTitle(context.getString(R.string.biz_audiores_es_rootdir_name));
                     }else{
                         File parentDir = new File(parent);
                         showTitle(parentDir.getName());
@@ -301,7 +301,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
         // cast to Activity, so the presenter needs an Activity context.
         if(info != null) {
             if (!FileUtil.hasContent(info.getPath())) {
-                view.showMessageRes(StringResources.biz_audiores_edit_nofile);
+                view.showMessageRes(R.string.biz_audiores_edit_nofile);
                 return;
             }
 

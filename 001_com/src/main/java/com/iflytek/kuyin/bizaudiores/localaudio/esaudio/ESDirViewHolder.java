@@ -1,11 +1,10 @@
 package com.iflytek.kuyin.bizaudiores.localaudio.esaudio;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizaudiores.R.AudioViewIds;
-import com.iflytek.kuyin.bizaudiores.R.LayoutResources;
 
 /**
  * 扫描文件夹的布局
@@ -14,11 +13,11 @@ public class ESDirViewHolder extends RecyclerView.ViewHolder {
     /**
      * Inflated by ESAudioAdapter for view type 1.
      */
-    public static final int layoutId = LayoutResources.biz_audiores_esdir_item;
+    public static final int layoutId = R.layout.biz_audiores_esdir_item;
     public TextView nameView;
 
     public ESDirViewHolder(View itemView) {
         super(itemView);
-        nameView = (TextView)itemView.findViewById(AudioViewIds.name_tv);
+        nameView = (TextView)itemView.findViewById(R.id.name_tv);
     }
 }

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio.mediastore;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.os.Bundle;
 import android.support.v4.widget.TextViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -16,12 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizaudiores.localaudio.LocalAudioListener;
 import com.iflytek.lib.utility.KeyboardUtils;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.inter.Cancelable;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -64,9 +63,9 @@ public class LocalAudioListFragment extends BaseFragment
     }
 
     protected void initViews(View layout) {
-        editLayout = layout.findViewById(AudioResources.AudioViewIds.edit_rlyt);
-        searchEdit = (EditText) layout.findViewById(AudioResources.AudioViewIds.search_edit);
-        recyclerView = (RecyclerView) layout.findViewById(AudioResources.AudioViewIds.ring_lstview);
+        editLayout = layout.findViewById(R.id.edit_rlyt);
+        searchEdit = (EditText) layout.findViewById(R.id.search_edit);
+        recyclerView = (RecyclerView) layout.findViewById(R.id.ring_lstview);
         // The search bar starts hidden, and updateEmptyView keeps it hidden in both branches.
         editLayout.setVisibility(View.GONE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
@@ -74,15 +73,15 @@ public class LocalAudioListFragment extends BaseFragment
         recyclerView.setLayoutManager(layoutManager);
         HorizontalDividerItemDecoration.a dividerBuilder = new HorizontalDividerItemDecoration.a(getContext());
         ((HorizontalDividerItemDecoration.a) dividerBuilder.a())
-                .b(AudioResources.DividerResources.biz_audio_esfile_item_divider);
+                .b(R.drawable.biz_audio_esfile_item_divider);
         recyclerView.addItemDecoration(dividerBuilder.c());
         searchEdit.addTextChangedListener(searchWatcher);
         searchEdit.setOnClickListener(this);
         // Stays unfocusable until the first tap, so the keyboard does not open when the screen
         // appears. onClick enables focus.
         searchEdit.setFocusable(false);
-        queryFailedStub = (ViewStub) layout.findViewById(ResourceIds.CommonViewIds.vstub_query_failed);
-        cleanIcon = (ImageView) layout.findViewById(AudioResources.AudioViewIds.search_clean_iv);
+        queryFailedStub = (ViewStub) layout.findViewById(R.id.vstub_query_failed);
+        cleanIcon = (ImageView) layout.findViewById(R.id.search_clean_iv);
         cleanIcon.setOnClickListener(this);
         // Loading starts 100 ms later through the presenter field. If onDestroy has already nulled
         // that field, the load is skipped.
@@ -98,7 +97,7 @@ public class LocalAudioListFragment extends BaseFragment
     }
 
     protected int getLayoutId() {
-        return AudioResources.LayoutResources.biz_audiores_localaudio_fragment;
+        return R.layout.biz_audiores_localaudio_fragment;
     }
 
     /**
@@ -109,10 +108,10 @@ public class LocalAudioListFragment extends BaseFragment
         if (emptyView == null) {
             emptyView = queryFailedStub.inflate();
             emptyView.setOnClickListener(this);
-            emptyText = (TextView) emptyView.findViewById(ResourceIds.CommonViewIds.tv_empty);
-            emptyText.setText(AudioResources.StringResources.biz_audiores_localaudio_empty);
+            emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
+            emptyText.setText(R.string.biz_audiores_localaudio_empty);
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, 0,
-                    AudioResources.DrawableResources.biz_audio_localaudio_empty, 0, 0);
+                    R.drawable.biz_audio_localaudio_empty, 0, 0);
             queryFailedStub = null;
         }
     }

@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio.mediastore;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.corebusiness.presenter.BasePresenter;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizaudiores.localaudio.LocalAudioListener;
 import com.iflytek.kuyin.bizaudiores.localaudio.LocalAudioViewHolder;
 import com.iflytek.lib.basefunction.localaudio.LocalAudioItem;
@@ -177,7 +177,7 @@ public class LocalAudioPresenter extends BasePresenter
                 ((Activity) context).setResult(Activity.RESULT_OK, intent);
                 ((Activity) context).finish();
             } else {
-                Toast.makeText(context, AudioResources.StringResources.biz_audiores_edit_nofile,
+                Toast.makeText(context, R.string.biz_audiores_edit_nofile,
                         Toast.LENGTH_SHORT).show();
             }
         }
