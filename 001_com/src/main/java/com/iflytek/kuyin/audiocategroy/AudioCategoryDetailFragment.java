@@ -52,7 +52,7 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
         super.initViews(view);
         view.setBackgroundColor(Color.parseColor("#ff0e0f1a"));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
-        builder.b(R.drawable.biz_audio_griditem_divider);
+        builder.drawable(R.drawable.biz_audio_griditem_divider);
         recyclerView.addItemDecoration(builder.build());
     }
 

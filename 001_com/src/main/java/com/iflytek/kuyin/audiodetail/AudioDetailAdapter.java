@@ -76,7 +76,7 @@ public class AudioDetailAdapter extends BaseListAdapter {
         } else if (type == 2) { // 详情 item
             holder = new VideoItemViewHolder<>(LayoutInflater.from(context).inflate(R.layout.biz_baseres_video_item, null));
             holder.setItem(template);
-            ((VideoItemViewHolder) holder).setTagResId(R.drawable.biz_baseres_video_tag_firstpublish);
+            ((VideoItemViewHolder) holder).setTagResId(R.mipmap.biz_baseres_video_tag_firstpublish);
         } else if (type == 3) { // 空视图
             holder = new AudioDetailFailViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_audiores_detail_fail_vh_lyt, null),
                     context, failCode, failTip);

@@ -67,17 +67,17 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        view.setBackgroundColor(ContextCompat.getColor(getContext(), AudioResources.BasicColorResources
+        view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color
                 .lib_view_app_basic_bg_color));
 
         VerticalDividerItemDecoration.Builder builder = new VerticalDividerItemDecoration
                 .Builder(getContext());
-        builder.a().b(R.drawable.biz_baseres_griditem_divider);
+        builder.showLastDivider().drawable(R.drawable.biz_baseres_griditem_divider);
         recyclerView.addItemDecoration(builder.build());
 
         HorizontalDividerItemDecoration.Builder builder2 = new HorizontalDividerItemDecoration
                 .Builder(getContext());
-        builder2.a().b(R.drawable.biz_baseres_griditem_divider);
+        builder2.showLastDivider().drawable(R.drawable.biz_baseres_griditem_divider);
         horizontalDivider = builder2.build();
         recyclerView.addItemDecoration(horizontalDivider);
         shareButton.setVisibility(View.INVISIBLE);
@@ -174,7 +174,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     }
 
     @Override
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return R.layout.biz_audiores_detail_fragment;
     }
 

@@ -458,7 +458,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
             if (audioOperation == null) {
                 audioOperation = new MusicOperationStore(context, new StatsLocInfo("4", music.id));
             }
-            audioOperation.execute(context, music, this, type);
+            audioOperation.start(context, music, this, type);
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.iflytek.kuyin.model.AlbumVO;
-import com.iflytek.lib.basefunction.fresco.FrescoLoader;
-import com.iflytek.lib.utility.ListUtils;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.utility.CollectionUtil;
 
 import java.util.List;
 
@@ -41,10 +41,10 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
     public void bindAlbumItem(AlbumItemViewHolder holder, int position) {
         // Guards a null or empty list; getItemCount reports 0 in that case.
-        if (ListUtils.isNotEmpty(albums)) {
+        if (CollectionUtil.isNotEmpty(albums)) {
 
             final AlbumVO album = albums.get(position);
-            FrescoLoader.load(holder.coverView, album.cover);
+            FrescoImageLoader.loadImage(holder.coverView, album.cover);
             //专辑点击
             holder.coverView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -57,6 +57,6 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return ListUtils.isNotEmpty(albums)?albums.size():0;
+        return CollectionUtil.isNotEmpty(albums)?albums.size():0;
     }
 }

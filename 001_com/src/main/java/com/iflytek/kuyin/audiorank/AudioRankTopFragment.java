@@ -51,7 +51,7 @@ import java.util.List;
  * the header scrolls away. A floating cover stands in for the playing item whenever its row is off
  * screen.
  */
-public class AudioRankTopFragment extends BaseListFragment implements View.OnClickListener, PlayCoverListener, BannerFlipListener, XRecyclerView.a {
+public class AudioRankTopFragment extends BaseListFragment implements View.OnClickListener, PlayCoverListener, BannerFlipListener, XRecyclerView.LoadingListener {
     private boolean coverPaused = false;
     private EnViewFlipper bannerFlipper; //banner 轮播图控件
     private LinearLayout bannerDots;  //banner状态指示器   小圆点
@@ -80,7 +80,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
     }
 
     @Override
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return R.layout.biz_audiores_rank_top_page;
     }
 
@@ -126,9 +126,9 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         searchBackground = (GradientDrawable) ContextCompat.getDrawable(getContext(),R.drawable.biz_audio_search_layout_bg);
 
         //分割线
-        HorizontalDividerItemDecoration.a builder = new HorizontalDividerItemDecoration.a(getContext());
-        builder.b(R.drawable.biz_audio_griditem_divider);
-        recyclerView.addItemDecoration(builder.c());
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
+        builder.drawable(R.drawable.biz_audio_griditem_divider);
+        recyclerView.addItemDecoration(builder.build());
 
         // The adapter is built here, because createAdapter returns null.
         adapter = new AudioRankTopAdapter(getContext(),new ArrayList(),(AudioRankTopPresenter)presenter,this);
@@ -169,7 +169,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                 if (RecyclerView.SCROLL_STATE_IDLE == newState) {
                     int currentPostion = -1;
                     if (adapter != null)
-                        currentPostion = ((AudioRankTopAdapter) adapter).getCurrentPosition();
+                        currentPostion = ((AudioRankTopAdapter) adapter).getPlayingPosition();
                     // -1 means nothing is playing, and the floating cover is then left as it is.
                     if (-1 != currentPostion) {
                         int findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
@@ -182,7 +182,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                             // hidden-to-visible change, so repeated idle events do not restart it.
                             if (audioPlayLayout.getVisibility() != View.VISIBLE) { //不可见
                                 audioPlayLayout.setVisibility(View.VISIBLE); //可见
-                                audioPlayLayout.setCover(((AudioRankTopAdapter) adapter).getCurrentItem().cover); //获取当前的Item的封面
+                                audioPlayLayout.setCover(((AudioRankTopAdapter) adapter).getPlayingMusic().cover); //获取当前的Item的封面
                                 // coverPaused, set by suppressCover, keeps the cover still when it
                                 // is shown.
                                 if (!coverPaused)
@@ -263,7 +263,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
     @Override
     public void hideCover() {
         if (adapter != null) {
-            ((AudioRankTopAdapter) adapter).clearPlaying();
+            ((AudioRankTopAdapter) adapter).clearPlayingPosition();
         }
         //隐藏唱片
         audioPlayLayout.stopAnimation();
@@ -324,7 +324,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
             getResultKey();
             if (adapter != null) {
                 recyclerView.a();
-                ((AudioRankTopAdapter) adapter).updateItems(dataList);
+                ((AudioRankTopAdapter) adapter).setItems(dataList);
             }
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
@@ -442,7 +442,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
             audioPlayLayout.setVisibility(View.INVISIBLE);
             int position = -1;
             if (adapter != null)
-                position = ((AudioRankTopAdapter) adapter).getCurrentPosition();
+                position = ((AudioRankTopAdapter) adapter).getPlayingPosition();
             if (position >= 0) {
                 // Centres the playing item by stepping back half the visible span. Example:
                 // playing 20 with rows 5 to 12 visible gives a span of 7, and 7/2 = 3, so the

@@ -37,7 +37,7 @@ public abstract class AbstractHeaderFragment<T extends ListPresenter> extends Ba
         ActivityStyler.applyStyle(getActivity());
     }
 
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return ResourceIds.LayoutRes.biz_baseres_fragment_header_detail;
     }
 

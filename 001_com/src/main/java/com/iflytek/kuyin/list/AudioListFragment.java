@@ -51,9 +51,9 @@ public class AudioListFragment extends BaseAudioListFragment implements Selectab
     @Override
     protected void initViews(View root) {
         super.initViews(root);
-        HorizontalDividerItemDecoration.a builder = new HorizontalDividerItemDecoration.a(getContext());
-        builder.b(R.drawable.biz_audio_griditem_divider);
-        recyclerView.addItemDecoration(builder.c());
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
+        builder.drawable(R.drawable.biz_audio_griditem_divider);
+        recyclerView.addItemDecoration(builder.build());
     }
 
     @Override

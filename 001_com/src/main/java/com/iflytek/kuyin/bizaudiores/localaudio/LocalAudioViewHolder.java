@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.corebusiness.audioPlayer.PlayItemListener;
+import com.iflytek.corebusiness.audioPlayer.PlayListListener;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
-import com.iflytek.kuyin.bizbaseres.audio.PlayDiskAnimator;
-import com.iflytek.lib.basefunction.fresco.FrescoHelper;
+import com.iflytek.kuyin.bizbaseres.audio.CoverAnimator;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 
 /**
  * 本地音乐试听列表view holder
  */
-public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements PlayItemListener{
+public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements PlayListListener{
     private Context context;
     /**
      * Index among audio rows only (directory rows are not counted), set by bind. The player
@@ -39,7 +39,7 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
     private TextView durationView;
     private TextView relatedVideoView;
     private TextView collectView;
-    private PlayDiskAnimator audioPlayHelper;
+    private CoverAnimator audioPlayHelper;
     private LocalAudioListener listener;
 
     public LocalAudioViewHolder(Context context, View itemView, LocalAudioListener listener){
@@ -64,7 +64,7 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
         collectView.setVisibility(View.GONE);
 
         this.listener = listener;
-        audioPlayHelper = new PlayDiskAnimator(this.context, playDiskView, false);
+        audioPlayHelper = new CoverAnimator(this.context, playDiskView, false);
     }
 
     /**
@@ -81,20 +81,20 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
         this.position = position;
         // An empty cover path falls back to the default cover image.
         if(!TextUtils.isEmpty(info.getCover())){
-            FrescoHelper.loadFileImage(coverView, info.getCover());
+            FrescoImageLoader.loadFileImage(coverView, info.getCover());
         }else{
-            FrescoHelper.loadResourceImage(coverView, R.mipmap.lib_view_audio_cover_default);
+            FrescoImageLoader.loadResourceImage(coverView, R.mipmap.lib_view_audio_cover_default);
         }
 
         PlayState playState = info.getPlayState();
         AudioViewHolder.updatePlayStatus(playStatusView, recomAudioLayout, playState, this);
         // A null state is shown as stopped. OPENING and PLAYING both show the disk as playing.
         if(playState == null || playState == PlayState.STOPPED){
-            audioPlayHelper.showStopped();
+            audioPlayHelper.resetPosition();
         }else if(playState == PlayState.OPENING || playState == PlayState.PLAYING){
-            audioPlayHelper.showPlaying();
+            audioPlayHelper.startImmediate();
         }else if(playState == PlayState.PAUSED){
-            audioPlayHelper.showPaused();
+            audioPlayHelper.slideToShow();
         }
 
         nameView.setText(info.getName());

@@ -50,7 +50,7 @@ public class AbstractHeaderPlayFloatFragment<T extends AudioItemPresenter> exten
     }
 
     @Override
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return ResourceIds.LayoutRes.biz_baseres_fragment_play_float_header_detail;
     }
 

@@ -195,7 +195,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
         if (operation == null) {
             operation = new MusicOperationStore(context, new StatsLocInfo("4", music.id));
         }
-        operation.toggleCollect(context, music, this, 0);
+        operation.start(context, music, this, 0);
     }
 
     @Override
@@ -224,14 +224,14 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
         updatePlayStatus(playStatusView, recomLayout, state, this);
 
         if (state == null || state == PlayState.STOPPED) {
-            diskAnimator.showStopped();
-            infoAnimator.showStopped();
+            diskAnimator.resetPosition();
+            infoAnimator.resetPosition();
         } else if (state == PlayState.OPENING || state == PlayState.PLAYING) {
-            diskAnimator.showPlaying();
-            infoAnimator.showPlaying();
+            diskAnimator.startImmediate();
+            infoAnimator.startImmediate();
         } else if (state == PlayState.PAUSED) {
-            diskAnimator.showPaused();
-            infoAnimator.showPaused();
+            diskAnimator.slideToShow();
+            infoAnimator.slideIn();
         }
 
         // The "for you" badge appears only on the first row, and only in recommend mode.
@@ -577,19 +577,19 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
 
             // Only STOPPED resets both animators. PAUSED pauses the disk only and leaves the info
             // animation running.
-            diskAnimator.stop();
-            infoAnimator.stop();
+            diskAnimator.slideBack();
+            infoAnimator.slideBack();
 
         } else if (state == PlayState.PAUSED) {
-            diskAnimator.pause();
+            diskAnimator.stop();
             if (itemListener != null) {
                 itemListener.onPaused();
             }
         } else if (state == PlayState.OPENING) {
             // The animators start on OPENING with 1000. PLAYING does not restart them and only
             // notifies the item listener.
-            diskAnimator.start(1000);
-            infoAnimator.start(1000);
+            diskAnimator.startWithDuration(1000);
+            infoAnimator.startWithDuration(1000);
         } else if (state == PlayState.PLAYING) {
             if (itemListener != null) {
                 itemListener.onPlayResumed();

@@ -66,7 +66,7 @@ public abstract class BaseAudioListFragment<T extends AudioItemPresenter> extend
     }
 
     @Override
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return ResourceIds.LayoutRes.biz_baseres_fragment_recycle_list;
     }
 

@@ -66,7 +66,7 @@ public class TextSearchFragment extends BaseListFragment implements Cleanable {
         recyclerView.setFooterHidden(true);
         recyclerView.setLoadingMoreEnabled(false);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
-        builder.setDivider(R.drawable.biz_search_griditem_divider);
+        builder.drawable(R.drawable.biz_search_griditem_divider);
         recyclerView.addItemDecoration(builder.build());
     }
 

@@ -44,9 +44,9 @@ public class ESAudioListFragment extends BaseFragment implements ESAudioView{
         recyclerView.setHasFixedSize(true);
 
         // The list rows are separated by the esfile item divider.
-        HorizontalDividerItemDecoration.a dividerBuilder = new HorizontalDividerItemDecoration.a(getContext());
-        ((HorizontalDividerItemDecoration.a) dividerBuilder.a()).b(R.drawable.biz_audio_esfile_item_divider);
-        recyclerView.addItemDecoration(dividerBuilder.c());
+        HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
+        ((HorizontalDividerItemDecoration.Builder) dividerBuilder.showLastDivider()).drawable(R.drawable.biz_audio_esfile_item_divider);
+        recyclerView.addItemDecoration(dividerBuilder.build());
 
         return rootView;
     }

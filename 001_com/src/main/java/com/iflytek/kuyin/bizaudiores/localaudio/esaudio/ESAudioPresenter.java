@@ -9,11 +9,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.audioPlayer.IPlayResItem;
-import com.iflytek.corebusiness.audioPlayer.PlayItemListener;
-import com.iflytek.corebusiness.audioPlayer.PlayerCallback;
-import com.iflytek.corebusiness.cache.CacheManager;
+import com.iflytek.corebusiness.audioPlayer.PlayListListener;
+import com.iflytek.corebusiness.audioPlayer.PlayQueueCallback;
+import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
+import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.localaudio.ESFile;
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.corebusiness.presenter.BasePresenter;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 扫描式文件的presenter
  */
-public class ESAudioPresenter extends BasePresenter<ESAudioView> implements PlayerCallback, LocalAudioListener{
+public class ESAudioPresenter extends BasePresenter<ESAudioView> implements PlayQueueCallback, LocalAudioListener{
     private String currentPath;
     /**
      * First visible row saved when a folder is opened, and reused when going back up. It is a
@@ -71,7 +71,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
         // 定位根目录
         loadDirectory(Environment.getExternalStorageDirectory().getAbsolutePath(), 0, false);
         showTitle(context.getString(R.string.biz_audiores_es_rootdir_name));
-        mediaStoreAudios = (List<LocalAudioInfo>)CacheManager.getInstance().get("mediastore_audio");
+        mediaStoreAudios = (List<LocalAudioInfo>)DiskCacheManager.getInstance().get("mediastore_audio");
     }
 
     /**
@@ -236,7 +236,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
 
     private void releasePlayer(){
         // playItem is the last item reported through onItemChanged.
-        AudioPlayerManager.getInstance().stopPlay(playItem, this);
+        PlayQueueController.getInstance().detachCallback(playItem, this);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
     }
 
     @Override
-    public PlayItemListener getPlayListener() {
+    public PlayListListener getPlayListener() {
         return null;
     }
 
@@ -290,7 +290,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
                 }
             }
         }
-        AudioPlayerManager.getInstance().startPlay(audioQueue, audioQueue.indexOf(info), this, holder);
+        PlayQueueController.getInstance().play(audioQueue, audioQueue.indexOf(info), this, holder);
     }
 
     // 点击条目回调

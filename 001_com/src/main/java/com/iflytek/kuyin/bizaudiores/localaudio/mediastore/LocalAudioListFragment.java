@@ -71,10 +71,10 @@ public class LocalAudioListFragment extends BaseFragment
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        HorizontalDividerItemDecoration.a dividerBuilder = new HorizontalDividerItemDecoration.a(getContext());
-        ((HorizontalDividerItemDecoration.a) dividerBuilder.a())
-                .b(R.drawable.biz_audio_esfile_item_divider);
-        recyclerView.addItemDecoration(dividerBuilder.c());
+        HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
+        ((HorizontalDividerItemDecoration.Builder) dividerBuilder.showLastDivider())
+                .drawable(R.drawable.biz_audio_esfile_item_divider);
+        recyclerView.addItemDecoration(dividerBuilder.build());
         searchEdit.addTextChangedListener(searchWatcher);
         searchEdit.setOnClickListener(this);
         // Stays unfocusable until the first tap, so the keyboard does not open when the screen

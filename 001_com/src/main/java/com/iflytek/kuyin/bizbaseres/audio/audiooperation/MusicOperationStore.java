@@ -10,12 +10,13 @@ import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicLikeReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicUnCollectReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicUnLikeReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiUnFollowReqProtobuf;
-import com.iflytek.corebusiness.UserInfoManager;
+import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.FollowRequest;
+import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.request.biz.UnFollowRequest;
-import com.iflytek.corebusiness.store.OperationStore;
-import com.iflytek.corebusiness.store.StatisticsParamsModel;
+import com.iflytek.corebusiness.store.StoreToggleListener;
+import com.iflytek.corebusiness.store.StoreToggler;
 import com.iflytek.kuyin.bizbaseres.audio.audiooperation.request.MusicCollectRequest;
 import com.iflytek.kuyin.bizbaseres.audio.audiooperation.request.MusicLikeRequest;
 import com.iflytek.kuyin.bizbaseres.audio.audiooperation.request.MusicUnCollectRequest;
@@ -27,7 +28,7 @@ import com.iflytek.lib.view.stats.StatsLocInfo;
 /**
  * 铃声相关操作store 收藏、喜欢、关注
  */
-public class MusicOperationStore extends OperationStore<MusicVO> {
+public class MusicOperationStore extends StoreToggler<MusicVO> {
 
     /**
      * Kept so the result callback, which receives no context, can update the follow state.
@@ -42,12 +43,12 @@ public class MusicOperationStore extends OperationStore<MusicVO> {
 
     public MusicOperationStore(Context context, StatsLocInfo statsLocInfo) {
         appContext = context;
-        this.statsLocInfo = statsLocInfo;
+        this.locInfo = statsLocInfo;
     }
 
     // operateType: 0 收藏, 1 喜欢, 2 关注
     @Override
-    public RequestParams createRequest(MusicVO msg, boolean isChecked, int operateType) {
+    public RequestParams buildRequest(MusicVO msg, boolean isChecked, int operateType) {
         // Stays null for any operateType other than 0, 1 or 2.
         RequestParams request = null;
         if (operateType == 0) {
@@ -57,13 +58,13 @@ public class MusicOperationStore extends OperationStore<MusicVO> {
                 // Protobuf setters reject null, so a missing item or an empty id sends an empty
                 // music id instead.
                 builder.setMusicId(msg != null && !TextUtils.isEmpty(msg.id) ? msg.id : "");
-                builder.setReqBaseVO(com.iflytek.corebusiness.request.biz.ReqBaseVOFactory.create());
+                builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 request = new MusicCollectRequest(builder.build());
             } else {
                 ApiMusicUnCollectReqProtobuf.ApiMusicUnCollectReq.Builder builder =
                         ApiMusicUnCollectReqProtobuf.ApiMusicUnCollectReq.newBuilder();
                 builder.setMusicId(msg != null && !TextUtils.isEmpty(msg.id) ? msg.id : "");
-                builder.setReqBaseVO(com.iflytek.corebusiness.request.biz.ReqBaseVOFactory.create());
+                builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 request = new MusicUnCollectRequest(builder.build());
             }
         } else if (operateType == 1) {
@@ -71,25 +72,25 @@ public class MusicOperationStore extends OperationStore<MusicVO> {
                 ApiMusicLikeReqProtobuf.ApiMusicLikeReq.Builder builder =
                         ApiMusicLikeReqProtobuf.ApiMusicLikeReq.newBuilder();
                 builder.setMusicId(msg != null && !TextUtils.isEmpty(msg.id) ? msg.id : "");
-                builder.setReqBaseVO(com.iflytek.corebusiness.request.biz.ReqBaseVOFactory.create());
+                builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 request = new MusicLikeRequest(builder.build());
             } else {
                 ApiMusicUnLikeReqProtobuf.ApiMusicUnLikeReq.Builder builder =
                         ApiMusicUnLikeReqProtobuf.ApiMusicUnLikeReq.newBuilder();
                 builder.setMusicId(msg != null && !TextUtils.isEmpty(msg.id) ? msg.id : "");
-                builder.setReqBaseVO(com.iflytek.corebusiness.request.biz.ReqBaseVOFactory.create());
+                builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 request = new MusicUnLikeRequest(builder.build());
             }
         } else if (operateType == 2) {
             if (isChecked) {
                 // Following targets the item's uid, not the music id that collect and like use.
                 ApiFollowReqProtobuf.ApiFollowReq.Builder build = ApiFollowReqProtobuf.ApiFollowReq.newBuilder();
-                build.setReqBaseVO(com.iflytek.corebusiness.request.biz.ReqBaseVOFactory.create());
+                build.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 build.setFollowUid(msg != null && !TextUtils.isEmpty(msg.uid) ? msg.uid : "");
                 request = new FollowRequest(build.build());
             } else {
                 ApiUnFollowReqProtobuf.ApiUnFollowReq.Builder build = ApiUnFollowReqProtobuf.ApiUnFollowReq.newBuilder();
-                build.setReqBaseVO(com.iflytek.corebusiness.request.biz.ReqBaseVOFactory.create());
+                build.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 build.setFollowUid(msg != null && !TextUtils.isEmpty(msg.uid) ? msg.uid : "");
                 request = new UnFollowRequest(build.build());
             }
@@ -98,7 +99,7 @@ public class MusicOperationStore extends OperationStore<MusicVO> {
     }
 
     @Override
-    public boolean operate(Context context, MusicVO msg, StatisticsParamsModel statisticsParamsModel,
+    public boolean start(Context context, MusicVO msg, StoreToggleListener listener,
                            int operateType) {
         // False when msg is null or the user tries to follow themself. No request is made in
         // either case.
@@ -108,36 +109,36 @@ public class MusicOperationStore extends OperationStore<MusicVO> {
             curOperateType = operateType;
             // TextUtils.equals treats two nulls as equal, so a null current uid with a null item
             // uid also counts as self and shows this toast.
-            if (operateType == 2 && TextUtils.equals(UserInfoManager.getInstance().getUid(), msg.uid)) {
+            if (operateType == 2 && TextUtils.equals(UserManager.getInstance().getUsid(), msg.uid)) {
                 Toast.makeText(context, "不能关注自己哟~", Toast.LENGTH_SHORT).show();
             } else {
-                isAction = super.operate(context, msg, statisticsParamsModel, operateType);
+                isAction = super.start(context, msg, listener, operateType);
             }
         }
         return isAction;
     }
 
     @Override
-    public void onRequestResult(BaseResult result) {
-        super.onRequestResult(result);
+    public void onSuccess(BaseResult result) {
+        super.onSuccess(result);
         // Only follow changes are mirrored into the user-wide follow state, and only when the
         // request succeeded.
         if (curOperateType == 2) {
             if (result.requestSuccess()) {
                 // The item's stored follow status decides whether the user is recorded as
                 // following or not following this uid.
-                if (operateItem.getStoreStatus(2)) {
-                    UserInfoManager.getInstance().updateFollowState(appContext, true, operateItem.uid);
+                if (store.getStoreStatus(2)) {
+                    UserManager.getInstance().updateFollow(appContext, true, store.uid);
                 } else {
-                    UserInfoManager.getInstance().updateFollowState(appContext, false, operateItem.uid);
+                    UserManager.getInstance().updateFollow(appContext, false, store.uid);
                 }
             }
         }
     }
 
     @Override
-    public void onRequestError(int errorCode, String errorDesc) {
-        super.onRequestError(errorCode, errorDesc);
+    public void onError(int errorCode, String errorDesc) {
+        super.onError(errorCode, errorDesc);
         if (curOperateType == 2) {
 
         }

@@ -3,13 +3,13 @@ package com.iflytek.kuyin.bizbaseres.audio.request;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicDeleteReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicDeleteRespProtobuf;
-import com.iflytek.lib.http.params.ProtobufRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * 删除铃音
  */
-public class MusicDeleteRequest extends ProtobufRequestParams<ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq> {
+public class MusicDeleteRequest extends AbstractParams<ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq> {
 
     public MusicDeleteRequest(ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq message) {
         super(message);

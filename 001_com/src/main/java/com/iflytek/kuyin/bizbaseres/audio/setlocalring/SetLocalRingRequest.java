@@ -3,14 +3,14 @@ package com.iflytek.kuyin.bizbaseres.audio.setlocalring;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicSetRingReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicSetRingRespProtobuf;
-import com.iflytek.lib.http.params.BaseRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * Request for the music set-ring service, sent as a protobuf POST. The reply is read back into a
  * BaseResult.
  */
-public class SetLocalRingRequest extends BaseRequestParams<ApiMusicSetRingReqProtobuf.ApiMusicSetRingReq> {
+public class SetLocalRingRequest extends AbstractParams<ApiMusicSetRingReqProtobuf.ApiMusicSetRingReq> {
 
     public SetLocalRingRequest(ApiMusicSetRingReqProtobuf.ApiMusicSetRingReq requestInfo) {
         super(requestInfo);

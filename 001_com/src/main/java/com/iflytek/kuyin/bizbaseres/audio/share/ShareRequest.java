@@ -3,14 +3,14 @@ package com.iflytek.kuyin.bizbaseres.audio.share;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicShareReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicShareRespProtobuf;
-import com.iflytek.lib.http.params.BaseRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * Request for the music share service. It has the same POST and protobuf shape as the set-ring
  * request, with a different service name.
  */
-public class ShareRequest extends BaseRequestParams<ApiMusicShareReqProtobuf.ApiMusicShareReq> {
+public class ShareRequest extends AbstractParams<ApiMusicShareReqProtobuf.ApiMusicShareReq> {
 
     public ShareRequest(ApiMusicShareReqProtobuf.ApiMusicShareReq requestInfo) {
         super(requestInfo);

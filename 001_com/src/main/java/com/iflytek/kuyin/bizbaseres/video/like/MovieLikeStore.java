@@ -23,7 +23,7 @@ public class MovieLikeStore extends StoreToggler<MovieVO> {
 
 
     @Override
-    public boolean execute(Context context, MovieVO storeable,
+    public boolean start(Context context, MovieVO storeable,
             StoreToggleListener listener, int storeType) {
 
         // Refuses a null movie, and refuses while an earlier request is still held, so only one
@@ -42,14 +42,14 @@ public class MovieLikeStore extends StoreToggler<MovieVO> {
         }
         // The request is skipped only when unliking while loading is set.
         if (toggleOn || !loading) {
-            RequestParams request = createRequest(storeable, toggleOn, storeType);
+            RequestParams request = buildRequest(storeable, toggleOn, storeType);
             sendRequest(request);
         }
         return true;
     }
 
     @Override
-    public RequestParams createRequest(MovieVO storeable, boolean toggleOn,
+    public RequestParams buildRequest(MovieVO storeable, boolean toggleOn,
             int storeType) {
         // Both branches send the movie id and the shared base info built at call time.
         AbstractParams request;

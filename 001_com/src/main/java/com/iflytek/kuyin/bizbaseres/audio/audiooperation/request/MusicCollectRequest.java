@@ -3,16 +3,16 @@ package com.iflytek.kuyin.bizbaseres.audio.audiooperation.request;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicCollectReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicCollectRespProtobuf;
-import com.iflytek.lib.http.params.ProtobufRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * 铃音收藏
  */
-public class MusicCollectRequest extends ProtobufRequestParams<ApiMusicCollectReqProtobuf.ApiMusicCollectReq> {
+public class MusicCollectRequest extends AbstractParams<ApiMusicCollectReqProtobuf.ApiMusicCollectReq> {
 
     /**
-     * Wraps the request that MusicOperationStore.createRequest builds when collect (type 0) is
+     * Wraps the request that MusicOperationStore.buildRequest builds when collect (type 0) is
      * checked.
      */
     public MusicCollectRequest(ApiMusicCollectReqProtobuf.ApiMusicCollectReq message) {

@@ -3,16 +3,16 @@ package com.iflytek.kuyin.bizbaseres.audio.audiooperation.request;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicLikeReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicLikeRespProtobuf;
-import com.iflytek.lib.http.params.ProtobufRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * 铃音喜欢
  */
-public class MusicLikeRequest extends ProtobufRequestParams<ApiMusicLikeReqProtobuf.ApiMusicLikeReq> {
+public class MusicLikeRequest extends AbstractParams<ApiMusicLikeReqProtobuf.ApiMusicLikeReq> {
 
     /**
-     * Wraps the request that MusicOperationStore.createRequest builds when like (type 1) is
+     * Wraps the request that MusicOperationStore.buildRequest builds when like (type 1) is
      * checked.
      */
     public MusicLikeRequest(ApiMusicLikeReqProtobuf.ApiMusicLikeReq message) {

@@ -3,16 +3,16 @@ package com.iflytek.kuyin.bizbaseres.audio.audiooperation.request;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicUnCollectReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicUnCollectRespProtobuf;
-import com.iflytek.lib.http.params.ProtobufRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * 铃音取消收藏
  */
-public class MusicUnCollectRequest extends ProtobufRequestParams<ApiMusicUnCollectReqProtobuf.ApiMusicUnCollectReq> {
+public class MusicUnCollectRequest extends AbstractParams<ApiMusicUnCollectReqProtobuf.ApiMusicUnCollectReq> {
 
     /**
-     * Wraps the request that MusicOperationStore.createRequest builds when collect (type 0) is
+     * Wraps the request that MusicOperationStore.buildRequest builds when collect (type 0) is
      * unchecked.
      */
     public MusicUnCollectRequest(ApiMusicUnCollectReqProtobuf.ApiMusicUnCollectReq message) {

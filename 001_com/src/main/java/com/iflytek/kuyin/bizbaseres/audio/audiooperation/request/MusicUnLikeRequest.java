@@ -3,16 +3,16 @@ package com.iflytek.kuyin.bizbaseres.audio.audiooperation.request;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicUnLikeReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicUnLikeRespProtobuf;
-import com.iflytek.lib.http.params.ProtobufRequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseResult;
 
 /**
  * 铃音取消喜欢
  */
-public class MusicUnLikeRequest extends ProtobufRequestParams<ApiMusicUnLikeReqProtobuf.ApiMusicUnLikeReq> {
+public class MusicUnLikeRequest extends AbstractParams<ApiMusicUnLikeReqProtobuf.ApiMusicUnLikeReq> {
 
     /**
-     * Wraps the request that MusicOperationStore.createRequest builds when like (type 1) is
+     * Wraps the request that MusicOperationStore.buildRequest builds when like (type 1) is
      * unchecked.
      */
     public MusicUnLikeRequest(ApiMusicUnLikeReqProtobuf.ApiMusicUnLikeReq message) {
