@@ -160,7 +160,7 @@ public class RequestCache {
             BufferedSource buf = Okio.buffer(sourceBuf);
             String metadata = "";
             try {
-                metadata = buf.n();
+                metadata = buf.readUtf8();
                 if (isExpired(metadata)) {
                     diskCache.remove(key);
                     Logger.getInstance().d("KuYinRequestCache", "cache key of " + key + " is expired.");

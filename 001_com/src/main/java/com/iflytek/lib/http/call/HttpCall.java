@@ -12,19 +12,19 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import okhttp3.e;
-import okhttp3.f;
-import okhttp3.w;
-import okhttp3.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Wraps one FileRequest as a single-use asynchronous call. It is also registered as the response
  * handler of the call it creates, so onResponse and onFailure arrive here.
  */
-public class HttpCall<T> implements CallbackCall<T>, f {
+public class HttpCall<T> implements CallbackCall<T>, Callback {
 
     private FileRequest<T> call;
-    private e okHttpCall;
+    private Call okHttpCall;
 
     private boolean executed = false;
     private ProgressCallback<T> callback;
@@ -42,12 +42,12 @@ public class HttpCall<T> implements CallbackCall<T>, f {
         }
         synchronized (this) {
             this.callback = callback;
-            w request = call.createOkHttpRequest();
+            Request request = call.createOkHttpRequest();
             if (null == request) {
-                onFailure(null, null, null);
+                onFailure(null, null);
             } else {
-                okHttpCall = DownloadManager.getInstance().getHttpClient().a(request);
-                okHttpCall.a(this);
+                okHttpCall = DownloadManager.getInstance().getHttpClient().newCall(request);
+                okHttpCall.enqueue(this);
                 executed = true;
             }
         }
@@ -55,9 +55,9 @@ public class HttpCall<T> implements CallbackCall<T>, f {
 
     @Override
     public void cancel() {
-        if (null != okHttpCall && !okHttpCall.c()) {
-            okHttpCall.b();
-            Logger.getInstance().error("KuYinFileCall", okHttpCall.a().a() + (okHttpCall.c() ? " has canceled." : " cancel failed."));
+        if (null != okHttpCall && !okHttpCall.isCanceled()) {
+            okHttpCall.cancel();
+            Logger.getInstance().error("KuYinFileCall", okHttpCall.request().url() + (okHttpCall.isCanceled() ? " has canceled." : " cancel failed."));
         }
     }
 
@@ -65,16 +65,16 @@ public class HttpCall<T> implements CallbackCall<T>, f {
     public boolean isCanceled() {
         // With no call created yet this reports true, so onFailure and onResponse deliver nothing
         // before enqueue has built a call.
-        return null == okHttpCall || okHttpCall.c();
+        return null == okHttpCall || okHttpCall.isCanceled();
     }
 
     @Override
-    public void onFailure(e call, y response, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (!isCanceled()) {
             // Connection and host-lookup failures map to code -2. Anything else maps to -8, with a
             // fixed text when there is no exception.
             if (e instanceof ConnectException || e instanceof UnknownHostException) {
-                notifyError(-2, call.c() ? "任务取消" : e.getMessage());
+                notifyError(-2, call.isCanceled() ? "任务取消" : e.getMessage());
             } else {
                 notifyError(-8, null == e ? "下载失败" : e.getMessage());
             }
@@ -82,27 +82,27 @@ public class HttpCall<T> implements CallbackCall<T>, f {
     }
 
     @Override
-    public void onResponse(e call, y response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         if (!isCanceled()) {
-            // Parsing runs only for status 200 or 206 (partial content) and a non-null f(). Every
+            // Parsing runs only for status 200 or 206 (partial content) and a non-null body(). Every
             // other response goes to onFailure without an exception, so it becomes code -8.
-            if (null != response && (response.b() == 200 || response.b() == 206) &&
-                    null != response.f()) {
+            if (null != response && (response.code() == 200 || response.code() == 206) &&
+                    null != response.body()) {
                 T data = this.call.parse(response);
                 // A null parse result counts as a failure with code -8.
                 if (null == data) {
-                    onFailure(call, response, null);
+                    onFailure(call, null);
                 } else {
                     deliverResult(data);
                 }
             } else {
-                onFailure(call, response, null);
+                onFailure(call, null);
             }
         }
     }
 
     private void deliverResult(final T result) {
-        Handler handler = HttpRequestManager.getInstance().getHandler();
+        Handler handler = HttpRequestManager.getInstance().getMainHandler();
         // Success is posted to the manager's handler thread, while errors go out on the calling
         // thread. With no handler, a success is not delivered.
         if (null != handler) {

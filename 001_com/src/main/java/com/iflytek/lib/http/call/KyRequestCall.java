@@ -13,7 +13,7 @@ import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.request.OkHttpRequest;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.http.stats.RequestStats;
-import com.iflytek.lib.http.stats.StatsReporter;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.StringUtils3;
@@ -32,7 +32,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.r;
+import okhttp3.Headers;
 
 /**
  * 类名称：KY请求 call，包装okHttp 请求，统一处理同一的业务流程
@@ -118,21 +118,21 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
             }
             //网络发起请求
             okRequest = kyRequest.createOkHttpRequest();
-            stats.name = kyRequest.getName();
-            r headerReq = kyRequest.getRequest();
+            stats.cmd = kyRequest.getName();
+            Headers headerReq = kyRequest.getRequest();
             if (headerReq != null) {
-                stats.nonce = headerReq.a("X-Ca-Nonce");
+                stats.traceId = headerReq.get("X-Ca-Nonce");
             }
             if (okRequest != null && okRequest.url() != null) {
-                stats.url = okRequest.url().toString();
+                stats.originalUrl = okRequest.url().toString();
             }
             if (kyRequest instanceof OkHttpRequest) {
                 long len = ((OkHttpRequest) kyRequest).getContentLength();
-                stats.requestLength = String.valueOf(len);
+                stats.requestSize = String.valueOf(len);
             }
 
             collectDeviceInfo();
-            okCall = HttpRequestManager.getInstance().getClient().a(okRequest);
+            okCall = HttpRequestManager.getInstance().getClient().newCall(okRequest);
             okCall.enqueue(this);
             executed = true;
             // Message 100 fires after 30000 ms and cancels and fails the call, unless a success or
@@ -192,7 +192,7 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
     }
 
     @Override
-    public void a(Call call, Response response, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (isCanceled()) {
             return;
         }
@@ -208,7 +208,7 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
                 collectDeviceInfo();
                 // The retry is built from the previous call's request, so the same request is sent
                 // again.
-                okCall = HttpRequestManager.getInstance().getClient().a(okCall.request());
+                okCall = HttpRequestManager.getInstance().getClient().newCall(okCall.request());
                 okCall.enqueue(this);
                 //网络发起请求
                 timeoutHandler.removeMessages(100);
@@ -276,14 +276,14 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
         if (stats != null) {
             RequestStats pingStats = new RequestStats();
             pingStats.success = false;
-            pingStats.name = "ping";
-            pingStats.nonce = stats.nonce;
-            pingStats.netType = stats.netType;
-            pingStats.realUrl = stats.realUrl;
+            pingStats.cmd = "ping";
+            pingStats.traceId = stats.traceId;
+            pingStats.apn = stats.apn;
+            pingStats.redirectUrl = stats.redirectUrl;
             StringBuffer buffer = new StringBuffer();
-            buffer.append(stats.name + " ");
-            buffer.append("ec = " + stats.code + " ");
-            buffer.append(("ed = " + stats.desc + " "));
+            buffer.append(stats.cmd + " ");
+            buffer.append("ec = " + stats.errorCode + " ");
+            buffer.append(("ed = " + stats.errorDetails + " "));
             // Pings a fixed public host and the request's host. -10: both reachable. -11: only the
             // public host. -12: only the request host. -13: neither. Without a request URL the
             // request host counts as reachable.
@@ -292,24 +292,24 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
             if (okRequest != null) {
                 HttpUrl url = okRequest.url();
                 if (url != null) {
-                    bPs = NetworkUtil.ping(url.f(), 2, buffer);
+                    bPs = NetworkUtil.ping(url.host(), 2, buffer);
                 }
             }
 
             if (cPs && bPs) {
                 //都走通了说明是链接的接口问题
-                pingStats.code = "-10";
+                pingStats.errorCode = "-10";
             } else if (cPs) {
                 //接口地址不通
-                pingStats.code = "-11";
+                pingStats.errorCode = "-11";
             } else if (bPs) {
                 //百度不通
-                pingStats.code = "-12";
+                pingStats.errorCode = "-12";
             } else {
                 //百度 接口都挂了，手机断网
-                pingStats.code = "-13";
+                pingStats.errorCode = "-13";
             }
-            pingStats.desc = buffer.toString();
+            pingStats.errorDetails = buffer.toString();
 
             reportStats(pingStats);
         }
@@ -367,12 +367,12 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
 
     private void notifyCacheResult(final BaseResult result) {
         if (result != null && kyRequest != null && kyRequest.config != null) {
-            Handler handler = HttpRequestManager.getInstance().getDeliverHandler();
+            Handler handler = HttpRequestManager.getInstance().getMainHandler();
             if (handler != null) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        kyRequest.config.onResult(result.retcode, result.retdesc);
+                        kyRequest.config.matches(result.retcode, result.retdesc);
                     }
                 });
             }
@@ -382,42 +382,42 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
     private void collectDeviceInfo() {
         Context context = HttpRequestManager.getInstance().getContext();
         if (context != null) {
-            stats.netType = NetworkTypes.getNetworkTypeName(context);
-            stats.netSubtype = NetworkUtils.getNetworkSubtypeName(context);
+            stats.apn = NetworkTypes.getNetworkTypeName(context);
+            stats.netStrength = NetworkUtils.getNetworkSubtypeName(context);
         }
     }
 
     private void collectResponseStats(Call call, Response response) {
         //收集数据
         if (response != null) {
-            stats.requestTime = response.h();
-            stats.responseTime = response.i();
+            stats.startRequest = response.sentRequestAtMillis();
+            stats.endResponse = response.receivedResponseAtMillis();
         }
         if (call != null && call.request() != null && call.request().url() != null) {
             String url = call.request().url().toString();
             // realUrl is set only when the call's URL differs from the one recorded when the
             // request was sent.
-            if (!StringUtils3.equalsIgnoreEmpty(url, stats.url)) {
-                stats.realUrl = url;
+            if (!StringUtils3.equalsIgnoreEmpty(url, stats.originalUrl)) {
+                stats.redirectUrl = url;
             }
         }
 
         if (response != null && response.code() == HttpURLConnection.HTTP_OK) {
             stats.success = true;
-            stats.code = String.valueOf(response.code());
+            stats.errorCode = String.valueOf(response.code());
             ResponseBody body = response.body();
             if (body != null) {
-                stats.responseLength = String.valueOf(body.b());
+                stats.responseSize = String.valueOf(body.contentLength());
             }
         } else {
             stats.success = false;
             if (response != null) {
-                stats.code = String.valueOf(response.code());
-                stats.desc = response.message();
+                stats.errorCode = String.valueOf(response.code());
+                stats.errorDetails = response.message();
                 ResponseBody body = response.body();
                 if (body != null) {
                     try {
-                        stats.errorBody = body.f();
+                        stats.responseData = body.string();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,12 +437,12 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
     private void recordFailure(Call call, int errcode, String errDesc) {
         if (call != null && call.request() != null && call.request().url() != null) {
             String url = call.request().url().toString();
-            if (!StringUtils3.equalsIgnoreEmpty(url, stats.url)) {
-                stats.realUrl = url;
+            if (!StringUtils3.equalsIgnoreEmpty(url, stats.originalUrl)) {
+                stats.redirectUrl = url;
             }
         }
-        stats.code = String.valueOf(errcode);
-        stats.desc = errDesc;
+        stats.errorCode = String.valueOf(errcode);
+        stats.errorDetails = errDesc;
     }
 
     /**
@@ -450,7 +450,7 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
      * logging. listener is read when the posted task runs, not when it is posted.
      */
     private void deliverResult(final BaseResult result) {
-        Handler handler = HttpRequestManager.getInstance().getDeliverHandler();
+        Handler handler = HttpRequestManager.getInstance().getMainHandler();
         if (!deliverOnMain) {
             if (listener != null) {
                 listener.onSuccess(result);
@@ -477,7 +477,7 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
         // Final copies captured by the posted Runnable.
         final int retcode2 = retcode;
         final String retdesc2 = retdesc;
-        Handler handler = HttpRequestManager.getInstance().getDeliverHandler();
+        Handler handler = HttpRequestManager.getInstance().getMainHandler();
         if (!deliverOnMain) {
             if (listener != null) {
                 listener.onError(retcode, retdesc);
@@ -501,9 +501,9 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
     }
 
     private void reportStats(RequestStats stats) {
-        StatsReporter t = HttpRequestManager.getInstance().getStatsReporter();
+        RequestStatsListener t = HttpRequestManager.getInstance().getStats();
         if (t != null) {
-            t.report(stats);
+            t.onRequestStats(stats);
         }
     }
 

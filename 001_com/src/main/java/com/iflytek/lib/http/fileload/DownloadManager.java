@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.Util;
-import okhttp3.u;
+import okhttp3.OkHttpClient;
 
 /**
  * 单例的下载管理器
@@ -33,7 +33,7 @@ public class DownloadManager {
             TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), Util.threadFactory("download Pool", true));
 
     private Handler mainHandler;
-    private u httpClient;
+    private OkHttpClient httpClient;
 
     public static DownloadManager getInstance() {
         if (instance == null) {
@@ -83,17 +83,17 @@ public class DownloadManager {
         return downloader;
     }
 
-    public u getHttpClient() {
+    public OkHttpClient getHttpClient() {
         // Built once on first use and shared with HttpCall. The three 30-second settings and both
         // interceptors apply to every request made through it.
         if (null == httpClient) {
-            u.a builder = new u.a();
-            builder.a(30, TimeUnit.SECONDS);
-            builder.b(30, TimeUnit.SECONDS);
-            builder.c(30, TimeUnit.SECONDS);
-            builder.a(new LogInterceptor());
-            builder.a(new PassthroughInterceptor());
-            httpClient = builder.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectTimeout(30, TimeUnit.SECONDS);
+            builder.readTimeout(30, TimeUnit.SECONDS);
+            builder.writeTimeout(30, TimeUnit.SECONDS);
+            builder.addInterceptor(new LogInterceptor());
+            builder.addInterceptor(new PassthroughInterceptor());
+            httpClient = builder.build();
         }
         return httpClient;
     }

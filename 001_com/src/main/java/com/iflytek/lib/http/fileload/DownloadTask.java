@@ -7,17 +7,18 @@ import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.listener.LengthCallback;
 import com.iflytek.lib.http.listener.ProgressCallback;
 import com.iflytek.lib.http.request.FileDownloadRequest;
+import com.iflytek.common.util.system.SdCardUtils;
 import com.iflytek.lib.http.utils.StorageUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 
 import java.io.File;
 import java.io.IOException;
 
-import okio.d;
-import okio.e;
-import okio.k;
-import okio.p;
-import okio.q;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Downloads one FileLoadTask on an executor thread. cancelled doubles as a finished flag: it is
@@ -50,7 +51,7 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
             Logger.getInstance().info("DownloadTask", "download task be canceled before start 1.");
             return;
         }
-        if (!StorageUtils.isSdCardAvailable()) {
+        if (!SdCardUtils.isSdCardAvailable()) {
             Logger.getInstance().info("DownloadTask", "sd card unavailable.");
             // Failure codes raised here: -1 when storage is unavailable, -2 when the directory
             // cannot be created, -8 for an empty URL.
@@ -151,18 +152,18 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
                 return false;
             }
 
-            q s = k.a(src);
-            e fileSource = k.a(s);
-            p fileSink = k.b(desc);
-            d fileSinkB = k.a(fileSink);
+            Source s = Okio.source(src);
+            BufferedSource fileSource = Okio.buffer(s);
+            Sink fileSink = Okio.sink(desc);
+            BufferedSink fileSinkB = Okio.buffer(fileSink);
 
             long totalSize = src.length(), downloadSize = 0;
             byte[] buffer = new byte[2048];
             int mark;
             long startTime = System.currentTimeMillis();
-            while ((mark = fileSource.a(buffer)) > 0) {
+            while ((mark = fileSource.read(buffer)) > 0) {
                 downloadSize += mark;
-                fileSinkB.c(buffer, 0, mark);
+                fileSinkB.write(buffer, 0, mark);
                 fileSinkB.flush();
 
                 long time = System.currentTimeMillis() - startTime;

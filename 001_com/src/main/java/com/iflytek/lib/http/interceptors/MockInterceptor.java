@@ -47,7 +47,7 @@ public class MockInterceptor implements Interceptor {
                 // The mock file's byte count becomes the Content-Length value, so the header
                 // describes the new body.
                 String newContentLength = String.valueOf(apiMockFile.length());
-                responseHeaderBuilder.a("Content-Length", newContentLength);
+                responseHeaderBuilder.add("Content-Length", newContentLength);
 
                 RealResponseBody builder = new RealResponseBody(responseHeaderBuilder.build(), Okio.buffer(responseBody));
                 Logger.getInstance().log("KuYinRequestAPI", "已经mock了接口:"+ requestApi);

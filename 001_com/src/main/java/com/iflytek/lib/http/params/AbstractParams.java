@@ -64,7 +64,7 @@ public abstract class AbstractParams<T extends MessageLite> implements RequestPa
     public byte[] toBytes(boolean needLog) {
         //打印所有请求参数
         if (needLog) {
-            HttpRequestManager.getInstance().logData(logTag, getName() + "请求参数 ", this.message, true);
+            HttpRequestManager.getInstance().log(logTag, getName() + "请求参数 ", this.message, true);
         }
 
         // A null message sends an empty body, not a failure.

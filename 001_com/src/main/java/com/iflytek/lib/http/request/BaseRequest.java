@@ -89,7 +89,7 @@ public abstract class BaseRequest implements ResponseParser{
                         final String key = entry.getKey();
                         final String value = entry.getValue();
                         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                            builder.a(key, value);
+                            builder.add(key, value);
                         } else {
                             Logger.getInstance().debug("KuYinRequestAPI", "skip header: " +
                                     "key is empty:" + TextUtils.isEmpty(key) + " value is empty:" + TextUtils.isEmpty(value));
@@ -106,7 +106,7 @@ public abstract class BaseRequest implements ResponseParser{
                     final String key = entry.getKey();
                     final String value = entry.getValue();
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                        builder.a(key, value);
+                        builder.add(key, value);
                     } else {
                         Logger.getInstance().debug("KuYinRequestAPI", "skip header: " +
                                 "key is empty:" + TextUtils.isEmpty(key) + " value is empty:" + TextUtils.isEmpty(value));
@@ -137,14 +137,14 @@ public abstract class BaseRequest implements ResponseParser{
                     signatureHeaders.put("Content-Type", "application/octet-stream");
                 }
 
-                String signature = SignatureUtil.sign(this.params.getHttpMethod(),
+                String signature = SignatureUtils.sign(this.params.getHttpMethod(),
                         "YOUR_APP_SECRET",
                         signatureHeaders, path, null, null);
-                builder.a("X-Ca-Signature", signature);
+                builder.add("X-Ca-Signature", signature);
 
                 if (signatureHeaders != null) {
                     // Takes the header list value the protocol put into its own map.
-                    builder.a("X-Ca-Signature-Headers",
+                    builder.add("X-Ca-Signature-Headers",
                             signatureHeaders.get("X-Ca-Signature-Headers"));
                 }
             }
@@ -284,7 +284,7 @@ public abstract class BaseRequest implements ResponseParser{
                 result = params.parseResult(data);
                 if (result != null) {
                     //打印请求结果
-                    HttpRequestManager.getInstance().logData("KuYinRequestAPI", getName() + "请求结果 ", result, false);
+                    HttpRequestManager.getInstance().log("KuYinRequestAPI", getName() + "请求结果 ", result, false);
                 }
             } catch (Exception e) {
                 Logger.getInstance().log("KuYinRequestAPI", "返回结果解析失败: exception：" + e.getMessage());

@@ -22,7 +22,7 @@ class DefaultRequest extends BaseRequest{
         if (this.protocol != null && this.params != null) {
             Request.Builder builder = new Request.Builder();
             String url = this.protocol.buildUrl(this.params);
-            builder.a(url);
+            builder.url(url);
             Headers request = getRequest();
             if (request != null) {
                 builder.headers(request);

@@ -60,7 +60,7 @@ public class FileDownloadRequest extends FileRequest {
             }
             Headers.Builder builder = new Headers.Builder();
 
-            builder.a("RANGE", "bytes=" + start + "-");
+            builder.add("RANGE", "bytes=" + start + "-");
             Logger.getInstance().log("FileDownloadRequest", "RANGE from bytes:" + start);
             return builder.build();
         } else {
@@ -73,7 +73,7 @@ public class FileDownloadRequest extends FileRequest {
         Request wrapper = null;
         try {
             Request.Builder builder = new Request.Builder();
-            builder.a(url);
+            builder.url(url);
             Headers requestHeader = buildRequest();
             if (requestHeader != null) {
                 builder.headers(requestHeader);
@@ -182,7 +182,7 @@ public class FileDownloadRequest extends FileRequest {
 
             Source s = Okio.source(oleFile);
             BufferedSource bs = Okio.buffer(s);
-            Sink os = Okio.b(newFile);
+            Sink os = Okio.sink(newFile);
             BufferedSink bo = Okio.buffer(os);
             int count = 0;
             byte[] buff = new byte[2048];

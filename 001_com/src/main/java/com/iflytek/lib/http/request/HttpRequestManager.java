@@ -13,7 +13,7 @@ import com.iflytek.lib.http.interceptors.MockInterceptor;
 import com.iflytek.lib.http.log.LogFormatter;
 import com.iflytek.lib.http.params.RequestParams;
 import com.iflytek.lib.http.protocol.RequestProtocol;
-import com.iflytek.lib.http.stats.OkHttpStats;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
-import okhttp3.o;
+import okhttp3.Dns;
 
 /**
  * 网络请求入口：管理OkHttp客户端实例，按请求参数构建GET/POST请求；
@@ -57,7 +57,7 @@ public class HttpRequestManager {
 
     private StringMatcher config;
 
-    private OkHttpStats stats;
+    private RequestStatsListener stats;
     private Handler mainHandler;
 
     /**
@@ -75,7 +75,7 @@ public class HttpRequestManager {
      * @param dispatcher  交给OkHttp客户端的配置项
      * @param statsOkHttp 统计
      */
-    public static void init(Context context, String cacheDir, RequestProtocol protocol, StringMatcher config, o dispatcher, OkHttpStats statsOkHttp) {
+    public static void init(Context context, String cacheDir, RequestProtocol protocol, StringMatcher config, Dns dispatcher, RequestStatsListener statsOkHttp) {
 
         if (protocol == null) {
             throw new IllegalArgumentException("请求库的header、url的生成协议不能为空");
@@ -120,17 +120,17 @@ public class HttpRequestManager {
      * @param dispatcher  交给OkHttp客户端的配置项
      * @param statsOkHttp 统计
      */
-    private HttpRequestManager(Context context, String cacheDir, RequestProtocol protocol, StringMatcher config, o dispatcher, OkHttpStats statsOkHttp) {
+    private HttpRequestManager(Context context, String cacheDir, RequestProtocol protocol, StringMatcher config, Dns dispatcher, RequestStatsListener statsOkHttp) {
 
         this.context = context;
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(protocol);
-        clientBuilder.a(30, TimeUnit.SECONDS);
-        clientBuilder.b(30, TimeUnit.SECONDS);
-        clientBuilder.c(30, TimeUnit.SECONDS);
-        clientBuilder.a(dispatcher);
-        clientBuilder.a(new LogInterceptor());
-        clientBuilder.a(new MockInterceptor());
+        clientBuilder.hostnameVerifier(protocol);
+        clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.dns(dispatcher);
+        clientBuilder.addInterceptor(new LogInterceptor());
+        clientBuilder.addInterceptor(new MockInterceptor());
 
         this.protocol = protocol;
         this.config = config;
@@ -194,7 +194,7 @@ public class HttpRequestManager {
         return request;
     }
 
-    public OkHttpStats getStats() {
+    public RequestStatsListener getStats() {
         return stats;
     }
 

@@ -22,13 +22,13 @@ class PostRequest extends OkHttpRequest {
      * @return 请求对象Request，协议或请求参数为空时返回null
      */
     @Override
-    public Request buildRequest() {
+    public Request createOkHttpRequest() {
         Request request = null;
         if (protocol != null && params != null) {
             Request.Builder builder = new Request.Builder();
-            builder.a(protocol.buildUrl(params));
-            builder.a(getRequest());
-            builder.a(setupRequest());
+            builder.url(protocol.buildUrl(params));
+            builder.headers(getRequest());
+            builder.post(createRequestBody());
             request = builder.build();
         }
         return request;

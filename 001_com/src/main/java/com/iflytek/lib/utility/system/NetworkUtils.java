@@ -6,11 +6,10 @@ import android.net.NetworkInfo;
 
 public class NetworkUtils {
 	/**
-	 * The name comes from NetworkInfoManager's current network.
+	 * The name of the current network type, from NetworkTypes.
 	 */
 	public static String getOperatorName(Context context) {
-		NetworkInfoManager netInfo = NetworkInfoManager.getInstance(context);
-		return netInfo.getCurrentNetwork(context).getName();
+		return NetworkTypes.getNetworkTypeName(context);
 	}
 
 	public static boolean isWifi(Context context) {
