@@ -104,7 +104,7 @@ public class AppConfig {
         try {
             AppConfig.androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (NullPointerException e) {
-            Logger.getInstance().log(e.getMessage());
+            Logger.getInstance().log("AppConfig", e.getMessage());
         }
         AppConfig.screenWidth = ScreenUtil.getHeight(context);
         AppConfig.screenHeight = ScreenUtil.getWidth(context);

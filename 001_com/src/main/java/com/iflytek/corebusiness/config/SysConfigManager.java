@@ -241,7 +241,7 @@ public class SysConfigManager {
         }
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 
-        HttpRequestManager.getInstance().newCall(new SysConfigRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        HttpRequestManager.getInstance().createRequest(new SysConfigRequest(builder.build())).enqueueWith(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (baseResult != null && baseResult.requestSuccess()) {

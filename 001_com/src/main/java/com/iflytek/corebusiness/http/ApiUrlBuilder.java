@@ -106,7 +106,7 @@ public class ApiUrlBuilder implements RequestProtocol {
         String url = null;
 
         if (requestParams != null) {
-            String method = requestParams.getMethod();
+            String method = requestParams.getHttpMethod();
             if ("GET".equals(method)) {
                 url = buildGetUrl(requestParams);
             } else if ("POST".equals(method)) {
@@ -125,7 +125,7 @@ public class ApiUrlBuilder implements RequestProtocol {
         }
 
         // API
-        headers.put("X-Ca-Api", requestParams.getApi());
+        headers.put("X-Ca-Api", requestParams.getName());
 
         // APPID
         headers.put("X-Ca-Appid", appId);
@@ -148,8 +148,8 @@ public class ApiUrlBuilder implements RequestProtocol {
         // 域名
         if (hosts != null) {
             // Gives null for a key missing from the configuration.
-            headers.put("Host",  hosts.get(requestParams.getDomainKey()));
-            headers.put("X-Ca-Host", hosts.get(requestParams.getDomainKey()));
+            headers.put("Host",  hosts.get(requestParams.getMode()));
+            headers.put("X-Ca-Host", hosts.get(requestParams.getMode()));
 
         }
 
@@ -197,9 +197,9 @@ public class ApiUrlBuilder implements RequestProtocol {
         }
 
         // 构造Get Url
-        String baseUrl = getBaseUrl(requestParams.getDomainKey());
+        String baseUrl = getBaseUrl(requestParams.getMode());
 
-        String url = requestParams.getPath();
+        String url = requestParams.getApiPath();
         StringBuilder urlBuilder = new StringBuilder(baseUrl);
         if (!TextUtils.isEmpty(url)) {
             if ('/' != urlBuilder.charAt(urlBuilder.length() - 1)) {
@@ -209,7 +209,7 @@ public class ApiUrlBuilder implements RequestProtocol {
         }
 
         // The GET body is sent as an extra path segment in URL-safe Base64, not as a query string.
-        byte[] bodyData = requestParams.getBody(false);
+        byte[] bodyData = requestParams.toBytes(false);
         if (bodyData != null) {
             if ('/' != urlBuilder.charAt(urlBuilder.length() - 1)) {
                 urlBuilder.append("/");
@@ -233,10 +233,10 @@ public class ApiUrlBuilder implements RequestProtocol {
             return null;
         }
         // 构造Post Url
-        String baseUrl = getBaseUrl(requestParams.getDomainKey());
+        String baseUrl = getBaseUrl(requestParams.getMode());
 
         // The POST body is not put into the URL.
-        String url = requestParams.getPath();
+        String url = requestParams.getApiPath();
         StringBuilder urlBuilder = new StringBuilder(baseUrl);
         if (!TextUtils.isEmpty(url)) {
             if ('/' != urlBuilder.charAt(urlBuilder.length() - 1)) {

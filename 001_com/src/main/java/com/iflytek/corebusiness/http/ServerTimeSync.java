@@ -33,7 +33,7 @@ public class ServerTimeSync implements RequestCallback<BaseResult> {
      */
     public void requestServerTime() {
         GetTimeRequest request = new GetTimeRequest(null);
-        HttpRequestManager.getInstance().create(request).execute(this, null);
+        HttpRequestManager.getInstance().createRequest(request).enqueue(this, null);
     }
 
     /**

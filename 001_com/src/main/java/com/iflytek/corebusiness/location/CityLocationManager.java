@@ -24,7 +24,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 
-import okio.k;
+import okio.Okio;
 
 /**
  * 目的：获取行政区域级别的地址信息，并缓存位置信息
@@ -106,7 +106,7 @@ public class CityLocationManager implements TencentLocationListener {
                     String path = "mockLocation.txt";
                     File file1 = new File(localCachePath, path);
                     if (file1.exists()) {
-                        String json1 = k.a(k.a(file1)).n();
+                        String json1 = Okio.buffer(Okio.source(file1)).readUtf8();
                         cityInfo = JsonHelper.parseObject(json1, LocationCityInfo.class);
                     }
 
@@ -140,7 +140,7 @@ public class CityLocationManager implements TencentLocationListener {
         } else {
             // On failure nothing is cached, but listeners are still told, with the previous
             // cityInfo and the non-zero error.
-            Logger.getInstance().print((Object) ("Location failed! reason:" + reason));
+            Logger.getInstance().print("CommonLocationMgr", "Location failed! reason:" + reason);
         }
         // Entries whose callback has been collected are pruned during dispatch. A listener that
         // adds or removes listeners inside its callback makes the next step throw

@@ -2,7 +2,7 @@ package com.iflytek.corebusiness.location;
 
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.a.b;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 
@@ -24,25 +24,25 @@ public class LocationCityInfo implements Serializable {
     public static final int ERROR_OK = 0;
     
     // 国家名
-    @b(b = "country")
+    @JSONField(name = "country")
     public String mCountryName;
     // 省
-    @b(b = "province")
+    @JSONField(name = "province")
     public String mProvince;
     // 市
-    @b(b = "city")
+    @JSONField(name = "city")
     public String mCity;
     // 区域名
-    @b(b = "area")
+    @JSONField(name = "area")
     public String mAreaName;
     // 地址
-    @b(b = "address")
+    @JSONField(name = "address")
     public String mAddress;
     // 纬度
-    @b(b = "latitude")
+    @JSONField(name = "latitude")
     public double mLatitude;
     // 经度
-    @b(b = "longitude")
+    @JSONField(name = "longitude")
     public double mLongitude;
 
     /**

@@ -9,7 +9,6 @@ import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseListResult;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.view.IListPresenter;
 import com.iflytek.lib.view.ListDataView;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -18,7 +17,7 @@ import com.iflytek.lib.view.stats.StatsLocInfo;
  * 说明：列表的Presenter
  */
 
-public abstract class ListPresenter<T extends ListDataView> extends BasePresenter<T> implements IListPresenter {
+public abstract class ListPresenter<T extends ListDataView> extends BasePresenter<T> implements com.iflytek.lib.view.ListPresenter {
     protected BaseRequest reloadRequest;
 
     protected BaseRequest loadMoreRequest;
@@ -68,8 +67,8 @@ public abstract class ListPresenter<T extends ListDataView> extends BasePresente
         AbstractParams params = buildParams(1, firstLogin);
         // A null params makes no request, and reloadRequest keeps its old value.
         if (params != null) {
-            reloadRequest = HttpRequestManager.getInstance().newRequest(params)
-                    .execute(new RequestCallback<BaseResult>() {
+            reloadRequest = HttpRequestManager.getInstance().createRequest(params)
+                    .enqueue(new RequestCallback<BaseResult>() {
                         @Override
                         public void onSuccess(BaseResult requestResult) {
                             handleFirstPageResult(requestResult);
@@ -169,8 +168,8 @@ public abstract class ListPresenter<T extends ListDataView> extends BasePresente
         // cache callback is used for later pages.
         if (listResult == null || listResult.hasMore()) {
             loadMoreRequest = HttpRequestManager.getInstance()
-                    .newRequest(buildParams(pageIndex, false))
-                    .execute(new RequestCallback<BaseResult>() {
+                    .createRequest(buildParams(pageIndex, false))
+                    .enqueue(new RequestCallback<BaseResult>() {
                         @Override
                         public void onSuccess(
                                 BaseResult requestResult) {

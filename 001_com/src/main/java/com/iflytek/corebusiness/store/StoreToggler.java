@@ -61,11 +61,11 @@ public abstract class StoreToggler<T extends StoreStatusProvider> implements
     }
 
     protected void sendRequest(RequestParams requestParams) {
-        request = HttpRequestManager.getInstance().newRequest(requestParams).execute(this, null);
+        request = HttpRequestManager.getInstance().createRequest(requestParams).enqueue(this, null);
     }
 
     @Override
-    public void onRequestResult(BaseResult t) {
+    public void onSuccess(BaseResult t) {
         if (callback != null) {
             // The state is read before it is flipped below, so a currently stored item reports an
             // untoggle. Swapping these steps would report the wrong event.
@@ -88,7 +88,7 @@ public abstract class StoreToggler<T extends StoreStatusProvider> implements
      * On error the state is left as it was, and the HTTP code is passed on.
      */
     @Override
-    public void onError6(int httpCode, String exception) {
+    public void onError(int httpCode, String exception) {
         if (callback != null) {
             if (store.getStoreStatus(storeType)) {
                 callback.onUntoggleResult(false, httpCode, storeType);

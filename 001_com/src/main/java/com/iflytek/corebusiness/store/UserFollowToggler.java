@@ -65,9 +65,9 @@ public class UserFollowToggler extends StoreToggler<User> {
     }
 
     @Override
-    public void onRequestResult(BaseResult t) {
+    public void onSuccess(BaseResult t) {
         // super runs first, so the state read below is already flipped.
-        super.onRequestResult(t);
+        super.onSuccess(t);
         if (t.requestSuccess()) {
             // Only a successful response updates UserManager, using the state of store type 2.
             UserManager.getInstance().updateFollow(this.context,
@@ -77,7 +77,7 @@ public class UserFollowToggler extends StoreToggler<User> {
     }
 
     @Override
-    public void onError6(int httpCode, String exception) {
-        super.onError6(httpCode, exception);
+    public void onError(int httpCode, String exception) {
+        super.onError(httpCode, exception);
     }
 }

@@ -127,9 +127,9 @@ public class JsBridge implements JsInjectProvider {
 	 */
 	private static String getImageSaveDir() {
 		String baseDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "DCIM" + File.separator + "Camera";
-		if (RomUtil.usesRootCameraFolder()) {
+		if (RomUtil.isCameraFolderRom()) {
 			baseDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "相机";
-		} else if (RomUtil.usesDcimFolder()) {
+		} else if (RomUtil.isDcimFolderRom()) {
 			baseDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "DCIM";
 		}
 		File baseDirFile = new File(baseDir);

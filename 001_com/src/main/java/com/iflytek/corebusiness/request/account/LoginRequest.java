@@ -29,17 +29,17 @@ public class LoginRequest extends AbstractParams<ApiLoginReqProtobuf.ApiLoginReq
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.account.LoginApiService";
     }
 
     @Override
-    public String getMethod() {
+    public String getHttpMethod() {
         return "POST";
     }
 

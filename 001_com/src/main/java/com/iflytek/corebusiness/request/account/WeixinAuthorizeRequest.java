@@ -20,17 +20,17 @@ public class WeixinAuthorizeRequest extends AbstractParams<ApiWechatAuthReqProto
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.account.WeChatAuthApiService";
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getMethod() {
+    public String getHttpMethod() {
         return "POST";
     }
 

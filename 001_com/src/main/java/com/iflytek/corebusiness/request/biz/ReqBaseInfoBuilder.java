@@ -34,7 +34,7 @@ public class ReqBaseInfoBuilder {
         builder.setImei(TextUtils.isEmpty(AppConfig.imei) ? "" : AppConfig.imei);
         builder.setDeviceId(AppConfig.getUid());
         builder.setClientVer(TextUtils.isEmpty(AppConfig.deviceModel) ? "" : AppConfig.deviceModel);
-        builder.setChannel(TextUtils.isEmpty(AppConfig.channelId) ? "" : AppConfig.channelId);
+        builder.setChannel(TextUtils.isEmpty(AppConfig.appId) ? "" : AppConfig.appId);
         builder.setCaller(TextUtils.isEmpty(UserManager.getInstance().getPhone()) ? "" : UserManager.getInstance().getPhone());
         builder.setAuth(UserManager.getInstance().getAuth());
         builder.setMyUid(UserManager.getInstance().getUsid());
