@@ -178,7 +178,7 @@ public class UserManager {
             PrefsStore prefs = new PrefsStore(context, "login_info");
             String encData = new String(AesCipher.encrypt(dataStr, "REPLACE_WITH_KEY"), Charset.forName("utf-8"));
             if (!TextUtils.isEmpty(encData)) {
-                prefs.putString("cache_key_login_result", encData);
+                prefs.setString("cache_key_login_result", encData);
             }
         }
     }

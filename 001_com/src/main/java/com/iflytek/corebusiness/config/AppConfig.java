@@ -194,7 +194,7 @@ public class AppConfig {
             localUid = uid;
         } else {
             try {
-                String uid2 = StatsLogger.getUid2();
+                String uid2 = StatsLogger.getUid();
                 if (!TextUtils.isEmpty(uid2)) {
                     uid = uid2;
                     saveUid();

@@ -24,7 +24,6 @@ import com.iflytek.lib.share.bean.ShareItem;
 import com.iflytek.lib.utility.ActivityContextUtil;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseDialog;
-import com.iflytek.lib.view.ResourceIds;
 
 /**
  * 分享弹窗
@@ -243,12 +242,12 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 		}
 		else if (shareType == 1 && SysConfigManager.getInstance().isActionAllowed(4))
 		{
-			Toast.makeText(ActivityContextUtil.getActivityContext(getContext()), ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+			Toast.makeText(ActivityContextUtil.getActivityContext(getContext()), R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
 			checkBlocked = true;
 		}
 		else if (shareType == 2 && SysConfigManager.getInstance().isActionAllowed(2))
 		{
-			Toast.makeText(ActivityContextUtil.getActivityContext(getContext()), ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+			Toast.makeText(ActivityContextUtil.getActivityContext(getContext()), R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
 			checkBlocked = true;
 		}
 		return checkBlocked;
@@ -484,7 +483,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 	}
 
 	@Override
-	public void onCancel(int platform)
+	public void onCancel2(int platform)
 	{
 
 	}

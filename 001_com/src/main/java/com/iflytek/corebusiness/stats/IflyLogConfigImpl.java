@@ -41,7 +41,7 @@ public class IflyLogConfigImpl implements SdkInitializer {
 		listener.onTrackWithOptions("apmlog", option);
 		// 网络监控日志控制
 		int RECORD_MONITOR_LOG = 1;
-		Logger.getLogger().log("devtag", "网络监控开关:" + RECORD_MONITOR_LOG);
+		Logger.getInstance().log("devtag", "网络监控开关:" + RECORD_MONITOR_LOG);
 		ControlOption optionMonitor = new ControlOption.Builder()
 				.setSampleMode(1)
 				.setUploadFlag(RECORD_MONITOR_LOG == 1 ? 1 : 0)

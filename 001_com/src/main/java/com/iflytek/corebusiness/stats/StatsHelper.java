@@ -46,7 +46,7 @@ public class StatsHelper {
 	public static void init(Context context, boolean debugMode, SessionListener listener) {
 		StatsLogger.setLogToFile(debugMode);
 		StatsLogger.setDebugMode(debugMode);
-		StatsLogger.init3(context.getApplicationContext(), listener);
+		StatsLogger.init(context.getApplicationContext(), listener);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class StatsHelper {
 		HashMap<String, String> param = new HashMap<String, String>();
 		param.put("phoneno", UserManager.getInstance().getPhone());
 		// The phone number is set before activation so it is sent with that event.
-		StatsLogger.setExtraParams2(param);
+		StatsLogger.setExtraParams(param);
 		StatsLogger.onActiveEvent();
 	}
 
@@ -156,7 +156,7 @@ public class StatsHelper {
 		log.mResponseSize = stats.responseSize;
 		log.mResponseData = stats.responseData;
 		
-		Logger.getLogger().log("devtag",
+		Logger.getInstance().log("devtag",
 				"mCmd=" + log.mCmd + " mTraceId="
 						+ log.mTraceId + " mRequestSize="
 						+ log.mRequestSize + " mStartRequest="
@@ -204,7 +204,7 @@ public class StatsHelper {
 			} else {
 				StatsLogger.onEvent("rtopera", eventName, params);
 				//立即上传
-				StatsLogger.uploadImmediately2("rtopera");
+				StatsLogger.uploadImmediately("rtopera");
 				flushCache();
 			}
 		} else {
@@ -302,7 +302,7 @@ public class StatsHelper {
 	public static void onOptEvent(String eventName, BaseStats baseStats) {
 		// An empty event name or null stats is logged and not reported.
 		if (TextUtils.isEmpty(eventName) || null == baseStats) {
-			Logger.getLogger().log(
+			Logger.getInstance().log(
 					"StatsHelper",
 					"eventName: " + eventName + " stats is null:"
 							+ (baseStats == null));

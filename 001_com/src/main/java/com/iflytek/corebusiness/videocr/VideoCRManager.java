@@ -65,7 +65,7 @@ public class VideoCRManager {
         PrefsStore prefsStore = new PrefsStore(activity);
         final boolean showedIntroduce = prefsStore.getBoolean("video_cr_showed_introduce", false);
         if (!showedIntroduce)
-            prefsStore.putBoolean("video_cr_showed_introduce", true);
+            prefsStore.setBoolean("video_cr_showed_introduce", true);
 
         Intent intent = new Intent(activity, BaseFragmentActivity.class);
         intent.putExtra("fragment_class_name",

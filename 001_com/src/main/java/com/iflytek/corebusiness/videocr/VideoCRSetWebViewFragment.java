@@ -59,7 +59,7 @@ public class VideoCRSetWebViewFragment extends WebViewFragment implements TitleP
     }
 
     @Override
-    public CharSequence onError2() {
+    public CharSequence getActionText() {
         return null;
     }
 
