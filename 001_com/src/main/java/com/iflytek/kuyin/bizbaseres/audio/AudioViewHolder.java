@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizbaseres.audio;
 
+import com.iflytek.kuyin.bizbaseres.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -194,7 +195,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
         if (operation == null) {
             operation = new MusicOperationStore(context, new StatsLocInfo("4", music.id));
         }
-        operation.toggleCollect(context, music, this, 0);
+        operation.start(context, music, this, 0);
     }
 
     @Override
@@ -223,14 +224,14 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
         updatePlayStatus(playStatusView, recomLayout, state, this);
 
         if (state == null || state == PlayState.STOPPED) {
-            diskAnimator.showStopped();
-            infoAnimator.showStopped();
+            diskAnimator.resetPosition();
+            infoAnimator.resetPosition();
         } else if (state == PlayState.OPENING || state == PlayState.PLAYING) {
-            diskAnimator.showPlaying();
-            infoAnimator.showPlaying();
+            diskAnimator.startImmediate();
+            infoAnimator.startImmediate();
         } else if (state == PlayState.PAUSED) {
-            diskAnimator.showPaused();
-            infoAnimator.showPaused();
+            diskAnimator.slideToShow();
+            infoAnimator.slideIn();
         }
 
         // The "for you" badge appears only on the first row, and only in recommend mode.
@@ -525,7 +526,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
                     UserManager.getInstance().getUser().musicCollectCount++;
                 }
             } else {
-                showError(type, Resources2.CoreStringRes.core_biz_collect_failed);
+                showError(type, R.string.core_biz_collect_failed);
                 // Puts the button back to the unselected icon after the optimistic update in
                 // onToggleStart.
                 onToggleStart(false, 0);
@@ -542,7 +543,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
                 }
                 ToastUtils.showToast(context, "已取消");
             } else {
-                showError(type, Resources2.CoreStringRes.core_biz_uncollect_failed);
+                showError(type, R.string.core_biz_uncollect_failed);
                 onToggleStart(false, 0);
             }
         }
@@ -576,19 +577,19 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
 
             // Only STOPPED resets both animators. PAUSED pauses the disk only and leaves the info
             // animation running.
-            diskAnimator.stop();
-            infoAnimator.stop();
+            diskAnimator.slideBack();
+            infoAnimator.slideBack();
 
         } else if (state == PlayState.PAUSED) {
-            diskAnimator.pause();
+            diskAnimator.stop();
             if (itemListener != null) {
                 itemListener.onPaused();
             }
         } else if (state == PlayState.OPENING) {
             // The animators start on OPENING with 1000. PLAYING does not restart them and only
             // notifies the item listener.
-            diskAnimator.start(1000);
-            infoAnimator.start(1000);
+            diskAnimator.startWithDuration(1000);
+            infoAnimator.startWithDuration(1000);
         } else if (state == PlayState.PLAYING) {
             if (itemListener != null) {
                 itemListener.onPlayResumed();
@@ -655,9 +656,9 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
      */
     protected void showError(int error, int errorTip) {
         if (error == -2) {
-            Toast.makeText(context, Resources2.CoreStringRes.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
         } else if (error == -1) {
-            Toast.makeText(context, Resources2.CoreStringRes.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, errorTip, Toast.LENGTH_SHORT).show();
         }
