@@ -48,7 +48,7 @@ public class AudioAlbumDetailAdapter extends AbstractAudioListAdapter {
 		} else {
 			AudioViewHolder audioViewHolder = new AudioViewHolder(context, LayoutInflater.from(context).inflate(AudioViewHolder.LAYOUT_ID, null));
 			holder = audioViewHolder;
-			audioViewHolder.setShowRelated(template);
+			audioViewHolder.setItem(template);
 			audioViewHolder.setItemListener(this);
 			audioViewHolder.setExpandListener(this);
 		}

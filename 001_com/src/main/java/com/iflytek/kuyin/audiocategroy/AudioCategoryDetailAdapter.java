@@ -48,7 +48,7 @@ public class AudioCategoryDetailAdapter extends AbstractAudioListAdapter {
 		} else {
 			AudioViewHolder audioViewHolder = new AudioViewHolder(this.context, LayoutInflater.from(this.context).inflate(AudioViewHolder.LAYOUT_ID, null));
 			holder = audioViewHolder;
-			audioViewHolder.setShowRelated(this.template);
+			audioViewHolder.setItem(this.template);
 			audioViewHolder.setItemListener(this);
 			audioViewHolder.setExpandListener(this);
 		}

@@ -39,9 +39,9 @@ public class AudioListAdapter extends AbstractAudioListAdapter {
 	 */
 	public AudioViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		AudioViewHolder holder = new AudioViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_baseres_audio_item, null), context, false, listType == AudioListFragment.PAGE_SELECT);
-		holder.setTemplate(template);
-		holder.setSelectMode(listType == AudioListFragment.PAGE_SELECT);
-		holder.setSelectStyle(listType == AudioListFragment.PAGE_SELECT);
+		holder.setItem(template);
+		holder.setCollectMode(listType == AudioListFragment.PAGE_SELECT);
+		holder.setHasExtraFlag(listType == AudioListFragment.PAGE_SELECT);
 		holder.setItemListener(this);
 		holder.setExpandListener(this);
 		return holder;

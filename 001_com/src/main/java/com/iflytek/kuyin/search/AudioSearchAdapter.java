@@ -54,7 +54,7 @@ public class AudioSearchAdapter extends AbstractAudioListAdapter {
         View itemView = LayoutInflater.from(context).inflate(
                 R.layout.biz_baseres_audio_item, null);
         AudioSearchViewHolder holder = new AudioSearchViewHolder(itemView, context, false, true, searchWord);
-        holder.setExpandListener(template);
+        holder.setItem(template);
         holder.setShowRelated(!selectMode);
         holder.setCollectMode(selectMode);
         holder.setItemListener(this);

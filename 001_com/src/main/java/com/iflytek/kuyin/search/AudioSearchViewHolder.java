@@ -21,7 +21,7 @@ public class AudioSearchViewHolder extends AudioViewHolder {
     public AudioSearchViewHolder(View itemView, Context context, boolean firstOption, boolean secondOption,
                                  String searchWord) {
         super(itemView, context, firstOption, secondOption);
-        this.searchWord = searchWord;
+        this.highlightKeyword = searchWord;
     }
 
     /**
@@ -85,16 +85,16 @@ public class AudioSearchViewHolder extends AudioViewHolder {
                 if (itemListener != null) {
                     itemListener.onStopped(this.position);
                 }
-                diskAnimator.stop();
-                infoAnimator.pause();
+                diskAnimator.slideBack();
+                infoAnimator.slideBack();
             } else if (state == PlayState.PAUSED) {
-                diskAnimator.pause();
+                diskAnimator.stop();
                 if (itemListener != null) {
                     itemListener.onPaused();
                 }
             } else if (state == PlayState.OPENING) {
-                diskAnimator.start(1000);
-                infoAnimator.start(1000);
+                diskAnimator.startWithDuration(1000);
+                infoAnimator.startWithDuration(1000);
             } else if (state == PlayState.PLAYING) {
                 if (itemListener != null) {
                     itemListener.onPlayResumed();
@@ -108,6 +108,6 @@ public class AudioSearchViewHolder extends AudioViewHolder {
     }
 
     public void setSearchWord(String searchWord) {
-        this.searchWord = searchWord;
+        this.highlightKeyword = searchWord;
     }
 }

@@ -51,8 +51,8 @@ public class AudioSelListAdapter extends AbstractAudioListAdapter {
     public AudioViewHolder createAudioViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.biz_baseres_audio_item, null);
         AudioViewHolder holder = new AudioViewHolder(view, context, false, true);
-        // Expand events go to the presenter, and item events come back to this adapter.
-        holder.setExpandListener(template);
+        // Row actions go to the presenter, and item events come back to this adapter.
+        holder.setItem(template);
         holder.setItemListener(this);
         return holder;
     }

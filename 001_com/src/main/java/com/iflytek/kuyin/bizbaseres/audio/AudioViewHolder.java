@@ -50,9 +50,9 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
     public static final int LAYOUT_ID = ResourceIds.LayoutRes.biz_baseres_audio_item;
 
     protected Context context;
-    private View recomLayout, recomForYou;
+    protected View recomLayout, recomForYou;
     private SimpleDraweeView coverView;
-    private ImageView playStatusView;
+    protected ImageView playStatusView;
     private TextView[] tagViews = new TextView[4];
     private TextView nameView;
     private TextWidthMeasureLayout textWidthLayout;
@@ -68,8 +68,8 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
     private TextView menuSetRing;
     private TextView menuShare;
 
-    private CoverAnimator diskAnimator;
-    private SlideAnimator infoAnimator;
+    protected CoverAnimator diskAnimator;
+    protected SlideAnimator infoAnimator;
 
     /**
      * Only one row is expanded at a time. getExpandedMusic returns the currently expanded item or
