@@ -44,7 +44,7 @@ public class AudioCategoryAdapter extends BaseListAdapter {
 		}else{
 			AudioCategoryListViewHolder listViewHolder = new AudioCategoryListViewHolder(context,
 					LayoutInflater.from(context).inflate(R.layout.biz_audiores_item_category_list, null));
-			listViewHolder.setPresenter(this.categoryPresenter);
+			listViewHolder.setItem(this.categoryPresenter);
 			viewHolder = listViewHolder;
 		}
 		return viewHolder;

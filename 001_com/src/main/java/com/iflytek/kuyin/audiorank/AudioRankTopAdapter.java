@@ -90,7 +90,7 @@ public class AudioRankTopAdapter extends AbstractAudioListAdapter<AudioRankTopPr
         if (type == TYPE_ALBUM) {
             ((AlbumViewHolder) holder).bindAlbums(albums);
         } else if (type == TYPE_AUDIO) {
-            bindItem((AudioViewHolder) holder, position - headerCount);
+            bindAudioItem((AudioViewHolder) holder, position - headerCount);
         }
     }
 

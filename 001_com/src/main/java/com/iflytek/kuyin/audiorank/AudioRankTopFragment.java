@@ -214,7 +214,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
             // The search bar fades out during refresh, and getResultKey fades it back in on both
             // success and error.
             hideSearchBar();
-            ((AudioRankTopPresenter) presenter).cancelRequests();
+            ((AudioRankTopPresenter) presenter).destroy();
             hideCover();
             ((AudioRankTopPresenter) presenter).bindCancelListener();
         }
@@ -556,7 +556,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         // Leaving the page cancels pending requests and hides the floating cover.
         if (!isVisibleToUser) {
             if (presenter != null) {
-                ((AudioRankTopPresenter) presenter).cancelRequests();
+                ((AudioRankTopPresenter) presenter).destroy();
                 hideCover();
             }
         }
@@ -566,7 +566,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
     @Override
     public void onStop() {
         super.onStop();
-        ((AudioRankTopPresenter) presenter).cancelRequests();
+        ((AudioRankTopPresenter) presenter).destroy();
     }
 
 

@@ -42,5 +42,10 @@ public interface AudioRecommendListener {
 
     void onLoadMoreShowEvent(List uiEventList, int position);
 
+    /**
+     * A load-more page came back empty.
+     */
+    void onAudioEmpty();
+
     void onRefreshShowEvent(List uiEventList, int position);
 }

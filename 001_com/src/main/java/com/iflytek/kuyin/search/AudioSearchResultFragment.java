@@ -120,7 +120,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
     public void onSearch(String searchWord, String spell, String source) {
         // Pending work is cancelled before the keyword changes.
         if (presenter != null) {
-            ((GlobalSearchPresenter) presenter).cancelPending();
+            ((GlobalSearchPresenter) presenter).destroy();
         }
         this.searchWord = searchWord;
         ((GlobalSearchPresenter)presenter).setKeyword(searchWord);

@@ -43,7 +43,7 @@ public abstract class AbstractAudioListAdapter<T extends AudioItemPresenter, E e
         super.setItems(items);
     }
 
-    protected void bindItem(AudioViewHolder holder, int position) {
+    protected void bindAudioItem(AudioViewHolder holder, int position) {
         MusicVO music = (MusicVO) items.get(position);
         if (music != null) {
             holder.bindData(music, position, getItemCount());

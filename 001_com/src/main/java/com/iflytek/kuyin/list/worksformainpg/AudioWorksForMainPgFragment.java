@@ -191,7 +191,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
 
     @Override
     public void setUserId(String errorMsg) {
-        ((AudioListLoader) presenter).setErrorMsg(errorMsg);
+        ((AudioListLoader) presenter).setUserId(errorMsg);
         ((AudioListLoader) presenter).openMvDiy();
         if (emptyLayout != null) {
             emptyLayout.setVisibility(View.VISIBLE);
