@@ -158,7 +158,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         builder.setMusicId(!TextUtils.isEmpty(musicId) ? musicId : "");
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 
-        detailRequest = HttpRequestManager.getInstance().create(new AudioDetailReq(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        detailRequest = HttpRequestManager.getInstance().createRequest(new AudioDetailReq(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (baseResult != null && baseResult.requestSuccess()) {
@@ -360,7 +360,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq.Builder builder = ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq.newBuilder();
         builder.setMusicId(!TextUtils.isEmpty(musicId) ? musicId : "");
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        deleteRequest = HttpRequestManager.getInstance().create(new AudioDeleteReq(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        deleteRequest = HttpRequestManager.getInstance().createRequest(new AudioDeleteReq(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (null != baseResult && baseResult.requestSuccess()) {
@@ -524,7 +524,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setMusicId(musicId);
         builder.setPlatform(objectType);
-        shareRequest = HttpRequestManager.getInstance().create(new ShareRequest(builder.build()))
+        shareRequest = HttpRequestManager.getInstance().createRequest(new ShareRequest(builder.build()))
                 .enqueue(null, null);
     }
 

@@ -46,7 +46,7 @@ public class AudioRankLoader {
      * the listener.
      */
     public void loadBanners() {
-        bannerRequest = HttpRequestManager.getInstance().newRequest(buildBannerParams(true, true))
+        bannerRequest = HttpRequestManager.getInstance().createRequest(buildBannerParams(true, true))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
@@ -93,7 +93,7 @@ public class AudioRankLoader {
      * Same rules as loadBanners, applied to albums.
      */
     public void loadAlbums() {
-        albumRequest = HttpRequestManager.getInstance().newRequest(buildAlbumParams(true, true))
+        albumRequest = HttpRequestManager.getInstance().createRequest(buildAlbumParams(true, true))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
@@ -134,7 +134,7 @@ public class AudioRankLoader {
      * its own code.
      */
     public void loadAudios() {
-        audioRequest = HttpRequestManager.getInstance().newRequest(buildAudioParams(true, true))
+        audioRequest = HttpRequestManager.getInstance().createRequest(buildAudioParams(true, true))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
@@ -189,7 +189,7 @@ public class AudioRankLoader {
      * because new items are merged into audioResult. No second result callback is passed here.
      */
     public void loadMoreAudios() {
-        audioRequest = HttpRequestManager.getInstance().newRequest(buildAudioParams(false, true))
+        audioRequest = HttpRequestManager.getInstance().createRequest(buildAudioParams(false, true))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {

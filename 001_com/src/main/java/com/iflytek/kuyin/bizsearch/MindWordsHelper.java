@@ -52,7 +52,7 @@ public class MindWordsHelper {
         searchReqBuilder.setType(type);
 
         HttpRequestManager.getInstance().createRequest(new WordsMindListRequest(searchReqBuilder.build()))
-                .start(new RequestCallback<BaseResult>() {
+                .enqueue(new RequestCallback<BaseResult>() {
                       @Override
                       public void onSuccess(BaseResult result) {
                           // Failed or unsuccessful replies leave the current list unchanged.

@@ -35,7 +35,7 @@ public class AudioSelectTagPresenter extends BasePresenter<AudioSelectTabFragmen
         ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.Builder builder = ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setType(1);
-        searchRequest = HttpRequestManager.getInstance().newCall(new AudioSelTagRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        searchRequest = HttpRequestManager.getInstance().createRequest(new AudioSelTagRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 view.hideLoading();

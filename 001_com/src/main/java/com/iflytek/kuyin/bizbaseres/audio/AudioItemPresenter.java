@@ -432,7 +432,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         // Protobuf builders reject null, so a missing id is sent as an empty string.
         builder.setMusicId(!TextUtils.isEmpty(entity.id) ? entity.id : "");
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        deleteRequest = HttpRequestManager.getInstance().newCall(new MusicDeleteRequest(builder.build()))
+        deleteRequest = HttpRequestManager.getInstance().createRequest(new MusicDeleteRequest(builder.build()))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult response) {
@@ -611,7 +611,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         builder.setMusicId(musicVO.id);
         builder.setPlatform(platform);
         // No callback, so the outcome of the share report is ignored.
-        shareRequest = HttpRequestManager.getInstance().newCall(new ShareRequest(builder.build()))
+        shareRequest = HttpRequestManager.getInstance().createRequest(new ShareRequest(builder.build()))
                 .enqueue(null, null);
     }
 }

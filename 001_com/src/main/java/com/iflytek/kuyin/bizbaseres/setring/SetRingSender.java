@@ -15,7 +15,7 @@ public class SetRingSender {
         builder.setMusicId(musicId);
         SetLocalRingRequest setLocalRingRequest = new SetLocalRingRequest(builder.build());
         // Fire-and-forget: no listener is passed, so the result and any failure are not observed.
-        HttpRequestManager.getInstance().send(setLocalRingRequest).execute(null, null);
+        HttpRequestManager.getInstance().createRequest(setLocalRingRequest).enqueue(null, null);
     }
 
 }
