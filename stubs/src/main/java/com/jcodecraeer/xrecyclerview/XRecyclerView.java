@@ -1,8 +1,8 @@
 // Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview, not served), in the form of the app's
 // own fork: a RecyclerView whose adapter gets a load-more footer as its last row. Scrolling to the
 // end asks the LoadingListener for more; the footer then shows the state the app sets:
-//   a(int): 2 loaded (more may follow), 1 no more data, 0 load failed, -1 network error (a click on
-//           the footer then asks again);
+//   a(int): 1 loaded (more may follow), 2 no more data (what the app's onNoMoreData sets), 0 load
+//           failed, -1 network error (a click on the footer then asks again);
 //   a(boolean): no more loading (true while the empty or error page stands in for the list);
 //   a(): back to the start, before a new first page is set.
 // pull-to-refresh is left to the app's own PtrFrameLayout.
@@ -26,8 +26,8 @@ import android.widget.TextView;
 public class XRecyclerView extends RecyclerView {
     public static final int STATE_NETWORK_ERROR = -1;
     public static final int STATE_ERROR = 0;
-    public static final int STATE_NO_MORE = 1;
-    public static final int STATE_COMPLETE = 2;
+    public static final int STATE_COMPLETE = 1;
+    public static final int STATE_NO_MORE = 2;
     private static final int STATE_LOADING = 3;
     private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
 
@@ -117,7 +117,7 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** The outcome of a load: 2 loaded, 1 no more data, 0 failed, -1 network error. */
+    /** The outcome of a load: 1 loaded, 2 no more data, 0 failed, -1 network error. */
     public void a(int state) {
         loading = false;
         if (state == STATE_NO_MORE) {

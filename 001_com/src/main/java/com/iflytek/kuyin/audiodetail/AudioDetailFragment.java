@@ -191,7 +191,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 adapter = createAdapter(list);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.resetFooter();
+                recyclerView.a();
                 adapter.setMusicVO(music);
                 adapter.setItems(list);
             }
@@ -200,10 +200,10 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 ptrFrame.refreshComplete();
             }
             if (hasMore) {
-                recyclerView.setLoadMoreFailed(false);
-                recyclerView.setLoadMoreState(2);
+                recyclerView.a(false);
+                recyclerView.a(2);
             } else {
-                recyclerView.setLoadMoreState(1);
+                recyclerView.a(1);
             }
             initialLoad = false;
             // Lets the other pages in the slide container see the music that is now shown.
@@ -241,7 +241,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 if (initialLoad) {
                     adapter.showFail(errorcode, errorMsg);
                 } else {
-                    recyclerView.resetFooter();
+                    recyclerView.a();
                     if (CollectionUtil.isNotEmpty(data)) {
                         adapter.setItems(data);
                     } else {
@@ -253,10 +253,10 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 ptrFrame.refreshComplete();
             }
             if (hasmore) {
-                recyclerView.setLoadMoreFailed(true);
-                recyclerView.setLoadMoreState(2);
+                recyclerView.a(true);
+                recyclerView.a(2);
             } else {
-                recyclerView.setLoadMoreState(1);
+                recyclerView.a(1);
             }
             if (containerListener != null) {
                 containerListener.broadcastEvent(music, this);

@@ -150,7 +150,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
             recyclerView.setAdapter(adapter);
 
         } else {
-            recyclerView.resetLoadMoreState();
+            recyclerView.a();
             ((AudioSearchAdapter) adapter).setSearchData(list, keyword);
         }
         if (ptrFrame != null) {
@@ -159,10 +159,10 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
         // On the last page load-more is switched off as well as set to state 2, so scrolling
         // cannot request another page.
         if (isEnd) {
-            recyclerView.setLoadMoreEnable(false);
-            recyclerView.setLoadMoreState(2);
+            recyclerView.a(false);
+            recyclerView.a(2);
         } else {
-            recyclerView.setLoadMoreState(1);
+            recyclerView.a(1);
 
         }
     }
