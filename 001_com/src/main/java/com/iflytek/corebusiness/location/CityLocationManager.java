@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.iflytek.corebusiness.Resources2;
+import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.http.debug.RequestDebugManager;
@@ -24,7 +24,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 
-import okio.k;
+import okio.Okio;
 
 /**
  * 目的：获取行政区域级别的地址信息，并缓存位置信息
@@ -106,7 +106,7 @@ public class CityLocationManager implements TencentLocationListener {
                     String path = "mockLocation.txt";
                     File file1 = new File(localCachePath, path);
                     if (file1.exists()) {
-                        String json1 = k.a(k.a(file1)).n();
+                        String json1 = Okio.buffer(Okio.source(file1)).readUtf8();
                         cityInfo = JsonHelper.parseObject(json1, LocationCityInfo.class);
                     }
 
@@ -140,7 +140,7 @@ public class CityLocationManager implements TencentLocationListener {
         } else {
             // On failure nothing is cached, but listeners are still told, with the previous
             // cityInfo and the non-zero error.
-            Logger.getInstance().print((Object) ("Location failed! reason:" + reason));
+            Logger.getInstance().print("CommonLocationMgr", "Location failed! reason:" + reason);
         }
         // Entries whose callback has been collected are pruned during dispatch. A listener that
         // adds or removes listeners inside its callback makes the next step throw
@@ -185,7 +185,7 @@ public class CityLocationManager implements TencentLocationListener {
         }
         // Loaded once, before updates start, so the first fix can already be shortened.
         if (provinceNames == null) {
-            provinceNames = context.getResources().getStringArray(Resources2.array.core_biz_china_Provinces_simple_name);
+            provinceNames = context.getResources().getStringArray(R.array.core_biz_china_Provinces_simple_name);
         }
         // SDK failures are logged and not passed to the caller.
         try {

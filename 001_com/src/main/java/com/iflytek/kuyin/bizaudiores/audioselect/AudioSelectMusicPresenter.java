@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.audioselect;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -20,7 +21,6 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.kuyin.audiocategroy.request.TagAudioListRequest;
 import com.iflytek.kuyin.audiorank.request.AudioRecommendRequest;
-import com.iflytek.kuyin.bizaudiores.AudioResources;
 import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.list.request.MyMusicCollectListReq;
 import com.iflytek.kuyin.list.request.MyMusicListReq;
@@ -30,7 +30,7 @@ import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtil;
+import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.ListDataView;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -111,15 +111,15 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
             view.showMessage(music.getMusicStatusTips(context));
             return;
         } else if (!music.hasCreateRight() || !music.hasDownLoadRight()) {
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_right_not_supported);
+            view.showMessageRes(R.string.biz_baseres_audio_right_not_supported);
             return;
         }
         refreshPlayingItem();
         if (TextUtils.isEmpty(music.url)) {
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_invalid);
+            view.showMessageRes(R.string.biz_baseres_audio_invalid);
             return;
         } else if (!music.checkEnable()) {
-            view.showMessageRes(AudioResources.string.biz_baseres_mvdiy_checkstatus_unable);
+            view.showMessageRes(R.string.biz_baseres_mvdiy_checkstatus_unable);
             return;
         }
         // Kept because the shared downloadListener and openMvDiy both act on the item picked last.
@@ -127,7 +127,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
         File file = new File(music.getDestFileSavePath(), music.getDestFileSaveName());
         // Without a lyric url only the audio file matters, and a zero-length file counts as
         // missing.
-        if (!StringUtil.isNotBlank((CharSequence) music.lyricUrl)) {
+        if (!StringUtils3.isNotBlank((CharSequence) music.lyricUrl)) {
             //判断本地文件是否存在
             if (file.exists() && file.length() > 0) {
                 openMvDiy();
@@ -244,7 +244,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
             if (view != null) {
                 view.hideLoading();
             }
-            view.showMessageRes(AudioResources.string.biz_baseres_audio_download_fail_retry);
+            view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
         }
     };
 

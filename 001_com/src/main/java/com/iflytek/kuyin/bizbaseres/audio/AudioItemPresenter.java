@@ -37,7 +37,7 @@ import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtil;
+import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.utility.system.NetworkUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.ListDataView;
@@ -199,7 +199,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         String lyricUrl = musicVO.lyricUrl;
         // With no lyric, a music file that exists and is non-empty opens the editor. An empty or
         // missing file is downloaded again.
-        if (!StringUtil.isNotBlank(lyricUrl)) {
+        if (!StringUtils3.isNotBlank(lyricUrl)) {
             //不需要下载歌词
             if (musicFile.exists() && musicFile.length() > 0) {
                 openMvDiy();
@@ -432,7 +432,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         // Protobuf builders reject null, so a missing id is sent as an empty string.
         builder.setMusicId(!TextUtils.isEmpty(entity.id) ? entity.id : "");
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        deleteRequest = HttpRequestManager.getInstance().newCall(new MusicDeleteRequest(builder.build()))
+        deleteRequest = HttpRequestManager.getInstance().createRequest(new MusicDeleteRequest(builder.build()))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult response) {
@@ -611,7 +611,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         builder.setMusicId(musicVO.id);
         builder.setPlatform(platform);
         // No callback, so the outcome of the share report is ignored.
-        shareRequest = HttpRequestManager.getInstance().newCall(new ShareRequest(builder.build()))
+        shareRequest = HttpRequestManager.getInstance().createRequest(new ShareRequest(builder.build()))
                 .enqueue(null, null);
     }
 }
