@@ -1,9 +1,8 @@
-package com.iflytek.corebusiness.audioPlayer;
+package com.iflytek.drip.playerhubs.library;
 
 import android.app.Application;
 import android.net.Uri;
 
-import com.iflytek.drip.playerhubs.library.DripPlayerHelper;
 import com.iflytek.drip.playerhubs.library.event.OnPlayEventListener;
 import com.iflytek.drip.playerhubs.library.player.exoplayer.ExoCacheConfig;
 import com.iflytek.drip.playerhubs.library.player.exoplayer.ExoPlayerParams;
@@ -31,10 +30,10 @@ import apiserver.ApiServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24's player: a ringtone URL streamed through the app's audio player. */
+/** J24's player path: a ringtone URL with the cached ExoPlayer params that DripAudioPlayer builds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DripAudioPlayerTest {
+public class DripPlayerHelperTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
