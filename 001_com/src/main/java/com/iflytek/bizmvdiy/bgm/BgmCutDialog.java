@@ -106,7 +106,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = BgmcutFragmentBinding.inflate(LayoutInflater.from(getContext()));
-		setContentView(binding.f());
+		setContentView(binding.getRoot());
 		if (StringUtils3.isNotBlank(music.lyricPath)) {
 			File lyricFile = new File(music.lyricPath);
 			if (lyricFile.exists() && lyricFile.length() > 0) {

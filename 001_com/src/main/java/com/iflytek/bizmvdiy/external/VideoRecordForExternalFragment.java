@@ -310,7 +310,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
             MediaUtil.scanMedia(getContext(), new String[]{result});
 
             // 部分机型的相机目录不同，再复制一份
-            if (RomUtil.hasLocalizedCameraDir()) {
+            if (RomUtil.isCameraFolderRom()) {
                 dir = new File(Environment
                         .getExternalStorageDirectory().getAbsolutePath() + "/相机");
 
@@ -325,7 +325,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
 
                 FileUtil.copyFile(videoFile, desFile);
                 MediaUtil.scanMedia(getContext(), new String[]{result});
-            } else if (RomUtil.savesToDcimRoot()) {
+            } else if (RomUtil.isDcimFolderRom()) {
                 // This copy also replaces the returned path.
                 result = Environment.getExternalStorageDirectory().getAbsolutePath()
                         + "/DCIM/"

@@ -102,7 +102,7 @@ public class MvDiyModuleImpl implements MvDiyCallback {
                     Intent intent = new Intent(context, MvDiyActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("fragment_class_name", MvDiyFragment.class.getName());
-                    ((BaseActivity) ActivityContextUtil.getActivityContext(context)).startActivityForResult(intent, -1, -1);
+                    ((BaseActivity) ActivityContextUtil.getActivityContext(context)).startActivityForResult(intent, -1);
                 }
 
                 @Override

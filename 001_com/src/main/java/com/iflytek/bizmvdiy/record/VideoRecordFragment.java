@@ -150,8 +150,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    protected void dispatchMessage2(Message msg) {
+        super.dispatchMessage2(msg);
         // Message codes are 0 progress, 1 record error, 2 lyric tick, 3 hide focus, 4 start
         // long-press recording, 5 hide zoom bar, 6 segment done, 7 compose error, 8 missing file
         // and 9 open preview.
@@ -374,7 +374,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                             }
                         }
                         videoPath = item.mVideoFile;
-                        mHandler.sendEmptyMessageDelayed(10, 1500);
+                        handler.sendEmptyMessageDelayed(10, 1500);
                     } else {
                         segmentStart = item.mStartDuration;
                         recordDuration = recordInfo.mVideoRecordItems.get(i + 1).mStartDuration;
@@ -435,7 +435,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             int duration = recorder.getCurrentPosition();
             lrcView.updateTime(duration);
         }
-        mHandler.sendEmptyMessageDelayed(2, 300);
+        handler.sendEmptyMessageDelayed(2, 300);
     }
 
     private void loadCover() {
@@ -588,7 +588,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
         StatsHelper.onOptEvent("KY03002");
         recordState = 1;
         // Cancels a pending long press so the tap does not also start state 2.
-        mHandler.removeMessages(4, null);
+        handler.removeMessages(4, null);
         mStartRecord = false;
         pauseIv.setImageResource(R.drawable.biz_mvdiy_edit_video_pause);
         pauseIv.setVisibility(View.VISIBLE);
@@ -689,7 +689,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 if (recordState != 1 && (!hasSegment || paused)) {
                     mStartRecord = false;
                     // a press held for 500ms starts long-press recording
-                    mHandler.sendEmptyMessageDelayed(4, 500);
+                    handler.sendEmptyMessageDelayed(4, 500);
                 }
             } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 long upTime = System.currentTimeMillis();
@@ -705,7 +705,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                         startTapRecording();
                     }
                 } else if (recordState == 2) {
-                    mHandler.removeMessages(4);
+                    handler.removeMessages(4);
                     if (hasSegment && !paused) {
                         cameraView.stopRecord();
                         paused = true;
@@ -1126,14 +1126,14 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onComposeError() {
                         if (!cancelled) {
-                            mHandler.sendEmptyMessage(7);
+                            handler.sendEmptyMessage(7);
                         }
                     }
 
                     @Override
                     public void onFileMissing() {
                         if (!cancelled) {
-                            mHandler.sendEmptyMessage(8);
+                            handler.sendEmptyMessage(8);
                         }
                     }
 
@@ -1156,14 +1156,14 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                                         @Override
                                         public void onComposeError() {
                                             if (!cancelled) {
-                                                mHandler.sendEmptyMessage(7);
+                                                handler.sendEmptyMessage(7);
                                             }
                                         }
 
                                         @Override
                                         public void onFileMissing() {
                                             if (!cancelled) {
-                                                mHandler.sendEmptyMessage(8);
+                                                handler.sendEmptyMessage(8);
                                             }
                                         }
 
@@ -1185,7 +1185,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     }
 
     protected void onComposeFinished() {
-        mHandler.sendEmptyMessage(9);
+        handler.sendEmptyMessage(9);
     }
 
     protected void markCancelled() {
@@ -1267,7 +1267,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
 
                         @Override
                         public void onAutoFocus(boolean success, Camera camera) {
-                            mHandler.sendEmptyMessage(3);
+                            handler.sendEmptyMessage(3);
                         }
                     });
                     // The indicator is placed offset by focusSize from the touch. It is clamped so
@@ -1297,7 +1297,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                     focusIv.setAnimation(animation);
                     // The indicator hides after 2 s, or earlier when the autofocus callback posts
                     // message 3.
-                    mHandler.sendEmptyMessageDelayed(3, 2000);
+                    handler.sendEmptyMessageDelayed(3, 2000);
                 }
                 break;
         }
@@ -1315,7 +1315,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 pinchStartDistance = 0;
                 // The zoom bar hides 2 s after an ACTION_UP unless a later pinch move removes
                 // message 5.
-                mHandler.sendEmptyMessageDelayed(5, 2000);
+                handler.sendEmptyMessageDelayed(5, 2000);
                 if (pointerCount <= 0) {
                     pinching = false;
                     return false;
@@ -1347,7 +1347,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                         cameraView.setZoom(zoomLevel);
                         pinchStartDistance = distance;
                     }
-                    mHandler.removeMessages(5);
+                    handler.removeMessages(5);
                     scaleSeekBar.setVisibility(View.VISIBLE);
                     // Keeps the seek bar in step with the pinch zoom level.
                     scaleSeekBar.setProgress((int) (scaleSeekBar.getMax() * zoomLevel));
@@ -1370,7 +1370,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onShake() {
+    public void onError2() {
         // Refocuses at the centre only for the back camera and only when no segment is being
         // recorded.
         if (cameraView.getCameraId() == Camera.CameraInfo.CAMERA_FACING_FRONT || (hasSegment && !paused)) {
@@ -1390,7 +1390,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 currentFilterItem.selected = false;
                 currentFilterItem = filterItems.get(index);
                 if (filterDialog != null) {
-                    filterDialog.setSelected(currentFilterItem);
+                    filterDialog.selectFilter(currentFilterItem);
                 }
                 showFilterName(MagicFilterFactory.getName(filterType));
             }
@@ -1515,7 +1515,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
             public void run() {
                 // Runs after each segment ends. The item added in onRecordStart is the last in the
                 // list, so it receives the filter active when recording stopped.
-                mHandler.removeMessages(0);
+                handler.removeMessages(0);
                 recorder.stop();
                 breathView.clearAnimation();
                 breathView.setVisibility(View.GONE);
@@ -1533,7 +1533,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                     nextStepIv.setVisibility(View.GONE);
                 }
                 recordCount++;
-                mHandler.sendEmptyMessage(6);
+                handler.sendEmptyMessage(6);
                 VideoRecordItemInfo lastItem = recordInfo.mVideoRecordItems.get(recordInfo.mVideoRecordItems.size() - 1);
                 lastItem.mRecordFilter = currentFilterItem.filterType;
 
@@ -1568,14 +1568,14 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
                 if (progress >= maxProgress && !mStartRecord) {
                     onMaxDurationReached();
                 }
-                mHandler.sendEmptyMessage(0);
+                handler.sendEmptyMessage(0);
             }
         });
     }
 
     @Override
     public void onRecordError() {
-        mHandler.sendEmptyMessage(1);
+        handler.sendEmptyMessage(1);
     }
 
     @Override

@@ -863,7 +863,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 File destFile = new File(destPath);
                 FileUtil.copyFile(file, destFile);
                 MediaUtil.scanMedia(this.context2, new String[]{destPath});
-                if (RomUtil.hasLocalizedCameraDir()) {
+                if (RomUtil.isCameraFolderRom()) {
                     destPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/相机";
                     camera = new File(destPath);
                     if (!camera.exists()) {
@@ -874,7 +874,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     destFile = new File(destPath);
                     FileUtil.copyFile(file, destFile);
                     MediaUtil.scanMedia(this.context2, new String[]{destPath});
-                } else if (RomUtil.savesCameraToDcimRoot()) {
+                } else if (RomUtil.isDcimFolderRom()) {
                     destPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/" + file.getName();
                     destFile = new File(destPath);
                     FileUtil.copyFile(file, destFile);

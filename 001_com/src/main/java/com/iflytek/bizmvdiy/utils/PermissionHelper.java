@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.iflytek.bizmvdiy.R;
 import com.iflytek.lib.permission.EasyPermissions;
-import com.iflytek.lib.permission.PermissionResultListener;
+import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.view.BaseActivity;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public class PermissionHelper {
         // Kept for the toasts in showDeniedTips; each request replaces it.
         this.activity = activity;
         // Asks for camera, audio and storage together under request code 200.
-        activity.requestPermissionsWithRationale(activity.getString(R.string.lib_view_diymv_permission_request), R.string.lib_view_request_contract_permission, R.string.lib_view_cancel, 200, new PermissionResultListener() {
+        activity.requestPermission(activity.getString(R.string.lib_view_diymv_permission_request), R.string.lib_view_request_contract_permission, R.string.lib_view_cancel, 200, new PermissionCallbacks() {
             @Override
-            public void onGranted(int requestCode, List<String> perms) {
+            public void onPermissionsGranted(int requestCode, List<String> perms) {
                 // Fires only when all three permissions are in the granted list; a partial grant
                 // is not reported here.
                 if (hasAllPermissions(perms) && callback != null) {
@@ -36,7 +36,7 @@ public class PermissionHelper {
             }
 
             @Override
-            public void onDenied(int requestCode, List<String> perms) {
+            public void onPermissionsDenied(int requestCode, List<String> perms) {
                 // The tip is shown before callback.onDenied runs.
                 showDeniedTips(perms);
                 if (callback != null) {
@@ -46,7 +46,7 @@ public class PermissionHelper {
 
             // Cancelling calls neither onGranted nor onDenied.
             @Override
-            public void onRequestCanceled(int requestCode) {
+            public void onReturnFromSettings(int requestCode) {
 
             }
         }, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -63,14 +63,14 @@ public class PermissionHelper {
 
     /**
      * At most one toast, checked in the order camera, audio, storage, and only when
-     * EasyPermissions.a returns false for that permission.
+     * EasyPermissions.hasPermissions returns false for that permission.
      */
     private void showDeniedTips(List<String> perms) {
-        if (perms.contains(Manifest.permission.CAMERA) && !EasyPermissions.a(activity, Manifest.permission.CAMERA)) {
+        if (perms.contains(Manifest.permission.CAMERA) && !EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
             Toast.makeText(activity, R.string.lib_view_permission_denied_tips_camera, Toast.LENGTH_LONG).show();
-        } else if (perms.contains(Manifest.permission.RECORD_AUDIO) && !EasyPermissions.a(activity, Manifest.permission.RECORD_AUDIO)) {
+        } else if (perms.contains(Manifest.permission.RECORD_AUDIO) && !EasyPermissions.hasPermissions(activity, Manifest.permission.RECORD_AUDIO)) {
             Toast.makeText(activity, R.string.lib_view_permission_denied_tips_record_auido, Toast.LENGTH_LONG).show();
-        } else if (perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !EasyPermissions.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        } else if (perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !EasyPermissions.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Toast.makeText(activity, R.string.lib_view_permission_denied_tips_external_storage, Toast.LENGTH_LONG).show();
         }
     }

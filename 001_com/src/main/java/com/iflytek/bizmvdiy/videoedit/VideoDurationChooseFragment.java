@@ -328,8 +328,8 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
     }
 
     @Override
-    protected void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    protected void dispatchMessage2(Message msg) {
+        super.dispatchMessage2(msg);
         switch (msg.what) {
             case 0: {
                 hideLoading();

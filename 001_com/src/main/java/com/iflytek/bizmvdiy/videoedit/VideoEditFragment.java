@@ -1088,7 +1088,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onPaused2() {
+    public void onPaused() {
         handler.sendEmptyMessage(0);
     }
 
@@ -1107,7 +1107,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onError2() {
+    public void onError() {
 
     }
 

@@ -318,7 +318,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         binding.preview.setVideoVolume(videoVolume);
         binding.preview.setBgMusicSource(videoEditInfo.getBgUrl());
         binding.preview.setBgVolume(bgVolume);
-        binding.preview.setBgMusicRange(MvDiyState.getInstance().mode, MvDiyState.getInstance().sampleRate);
+        binding.preview.setCropSize(MvDiyState.getInstance().mode, MvDiyState.getInstance().sampleRate);
         binding.preview.setIMediaCallback(this);
 
         initPreviewSize();
@@ -360,7 +360,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 // screen height. A 1080 px screen with a 300x400 crop gives 1440.
                 int height = (int) (screenWidth * (cutRect.bottom - cutRect.top) / (cutRect.right - cutRect.left));
                 layLayoutParams.height = height > screenHeight ? screenHeight : height;
-                binding.preview.setCropInfo(localVideo.mOri, videoWidth, videoHeigth, cutRect);
+                binding.preview.setDrawRegion(localVideo.mOri, videoWidth, videoHeigth, cutRect);
 
             } else {
                 // Without a crop, the height follows the video aspect. A 1920x1080 video on a 1080
@@ -479,16 +479,16 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         if (recordDialog == null) {
             recordDialog = new FilterDialog(getContext(), filterList, selectedFilter);
 
-            recordDialog.setFilterSelectListener(new FilterDialog.FilterSelectListener() {
+            recordDialog.setFilterListener(new FilterDialog.FilterSelectListener() {
                 @Override
-                public void onFilterSelected(MagicFilterItem filterItem, int index) {
+                public void onItemSelected(MagicFilterItem filterItem, int index) {
                     binding.preview.setSlideIndex(index);
                 }
             });
 
             recordDialog.setActionListener(new FilterDialog.FilterDialogActionListener() {
                 @Override
-                public void onDismissed() {
+                public void onCancel() {
                     binding.headerRlyt.setVisibility(View.VISIBLE);
                     binding.editRlyt.setVisibility(View.VISIBLE);
                     // -1 means no filter chosen, shown as slide 0.
@@ -501,7 +501,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 }
 
                 @Override
-                public void onFilterConfirmed(MagicFilterItem filterItem, int index) {
+                public void onConfirm(MagicFilterItem filterItem, int index) {
                     binding.headerRlyt.setVisibility(View.VISIBLE);
                     binding.editRlyt.setVisibility(View.VISIBLE);
                     // A null confirmed item keeps the previous selection.
@@ -512,12 +512,12 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
                 }
             });
-            recordDialog.initSelection();
+            recordDialog.showButtons();
         } else {
             if (selectedFilter != null) {
                 recordDialog.selectFilter(selectedFilter);
             } else {
-                recordDialog.resetSelection();
+                recordDialog.clearSelection();
             }
         }
 
@@ -558,7 +558,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
             AskDialog dialog = new AskDialog(getContext(), null, getString(R.string.biz_mvdiy_preview_leave_tip), false);
             dialog.setListener(new AskDialog.AskListener() {
                 @Override
-                public void onPositive() {
+                public void onOk() {
                     if (fromDraft) {
                         // 必须要依赖原始视频文件
                         switch (workVO.mCreateType) {
@@ -643,7 +643,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 }
 
                 @Override
-                public void onNegative() {
+                public void onCancel() {
 
                 }
             });
@@ -662,12 +662,12 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
             dialog.hideCancelButton();
             dialog.setListener(new AskDialog.AskListener() {
                 @Override
-                public void onPositive() {
+                public void onOk() {
                     openMusicSelectorInternal();
                 }
 
                 @Override
-                public void onNegative() {
+                public void onCancel() {
 
                 }
             });
@@ -691,13 +691,13 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 dialog.setListener(new AskDialog.AskListener() {
 
                     @Override
-                    public void onPositive() {
+                    public void onOk() {
                         workVO.mReplacedMusic = workVO.mMusic;
                         exportVideo();
                     }
 
                     @Override
-                    public void onNegative() {
+                    public void onCancel() {
                         exportVideo();
                     }
                 });
@@ -727,7 +727,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
         final VideoComposer composer = new VideoComposer();
         // -1 is passed through when no filter was chosen.
-        composer.setFilterIndex(selectedFilterIndex);
+        composer.setRenderMode(selectedFilterIndex);
 
         // The reverse file must exist and be non-empty. Otherwise a toast is shown and the method
         // returns before the composer is created or the loading dialog appears.
@@ -738,11 +738,11 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 return;
 
             } else {
-                composer.setInputPath(videoEditInfo.getReversePath());
+                composer.setSourcePath(videoEditInfo.getReversePath());
             }
 
         } else {
-            composer.setInputPath(localVideo.mVideoPath);
+            composer.setSourcePath(localVideo.mVideoPath);
         }
 
         videoEditInfo.setBgStartTm(MvDiyState.getInstance().mode);
@@ -753,10 +753,10 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         final String outputPath = FileCacheManager.getInstance().getMvDiyTmpDir() + System.currentTimeMillis() + ".mp4";
         composer.setOutputPath(outputPath);
         // 编辑信息
-        composer.setEditInfo(videoEditInfo);
+        composer.setVideoEditInfo(videoEditInfo);
 
         if (cutRect != null) {
-            composer.setCropRect(localVideo.mOri, cutRect);
+            composer.setCrop(localVideo.mOri, cutRect);
         }
 
         // Drafts override the state value, trying record info, then the stored string, then the
@@ -791,14 +791,14 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 break;
         }
 
-        composer.setCallback(new VideoComposer.Callback() {
+        composer.setListener(new VideoComposer.Callback() {
             @Override
-            public void onStart() {
+            public void onVideoStart() {
 
             }
 
             @Override
-            public void onSuccess() {
+            public void onComplete() {
                 // Composer results reach the UI only as handler messages: 7 on success with the
                 // output path, 8 for progress, 6 on failure.
                 if (!muxCancelled) {
@@ -812,26 +812,26 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
              * @param decodeUs
              */
             @Override
-            public void onDecodeProgress(long decodeUs) {
+            public void onProgress(long decodeUs) {
                 if (!muxCancelled) {
                     handler.obtainMessage(8, decodeUs).sendToTarget();
                 }
             }
 
             @Override
-            public void onEncodeProgress(long encodeUs) {
+            public void onDurationSet(long encodeUs) {
 
             }
 
             @Override
-            public void onFailed() {
+            public void onError() {
                 if (!muxCancelled) {
                     handler.sendEmptyMessage(6);
                 }
             }
 
             @Override
-            public void onAudioChanged(String audioResult) {
+            public void onOutputReady(String audioResult) {
                 if (workVO != null) {
                     workVO.mChangeAudioPath = audioResult;
                 }
@@ -841,7 +841,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         try {
             // The end bound is mDuration multiplied by 1000, a unit 1000 times finer than
             // mDuration.
-            composer.start(getContext(), 0L, localVideo.mDuration * 1000L);
+            composer.processEffects(getContext(), 0L, localVideo.mDuration * 1000L);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -854,7 +854,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                 // The flag makes any callback that still arrives after cancel post nothing. It is
                 // reset at the start of each export.
                 muxCancelled = true;
-                composer.setCallback(null);
+                composer.setListener(null);
                 binding.preview.resume();
             }
         }, "合成中：0%");
@@ -864,7 +864,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         bgmDialog = new BgmCutDialog(getContext(), 0, MvDiyState.getInstance().music, new BgmCutDialog.OnCutResultListener() {
 
             @Override
-            public void onCutResult(boolean save, int startTm, int endTm) {
+            public void onResult(boolean save, int startTm, int endTm) {
                 if (save) {
                     MvDiyState.getInstance().mode = startTm;
                     MvDiyState.getInstance().sampleRate = endTm;
@@ -872,10 +872,10 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                     videoEditInfo.setBgStartTm(MvDiyState.getInstance().mode);
                     videoEditInfo.setBgEndTm(MvDiyState.getInstance().sampleRate);
 
-                    binding.preview.setBgMusicRange(startTm, endTm);
+                    binding.preview.setCropSize(startTm, endTm);
                     // After a saved cut, playback restarts from 0 with the new range.
                     binding.preview.seekTo(0);
-                    binding.preview.play();
+                    binding.preview.resume();
                 }
                 showBottomPanel();
 
@@ -942,7 +942,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         ((BaseActivity) getActivity()).startForResult(intent, 1000, new ActivityResultListener() {
 
             @Override
-            public void onActivityResult(int resultCode, Intent data) {
+            public void onResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK) {
                     VideoEditInfo temp = (VideoEditInfo) data.getSerializableExtra("key_edit_info");
                     if (temp != null) {
@@ -962,7 +962,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                         // Speed is reset to 1, since the tick sets effect speeds again from the
                         // new edit info.
                         binding.preview.setSpeed(1.0f);
-                        binding.preview.play();
+                        binding.preview.resume();
                     }
                 }
             }
@@ -996,11 +996,11 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
         workVO.mMusic = MvDiyState.getInstance().music;
 
-        binding.preview.setBgMusicRange(MvDiyState.getInstance().mode, MvDiyState.getInstance().sampleRate);
+        binding.preview.setCropSize(MvDiyState.getInstance().mode, MvDiyState.getInstance().sampleRate);
         binding.preview.setBgMusicSource(videoEditInfo.getBgUrl());
         binding.preview.seekTo(0);
         binding.preview.setVideoVolume(videoVolume);
-        binding.preview.play();
+        binding.preview.resume();
 
         binding.preview.setSpeed(1.0f);
         // Called after music is set, so the volume becomes 1 with music and 0 without.
@@ -1018,24 +1018,24 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
         } else {
             ChoiceDialog dialog = new ChoiceDialog(getContext(), -1, new ChoiceDialog.ChoiceDialogListener() {
                 @Override
-                public void onCutMusic() {
+                public void onFirstOption() {
                     showBgmDialog();
                 }
 
                 @Override
-                public void onChangeMusic() {
+                public void onSecondOption() {
                     showBottomPanel();
                     openMusicSelectorInternal();
                 }
 
                 @Override
-                public void onDeleteMusic() {
+                public void onThirdOption() {
                     showBottomPanel();
                     onMusicSelected(null);
                 }
 
                 @Override
-                public void onClose() {
+                public void onFourthOption() {
                     showBottomPanel();
                 }
             });
@@ -1117,7 +1117,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         MvDiyState.getInstance().unregisterListener(this);
-        binding.preview.release();
+        binding.preview.start();
     }
 
     @Override
@@ -1182,7 +1182,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
                                 tmReverse = 0;
                             }
 
-                            binding.preview.rewindTo(tmReverse);
+                            binding.preview.setStartOffset(tmReverse);
                             flashRemaining--;
                         } else if (videoEditInfo.getSlowStartTime() >= 0 && currentTm >= videoEditInfo.getSlowStartTime() && currentTm < videoEditInfo.getSlowEndTm()) {
                             // Speed is set only when it differs, so the 50 ms tick does not re-set
@@ -1217,7 +1217,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
             case 5:
                 if (binding.preview.isPlaying()) {
-                    binding.preview.refreshFrame();
+                    binding.preview.prepare();
                 }
                 handler.sendEmptyMessageDelayed(5, 50);
                 break;
@@ -1325,7 +1325,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onPaused2() {
+    public void onPaused() {
 
     }
 
@@ -1338,12 +1338,12 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     public void onEnded() {
         // Restarting the loop also restores the two flash repeats.
         binding.preview.seekTo(0);
-        binding.preview.play();
+        binding.preview.resume();
         flashRemaining = 2;
     }
 
     @Override
-    public void onError2() {
+    public void onError() {
     }
 
     private void playPulseAnimation() {

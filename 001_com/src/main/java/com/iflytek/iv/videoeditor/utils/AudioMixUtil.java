@@ -245,12 +245,12 @@ public class AudioMixUtil {
                 callback.onSuccess();
             return;
         }
-        final String extention = FileUtil.getExtension(originPath);
+        final String extention = FileUtil.getFileExtension(originPath);
         // Each name takes its own currentTimeMillis call, so the four prefixes may differ.
-        final String tmp1Path = FileCacheManager.getInstance().getTempDir()+System.currentTimeMillis()+ "tmp1."+extention;
-        final String tmp2Path = FileCacheManager.getInstance().getTempDir()+System.currentTimeMillis()+ "tmp2."+extention;
-        final String tmp3Path = FileCacheManager.getInstance().getTempDir()+System.currentTimeMillis()+ "tmp3."+extention;
-        final String tmpSpeedPath = FileCacheManager.getInstance().getTempDir()+System.currentTimeMillis()+ "speed."+extention;
+        final String tmp1Path = FileCacheManager.getInstance().getMvDiyTmpDir()+System.currentTimeMillis()+ "tmp1."+extention;
+        final String tmp2Path = FileCacheManager.getInstance().getMvDiyTmpDir()+System.currentTimeMillis()+ "tmp2."+extention;
+        final String tmp3Path = FileCacheManager.getInstance().getMvDiyTmpDir()+System.currentTimeMillis()+ "tmp3."+extention;
+        final String tmpSpeedPath = FileCacheManager.getInstance().getMvDiyTmpDir()+System.currentTimeMillis()+ "speed."+extention;
         ffmpegCallback = new FFmpegCallback() {
             @Override
             public void onStart() {
@@ -286,11 +286,11 @@ public class AudioMixUtil {
                         step = 4;
                         // Only the pieces that were cut are joined, in order: head, sped-up
                         // middle, tail.
-                        if (FileUtil.exists(tmp1Path) && FileUtil.exists(tmp3Path)) {
+                        if (FileUtil.exists2(tmp1Path) && FileUtil.exists2(tmp3Path)) {
                             executor.execute(formatCommand("-i concat:%s|%s|%s -c copy %s", tmp1Path, tmpSpeedPath, tmp3Path, outPath), ffmpegCallback);
-                        } else if (FileUtil.exists(tmp1Path)) {
+                        } else if (FileUtil.exists2(tmp1Path)) {
                             executor.execute(formatCommand("-i concat:%s|%s -c copy %s", tmp1Path, tmpSpeedPath, outPath), ffmpegCallback);
-                        } else if (FileUtil.exists(tmp3Path)) {
+                        } else if (FileUtil.exists2(tmp3Path)) {
                             executor.execute(formatCommand("-i concat:%s|%s -c copy %s", tmpSpeedPath, tmp3Path, outPath), ffmpegCallback);
                         } else {
                             // With no head or tail, the sped-up part is the result, and the chain

@@ -217,11 +217,11 @@ public class VideoPreviewView extends GLSurfaceView implements GLSurfaceView.Ren
     }
 
     public long getVideoDuration() {
-        return player.getCurrentPosition();
+        return player.getDuration();
     }
 
     public long getCurrentTM() {
-        return player != null ? player.getDuration() : 0;
+        return player != null ? player.getCurrentPosition() : 0;
     }
 
     public void setFilterType(final MagicFilterType filterType) {
