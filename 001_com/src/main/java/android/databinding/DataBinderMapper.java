@@ -32,7 +32,6 @@ class DataBinderMapper {
         add("biz_mvdiy_beautify_dialog", R.layout.biz_mvdiy_beautify_dialog, com.iflytek.bizmvdiy.databinding.BeautifyDialogBinding.class);
         add("biz_mvdiy_bgmcut_fragment", R.layout.biz_mvdiy_bgmcut_fragment, com.iflytek.bizmvdiy.databinding.BgmcutFragmentBinding.class);
         add("biz_mvdiy_importvideo_fragment", R.layout.biz_mvdiy_importvideo_fragment, com.iflytek.bizmvdiy.databinding.ImportVideoFragmentBinding.class);
-        add("biz_mvdiy_import_video_select", R.layout.biz_mvdiy_import_video_select, com.iflytek.bizmvdiy.databinding.ImportVideoSelectBinding.class);
         add("biz_mvdiy_operatedlg", R.layout.biz_mvdiy_operatedlg, com.iflytek.bizmvdiy.databinding.OperateDlgBinding.class);
         add("biz_mvdiy_post_layout", R.layout.biz_mvdiy_post_layout, com.iflytek.bizmvdiy.databinding.PostLayoutBinding.class);
         add("biz_mvdiy_release_share_layout", R.layout.biz_mvdiy_release_share_layout, com.iflytek.bizmvdiy.databinding.ReleaseShareLayoutBinding.class);
