@@ -43,7 +43,7 @@ public class QqSharePlatform implements ShareDispatcher {
 			return;
 		}
 		if (type == 3) {
-			shareToQQ(item.title, item.imgUrl, item.targetUrl, item.summary, item.appName + R2.QQ_APP_ID, item.appName, listener);
+			shareToQQ(item.title, item.imgUrl, item.targetUrl, item.summary, item.appName + ShareConfig.qqAppId, item.appName, listener);
 		} else if (type == 4) {
 			shareToQzone(item.title, item.imgUrl, item.targetUrl, item.summary, listener);
 		}
@@ -126,7 +126,7 @@ public class QqSharePlatform implements ShareDispatcher {
 		params.putString("site", site);
 		params.putString("appName", appName);
 		// A new Tencent instance is created per share. release frees only the last one.
-		tencent = Tencent.createInstance(R2.QQ_APP_ID, context.getApplicationContext());
+		tencent = Tencent.createInstance(ShareConfig.qqAppId, context.getApplicationContext());
 		// The context must be an Activity, or the cast throws.
 		tencent.shareToQQ((Activity) context, params, qqListener);
 	}
@@ -160,7 +160,7 @@ public class QqSharePlatform implements ShareDispatcher {
 		params.putString("summary", summary);
 		params.putString("audio_url", audioUrl);
 		params.putString("appName", appName);
-		tencent = Tencent.createInstance(R2.QQ_APP_ID, context.getApplicationContext());
+		tencent = Tencent.createInstance(ShareConfig.qqAppId, context.getApplicationContext());
 		tencent.shareToQQ((Activity) context, params, qqListener);
 		this.listener = listener;
 	}
@@ -196,7 +196,7 @@ public class QqSharePlatform implements ShareDispatcher {
 		imageUrlList.add(imageUrl);
 		// Qzone takes a list of image URLs even for a single image.
 		params.putStringArrayList("imageUrl", imageUrlList);
-		tencent = Tencent.createInstance(R2.QQ_APP_ID, context.getApplicationContext());
+		tencent = Tencent.createInstance(ShareConfig.qqAppId, context.getApplicationContext());
 		tencent.shareToQzone((Activity) context, params, qzoneListener);
 		this.listener = listener;
 	}

@@ -222,8 +222,8 @@ public class WeChatShare implements ShareDispatcher {
         this.callback = callback;
         this.shareType = target;
 
-        final IWXAPI api = WXAPIFactory.createWXAPI(this.context, WXApiReceiver.APP_ID, true);
-        api.registerApp(WXApiReceiver.APP_ID);
+        final IWXAPI api = WXAPIFactory.createWXAPI(this.context, ShareConfig.wechatAppId, true);
+        api.registerApp(ShareConfig.wechatAppId);
 
         // If WeChat is not installed, -3 is reported and nothing is sent.
         if (!api.isWXAppInstalled()) {

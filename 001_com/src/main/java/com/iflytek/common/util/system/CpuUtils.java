@@ -1,6 +1,6 @@
 package com.iflytek.common.util.system;
 
-import com.iflytek.common.util.io.StreamUtils;
+import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.common.util.log.LogUtils;
 
 import java.io.BufferedReader;
@@ -74,7 +74,7 @@ public final class CpuUtils
         }
         finally 
         {
-        	StreamUtils.closeQuietly(input);
+        	FileUtil.closeQuietly(input);
         }
         
         if (mCpuInfos != null && mCpuInfos.length >= 8)
@@ -121,7 +121,7 @@ public final class CpuUtils
         }
         finally
         {
-        	StreamUtils.closeQuietly(input);
+        	FileUtil.closeQuietly(input);
         }
         
         if(mCpuInfos != null && mCpuInfos.length >= 16)

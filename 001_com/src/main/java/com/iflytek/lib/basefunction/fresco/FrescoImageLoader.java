@@ -18,8 +18,7 @@ import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.iflytek.lib.basefunction.ResourceIds;
-import com.iflytek.lib.basefunction.fresco.imagepipeline.OkHttpNetworkFetcher;
-import com.iflytek.lib.utility.StringUtils2;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher;
 import com.iflytek.lib.utility.StringUtils3;
 
 import java.io.File;
@@ -69,12 +68,12 @@ public class FrescoImageLoader {
          * OkHttp client with 30-second timeouts used as the network fetcher
          */
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(30, TimeUnit.SECONDS);
-        builder.b(30, TimeUnit.SECONDS);
-        builder.c(30, TimeUnit.SECONDS);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
         Fresco.initialize(context, ImagePipelineConfig.newBuilder(context)
                 .setDownsampleEnabled(true)   
-                .setNetworkFetcher(new OkHttpNetworkFetcher(builder.a()))
+                .setNetworkFetcher(new OkHttpNetworkFetcher(builder.build()))
                 .build()
                 );
     }
@@ -88,7 +87,7 @@ public class FrescoImageLoader {
         if(imageView == null){
             return;
         }
-        if (StringUtils2.isNotEmpty(url)) {
+        if (StringUtils3.isNotEmpty(url)) {
             Uri tag_uri = (Uri) imageView.getTag(ResourceIds.Id.ic__uri);
             // The tag holds the URI last bound to this view, so binding the same URL again is
             // skipped and does not restart the load or flash the placeholder.
@@ -260,7 +259,7 @@ public class FrescoImageLoader {
         if(imageView == null){
             return;
         }
-        if (StringUtils2.isNotEmpty(url)) {
+        if (StringUtils3.isNotEmpty(url)) {
             if (width > 0 && height > 0) {
                 // For example, 200 by 100 appends "?s=200,100&c=100,100,c,c". The resized URL
                 // becomes the tag, so the same URL at a different size reloads.

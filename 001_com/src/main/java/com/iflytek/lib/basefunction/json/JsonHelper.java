@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.alibaba.fastjson.serializer.y;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class JsonHelper
      * Null strings, numbers and booleans are written as "", 0 and false, so every field the filter
      * lets through appears in the output.
      */
-    public static String toJson(Object object, y filter)
+    public static String toJson(Object object, SerializeFilter filter)
     {
         String result = JSONObject.toJSONString(object, filter,
                 SerializerFeature.WriteNullStringAsEmpty,
