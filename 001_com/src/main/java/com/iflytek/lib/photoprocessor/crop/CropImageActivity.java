@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.iflytek.lib.photoprocessor.AppResources;
+import com.iflytek.lib.photoprocessor.R;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.photoprocessor.crop.bean.TitleParams;
 import com.iflytek.lib.photoprocessor.crop.view.CropImageView;
@@ -157,7 +157,7 @@ public class CropImageActivity extends FragmentActivity implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         super.onCreate(icicle);
-        setContentView(AppResources.LayoutRes.activity_crop_image);
+        setContentView(R.layout.activity_crop_image);
 
         contentResolver = getContentResolver();
 
@@ -178,13 +178,13 @@ public class CropImageActivity extends FragmentActivity implements
     }
 
     private void bindViews() {
-        cropImageView = (CropImageView) findViewById(AppResources.IdRes.corp_iamge);
-        rightRotateButton = (Button) findViewById(AppResources.IdRes.rightRotateBtn);
-        rotateButton = (Button) findViewById(AppResources.IdRes.rotate_iv);
-        titleLayout = (RelativeLayout) findViewById(AppResources.IdRes.rl_title);
-        backView = (ImageView) findViewById(AppResources.IdRes.iv_go_back);
-        titleView = (TextView) findViewById(AppResources.IdRes.tv_title);
-        rightTextView = (TextView) findViewById(AppResources.IdRes.tv_right);
+        cropImageView = (CropImageView) findViewById(R.id.corp_iamge);
+        rightRotateButton = (Button) findViewById(R.id.rightRotateBtn);
+        rotateButton = (Button) findViewById(R.id.rotate_iv);
+        titleLayout = (RelativeLayout) findViewById(R.id.rl_title);
+        backView = (ImageView) findViewById(R.id.iv_go_back);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        rightTextView = (TextView) findViewById(R.id.tv_right);
         backView.setOnClickListener(this);
         rightTextView.setOnClickListener(this);
         rotateButton.setOnClickListener(this);

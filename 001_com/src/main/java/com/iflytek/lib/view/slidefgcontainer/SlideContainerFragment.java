@@ -85,7 +85,7 @@ public class SlideContainerFragment extends BaseFragment implements ViewPager.On
                     page.attachContainer(this);
                     pages.add(page);
                 }
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
