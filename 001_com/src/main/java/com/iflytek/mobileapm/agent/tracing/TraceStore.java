@@ -1,6 +1,6 @@
 package com.iflytek.mobileapm.agent.tracing;
 
-import com.iflytek.common.util.log.Logging;
+import com.iflytek.common.util.log.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,9 +56,9 @@ public class TraceStore {
 			while (this.count >= this.limit) {
 				Trace trace2 = this.traceStore.removeFirst();
 				count--;
-				if (Logging.isEnabled()) {
-					if (Logging.isEnabled()) {
-						Logging.debug(TAG, "trace limit of " + this.limit
+				if (LogUtils.isEnabled()) {
+					if (LogUtils.isEnabled()) {
+						LogUtils.debug(TAG, "trace limit of " + this.limit
 								+ " exceeded. remove trace: " + trace2.displayName);
 					}
 				}
@@ -67,8 +67,8 @@ public class TraceStore {
 			this.traceStore.add(trace);
 			this.count++;
 		} catch (Exception e) {
-			if (Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "add error", e);
+			if (LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "add error", e);
 			}
 		} finally {
 			lock.unlock();
@@ -103,8 +103,8 @@ public class TraceStore {
 				this.count--;
 			}
 		} catch (Exception e) {
-			if (Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "add error", e);
+			if (LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "add error", e);
 			}
 		} finally {
 			lock.unlock();
@@ -118,8 +118,8 @@ public class TraceStore {
 			this.traceStore.clear();
 			this.count = 0;
 		} catch (Exception e) {
-			if (Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "add error", e);
+			if (LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "add error", e);
 			}
 		} finally {
 			lock.unlock();
@@ -179,8 +179,8 @@ public class TraceStore {
 					// A trace is dropped when it is older than timeLimit milliseconds. With now at
 					// 10000 and timeLimit 3000, every trace stamped before 7000 goes.
 					if (trace.entryTimestamp < (now - timeLimit)) {
-						if (Logging.isEnabled()) {
-							Logging.debug(TAG, "trace too old, purging: "
+						if (LogUtils.isEnabled()) {
+							LogUtils.debug(TAG, "trace too old, purging: "
 									+ trace);
 						}
 						// Removing through the iterator keeps the loop valid while the list

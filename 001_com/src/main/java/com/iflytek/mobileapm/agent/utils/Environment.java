@@ -3,7 +3,7 @@ package com.iflytek.mobileapm.agent.utils;
 import android.content.Context;
 import android.os.Build;
 
-import com.iflytek.common.util.system.ScreenUtils;
+import com.iflytek.common.util.system.DisplayUtils;
 
 import java.lang.reflect.Field;
 
@@ -27,7 +27,7 @@ public class Environment {
 
 	/**
 	 * The result is MANUFACTURER|MODEL|PRODUCT|ANDROID<release>|a*b, where a and b are the two
-	 * values ScreenUtils.getScreenSize fills. |HARDWARE is appended only when SDK_INT is above 7.
+	 * values DisplayUtils.getScreenSize fills. |HARDWARE is appended only when SDK_INT is above 7.
 	 */
 	public static String getUserAgent(Context context) {
 		String version = android.os.Build.VERSION.RELEASE;
@@ -41,7 +41,7 @@ public class Environment {
 		sb.append("ANDROID" + version);
 		sb.append('|');
 		int[] wg = new int[2];
-		ScreenUtils.getScreenSize(context, wg);
+		DisplayUtils.getScreenSize(context, wg);
 		sb.append(wg[0] + "*" + wg[1]);
 		if (android.os.Build.VERSION.SDK_INT > 7) {
 			sb.append("|" + GetBuildParams("HARDWARE"));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Debug;
 import android.text.TextUtils;
 
-import com.iflytek.common.util.log.Logging;
+import com.iflytek.common.util.log.LogUtils;
 import com.iflytek.common.util.system.MemoryUtils;
 import com.iflytek.mobileapm.agent.data.AppItem;
 import com.iflytek.mobileapm.agent.data.ProcessMem;
@@ -46,8 +46,8 @@ public class ProcessUtil {
 				}
 			}
 		}catch (Throwable t) {
-			if(Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "getProcessByUid error", t);
+			if(LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "getProcessByUid error", t);
 			}
 			appItems = Collections.emptyList();
 		}
@@ -94,8 +94,8 @@ public class ProcessUtil {
 				}
 			}
 		} catch (Exception e) {
-			if (Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "getRunningAppProcesses error", e);
+			if (LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "getRunningAppProcesses error", e);
 			}
 		}
 	
@@ -130,8 +130,8 @@ public class ProcessUtil {
 				}
 			}
 		}catch(Exception e) {
-			if(Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "getProcessNameByPid error", e);
+			if(LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "getProcessNameByPid error", e);
 			}
 		}
 		return null;
@@ -162,8 +162,8 @@ public class ProcessUtil {
 			
 			
 		}catch (Exception e) {
-			if(Logging.isEnabled()) {
-				Logging.errorWithThrowable(TAG, "getProcessMemoryUasge error", e);
+			if(LogUtils.isEnabled()) {
+				LogUtils.errorWithThrowable(TAG, "getProcessMemoryUasge error", e);
 			}
 		}
 		return memoryUasge;

@@ -1,6 +1,6 @@
 package com.iflytek.mobileapm.agent.utils;
 
-import com.iflytek.common.util.system.ProcessInfoUtils;
+import com.iflytek.common.util.system.ProcessUtils;
 import com.iflytek.mobileapm.agent.MobileApmAgent;
 import com.iflytek.mobileapm.agent.utils.string.StringUtils;
 
@@ -81,7 +81,7 @@ public class Util {
 	}
 	
 	public static String getProcessName() {
-		return ProcessInfoUtils.getCachedProcessName(MobileApmAgent.getContext());
+		return ProcessUtils.getCachedProcessName(MobileApmAgent.getContext());
 	}
 	
 	/**

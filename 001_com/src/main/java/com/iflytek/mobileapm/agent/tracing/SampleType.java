@@ -1,0 +1,6 @@
+package com.iflytek.mobileapm.agent.tracing;
+
+public enum SampleType {
+    MEMORY,
+    CPU
+}
