@@ -1,0 +1,94 @@
+package com.iflytek.mobileapm.agent.blockdetector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.iflytek.mobileapm.agent.MobileApmAgent;
+import com.iflytek.mobileapm.agent.thread.HandlerThreadFactory;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The APM agent as the app starts it: its block detector reports a main-thread message that runs
+ * longer than the threshold, with the main thread's stack, and not a short one. The main looper
+ * runs on its own thread here, as on a device, so it prints around each message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class BlockDetectorTest {
+
+    @Test
+    public void reportsALongMainThreadBlockButNotAShortOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        final List<JSONObject> blocks = new CopyOnWriteArrayList<>();
+        MobileApmAgent.init(app, "test-token");
+        MobileApmAgent.setHarvestDataUpload((type, data) -> "bilog".equals(type) && blocks.addAll(data));
+        MobileApmAgent.start(app);
+        MobileApmAgent.startBlockDetect(300);
+        assertTrue(BlockDetector.getInstance().isMonitorStarted());
+
+        runOnMain(() -> busyFor(60));
+        runOnMain(() -> busyFor(900));
+        settle();
+        MobileApmAgent.flush();
+        for (int i = 0; i < 100 && blocks.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+
+        assertEquals(1, blocks.size());
+        JSONObject block = blocks.get(0);
+        assertTrue(block.toString(), block.getLong("t") >= 900);
+        assertTrue(block.toString(), block.getJSONArray("s").getString(0).contains("busyFor"));
+    }
+
+    private static void busyFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+    }
+
+    /**
+     * Runs the task on the main thread; Robolectric's clock, which the agent's sampler timer
+     * follows, moves with the real time meanwhile, as a device's would.
+     */
+    private static void runOnMain(Runnable task) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            task.run();
+            done.countDown();
+        });
+        for (int i = 0; i < 500 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        }
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    /** Waits until the agent's write-log thread has handled what the blocks queued. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            HandlerThreadFactory.getWriteLogThreadHandler().post(done::countDown);
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        }
+    }
+}
