@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -8,19 +9,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.corebusiness.audioPlayer.PlayItemListener;
+import com.iflytek.corebusiness.audioPlayer.PlayListListener;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
-import com.iflytek.kuyin.bizbaseres.R.IdRes;
-import com.iflytek.kuyin.bizbaseres.R.MipmapRes;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
-import com.iflytek.kuyin.bizbaseres.audio.PlayDiskAnimator;
-import com.iflytek.lib.basefunction.fresco.FrescoHelper;
+import com.iflytek.kuyin.bizbaseres.audio.CoverAnimator;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 
 /**
  * 本地音乐试听列表view holder
  */
-public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements PlayItemListener{
+public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements PlayListListener{
     private Context context;
     /**
      * Index among audio rows only (directory rows are not counted), set by bind. The player
@@ -40,23 +39,23 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
     private TextView durationView;
     private TextView relatedVideoView;
     private TextView collectView;
-    private PlayDiskAnimator audioPlayHelper;
+    private CoverAnimator audioPlayHelper;
     private LocalAudioListener listener;
 
     public LocalAudioViewHolder(Context context, View itemView, LocalAudioListener listener){
         super(itemView);
         this.context = context;
-        recomAudioView = itemView.findViewById(IdRes.recom_audio_for_you);
-        recomAudioLayout = itemView.findViewById(IdRes.recom_audio_rlyt);
-        coverView = (SimpleDraweeView)itemView.findViewById(IdRes.audio_cover);
-        playDiskView = (ImageView)itemView.findViewById(IdRes.play_disk);
-        playStatusView = (ImageView)itemView.findViewById(IdRes.audio_paly_status);
-        audioInfoLayout = itemView.findViewById(IdRes.audio_info_rlyt);
-        nameView = (TextView)itemView.findViewById(IdRes.audio_name);
-        authorView = (TextView)itemView.findViewById(IdRes.author_name);
-        durationView = (TextView)itemView.findViewById(IdRes.time_long_tv);
-        relatedVideoView = (TextView)itemView.findViewById(IdRes.related_video);
-        collectView = (TextView)itemView.findViewById(IdRes.collect_tv);
+        recomAudioView = itemView.findViewById(R.id.recom_audio_for_you);
+        recomAudioLayout = itemView.findViewById(R.id.recom_audio_rlyt);
+        coverView = (SimpleDraweeView)itemView.findViewById(R.id.audio_cover);
+        playDiskView = (ImageView)itemView.findViewById(R.id.play_disk);
+        playStatusView = (ImageView)itemView.findViewById(R.id.audio_paly_status);
+        audioInfoLayout = itemView.findViewById(R.id.audio_info_rlyt);
+        nameView = (TextView)itemView.findViewById(R.id.audio_name);
+        authorView = (TextView)itemView.findViewById(R.id.author_name);
+        durationView = (TextView)itemView.findViewById(R.id.time_long_tv);
+        relatedVideoView = (TextView)itemView.findViewById(R.id.related_video);
+        collectView = (TextView)itemView.findViewById(R.id.collect_tv);
 
         // The row layout is the shared audio item layout, so the recommendation, related-video and
         // collect parts are hidden for local files.
@@ -65,7 +64,7 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
         collectView.setVisibility(View.GONE);
 
         this.listener = listener;
-        audioPlayHelper = new PlayDiskAnimator(this.context, playDiskView, false);
+        audioPlayHelper = new CoverAnimator(this.context, playDiskView, false);
     }
 
     /**
@@ -82,20 +81,20 @@ public class LocalAudioViewHolder extends RecyclerView.ViewHolder implements Pla
         this.position = position;
         // An empty cover path falls back to the default cover image.
         if(!TextUtils.isEmpty(info.getCover())){
-            FrescoHelper.loadFileImage(coverView, info.getCover());
+            FrescoImageLoader.loadFileImage(coverView, info.getCover());
         }else{
-            FrescoHelper.loadResourceImage(coverView, MipmapRes.lib_view_audio_cover_default);
+            FrescoImageLoader.loadResourceImage(coverView, R.mipmap.lib_view_audio_cover_default);
         }
 
         PlayState playState = info.getPlayState();
         AudioViewHolder.updatePlayStatus(playStatusView, recomAudioLayout, playState, this);
         // A null state is shown as stopped. OPENING and PLAYING both show the disk as playing.
         if(playState == null || playState == PlayState.STOPPED){
-            audioPlayHelper.showStopped();
+            audioPlayHelper.resetPosition();
         }else if(playState == PlayState.OPENING || playState == PlayState.PLAYING){
-            audioPlayHelper.showPlaying();
+            audioPlayHelper.startImmediate();
         }else if(playState == PlayState.PAUSED){
-            audioPlayHelper.showPaused();
+            audioPlayHelper.slideToShow();
         }
 
         nameView.setText(info.getName());
