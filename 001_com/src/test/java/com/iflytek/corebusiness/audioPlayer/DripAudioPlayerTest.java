@@ -1,12 +1,6 @@
-package com.iflytek.drip.playerhubs.library;
+package com.iflytek.corebusiness.audioPlayer;
 
 import android.app.Application;
-import android.net.Uri;
-
-import com.iflytek.drip.playerhubs.library.event.OnPlayEventListener;
-import com.iflytek.drip.playerhubs.library.player.exoplayer.ExoCacheConfig;
-import com.iflytek.drip.playerhubs.library.player.exoplayer.ExoPlayerParams;
-import com.iflytek.drip.playerhubs.library.proxy.DripPlayerProxy;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,12 +22,11 @@ import apiserver.ApiServer;
 import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-/** J24's player path: a ringtone URL with the cached ExoPlayer params that DripAudioPlayer builds. */
+/** J24's player: a ringtone URL played through the app's audio player (DripAudioPlayer over playerhubs). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DripPlayerHelperTest {
+public class DripAudioPlayerTest {
 
     @Rule
     public ApiServerRule server = new ApiServerRule();
@@ -48,15 +41,14 @@ public class DripPlayerHelperTest {
                 ? new ShadowMediaPlayer.MediaInfo(400, 0) : null);
     }
 
-    private DripPlayerProxy play(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        String url = "http://127.0.0.1:" + ApiServer.configuredPort() + "/media/" + name;
-        DripPlayerProxy proxy = new DripPlayerHelper(app).getPlayer(new ExoPlayerParams.Build(Uri.parse(url))
-                .setExoCacheConfig(new ExoCacheConfig(new File(app.getCacheDir(), "audio").getPath())).build());
-        proxy.setPlayEventListener(new OnPlayEventListener() {
+    private AudioPlayer play(String name) {
+        AudioPlayerManager.getInstance().init(RuntimeEnvironment.getApplication());
+        AudioPlayer player = AudioPlayerManager.getInstance().getPlayer();
+        player.setListener(new PlayerEventListener() {
             public void onPrepareStart() { events.add("prepareStart"); }
             public void onPrepared() { events.add("prepared"); }
             public void onProgress(int position, int duration) { }
+            public void onSeekComplete() { }
             public void onCompleted() { events.add("completed"); }
             public void onStopped() { events.add("stopped"); }
             public void onRelease() { events.add("release"); }
@@ -65,11 +57,10 @@ public class DripPlayerHelperTest {
             public void onError(int code) { events.add("error " + code); }
             public void onBufferingStart() { }
             public void onBufferingEnd() { }
-            public void onBufferingUpdate(int percent, int position, int buffered, int duration) { }
-            public void onSeekComplete() { }
+            public void onBufferingUpdate(int percent, int position, int duration, int totalPercent) { }
         });
-        proxy.start();
-        return proxy;
+        player.play("http://127.0.0.1:" + ApiServer.configuredPort() + "/media/" + name);
+        return player;
     }
 
     private void runUntil(String event) throws InterruptedException {
@@ -81,11 +72,12 @@ public class DripPlayerHelperTest {
 
     @Test
     public void aRingtoneUrlPlaysToTheEnd() throws Exception {
-        DripPlayerProxy proxy = play("tone.mp3");
+        AudioPlayer player = play("tone.mp3");
         runUntil("prepared");
-        assertTrue(proxy.isPlaying());
-        assertEquals(400, proxy.getDuration());
+        assertEquals(PlayState.PLAYING, player.getState());
+        assertEquals(400, player.getDuration());
         runUntil("completed");
+        assertEquals(PlayState.STOPPED, player.getState());
         assertEquals("[prepareStart, prepared, completed]", events.toString());
     }
 
