@@ -76,9 +76,9 @@ public class CommentInputDialog extends BaseDialog implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LoginConfig.layout.biz_comment_comment_input_dlg_layout);
+        setContentView(R.layout.biz_comment_comment_input_dlg_layout);
 
-        inputEditText = (KeyBackListenableEditText) findViewById(LoginConfig.id.input_et);
+        inputEditText = (KeyBackListenableEditText) findViewById(R.id.input_et);
         inputEditText.setKeyBackListener(this);
         if (textWatcher != null) {
             inputEditText.addTextChangedListener(textWatcher);
@@ -93,7 +93,7 @@ public class CommentInputDialog extends BaseDialog implements View.OnClickListen
         textLengthFilter.setFilterEnabled(false);
         inputEditText.setFilters(new InputFilter[]{textLengthFilter});
 
-        sendView = (TextView) findViewById(LoginConfig.id.send_comment_tv);
+        sendView = (TextView) findViewById(R.id.send_comment_tv);
         sendView.setOnClickListener(this);
     }
 
@@ -142,9 +142,9 @@ public class CommentInputDialog extends BaseDialog implements View.OnClickListen
         inputEditText.findFocus();
         // When a reply target is set, the hint names the user being replied to.
         if (replyTarget == null) {
-            inputEditText.setHint(LoginConfig.string.biz_comment_comment_hint);
+            inputEditText.setHint(R.string.biz_comment_comment_hint);
         } else {
-            inputEditText.setHint(getContext().getString(LoginConfig.string.biz_comment_hint_reply,
+            inputEditText.setHint(getContext().getString(R.string.biz_comment_hint_reply,
                             replyTarget.userName));
         }
         // Posted so the keyboard opens after the dialog has shown and focus has settled.

@@ -82,7 +82,7 @@ public class ComplaintTask implements MultiFileUploader.BatchUploadListener, Req
             Logger.getInstance().debug("UploadComplaintTask", "调用举报没有举报的图片地址: ");
         }
         // The enqueue callback is this task, whose onSuccess and onError only log.
-        HttpRequestManager.getInstance().newCall(new ContentReportRequest(builder.build())).enqueue(this, null, false);
+        HttpRequestManager.getInstance().createRequest(new ContentReportRequest(builder.build())).enqueueWith(this, null, false);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class ReportImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new SelectedImgViewHolder(inflater.inflate(SelectedImgViewHolder.LAYOUT_ID, null), this, imageWidth, imageHeight);
+            return new SelectedImgViewHolder(inflater.inflate(SelectedImgViewHolder.layoutResId, null), this, imageWidth, imageHeight);
         } else if (viewType == 2) {
-            return new DefBtnViewHolder(inflater.inflate(DefBtnViewHolder.LAYOUT_ID, null), imageWidth, imageHeight);
+            return new DefBtnViewHolder(inflater.inflate(DefBtnViewHolder.layoutResId, null), imageWidth, imageHeight);
         }
         return null;
     }

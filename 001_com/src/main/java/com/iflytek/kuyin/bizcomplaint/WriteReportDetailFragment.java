@@ -109,7 +109,7 @@ public class WriteReportDetailFragment extends BaseFragment implements TextWatch
      * which closes the reason-picking screen as well.
      */
     @Override
-    protected void onHandleMessage(Message msg) {
+    protected void dispatchMessage2(Message msg) {
         switch (msg.what) {
             case 100:
                 hideLoading();
@@ -175,7 +175,7 @@ public class WriteReportDetailFragment extends BaseFragment implements TextWatch
         // request fails.
         if (v == submitButton && !submitting) {
             if (NetworkUtil.isNetworkAvailable(getContext())) {
-                showLoading();
+                showLoading2();
                 submitting = true;
                 // Paths are read before clearSelection on the next line. Swapping the two would
                 // send no images.

@@ -37,7 +37,7 @@ public abstract class CommentPresenter implements CommentApi {
         int position;
 
         @Override
-        public void onResult(BaseResult result) {
+        public void onSuccess(BaseResult result) {
             // A non-success result and a transport error both end in onTextChanged, and only
             // success reaches onTextAction.
             if (result.requestSuccess()) {
@@ -55,7 +55,7 @@ public abstract class CommentPresenter implements CommentApi {
         int position;
 
         @Override
-        public void onResult(BaseResult result) {
+        public void onSuccess(BaseResult result) {
             if ( result.requestSuccess() ) {
                 if (view != null) view.onStateChanged(position);
             } else if ( view != null ) view.onPositionChanged(200, position);
@@ -72,7 +72,7 @@ public abstract class CommentPresenter implements CommentApi {
         public int position;
 
         @Override
-        public void onResult(BaseResult result) {
+        public void onSuccess(BaseResult result) {
             // Only an AddCommentResult carries the new comment. A success of any other result type
             // is handled like a failure.
             if ( result.requestSuccess() && (result instanceof AddCommentResult)) {

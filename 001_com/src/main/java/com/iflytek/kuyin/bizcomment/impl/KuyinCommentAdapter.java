@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.model.CommentVO;
-import com.iflytek.kuyin.bizcomment.LoginConfig;
+import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.view.AbstractViewHolder;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -21,14 +21,14 @@ import java.util.List;
  * Adapter for the comment list. It also answers row positions for view holders and supplies the
  * divider drawable for every row.
  */
-public class KuyinCommentAdapter extends BaseListAdapter implements KuyinCommentViewHolder.PositionProvider, FlexibleDividerDecoration.c_2 {
+public class KuyinCommentAdapter extends BaseListAdapter implements KuyinCommentViewHolder.PositionProvider, FlexibleDividerDecoration.DrawableProvider {
 
     private LayoutInflater inflater;
     private Drawable dividerDrawable = null;
     protected Context context;
 
     @Override
-    public void bindViewHolder(AbstractViewHolder holder, int position) {
+    public void bindItem(AbstractViewHolder holder, int position) {
         // Both base-class bind entry points go through bindItem, so a row renders the same
         // whichever path binds it.
         bindItem((KuyinCommentViewHolder) holder, position);
@@ -76,13 +76,13 @@ public class KuyinCommentAdapter extends BaseListAdapter implements KuyinComment
     }
 
     @Override
-    public Drawable a(int position, RecyclerView parent) {
+    public Drawable dividerDrawable(int position, RecyclerView parent) {
         // The drawable is loaded on first use and the same instance is returned for every
         // position.
         if (dividerDrawable != null) {
             return dividerDrawable;
         } else {
-            dividerDrawable = ContextCompat.getDrawable(context, LoginConfig.drawable.lib_view_def_divider);
+            dividerDrawable = ContextCompat.getDrawable(context, R.drawable.lib_view_def_divider);
         }
         return dividerDrawable;
     }

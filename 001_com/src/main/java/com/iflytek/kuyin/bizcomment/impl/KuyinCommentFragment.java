@@ -22,12 +22,11 @@ import android.widget.TextView;
 import com.iflytek.corebusiness.presenter.ListPresenter;
 import com.iflytek.kuyin.bizcomment.CommentCallback;
 import com.iflytek.kuyin.bizcomment.KuyinBaseCommentListFragment;
-import com.iflytek.kuyin.bizcomment.LoginConfig;
+import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.utility.logprinter.Logger;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -38,7 +37,7 @@ import java.util.List;
  * Bottom comment dialog for one object. It is registered as the list's loading listener in
  * onCreateView and mirrors typed text into the input hint.
  */
-public class KuyinCommentFragment extends KuyinBaseCommentListFragment implements TextWatcher, View.OnClickListener, XRecyclerView.a {
+public class KuyinCommentFragment extends KuyinBaseCommentListFragment implements TextWatcher, View.OnClickListener, XRecyclerView.LoadingListener {
     /**
      * Saved in onStop and restored after every refresh, so a reopened list returns to the same
      * pixel position. Both start at zero.
@@ -84,36 +83,36 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
         super.onCreate(savedInstanceState);
         // This must run in onCreate, because the dialog style has to be set before the dialog is
         // built.
-        setStyle(STYLE_NO_TITLE, LoginConfig.style.biz_comment_kuyin_comment_dlg_style);
+        setStyle(STYLE_NO_TITLE, R.style.biz_comment_kuyin_comment_dlg_style);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(LoginConfig.layout.biz_comment_comment_fragment_layout, container, false);
+        View view = inflater.inflate(R.layout.biz_comment_comment_fragment_layout, container, false);
         // Integer division happens before the multiply. On a 1000px screen at density 3, 1000/3*2
         // = 666, minus 90px gives 576.
         int height = ScreenUtil.getHeight(getActivity()) / 3 * 2 - DimensionUtil.dpToPx(30f, getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
 
-        recyclerView = (XRecyclerView) view.findViewById(LoginConfig.id.recyclerview);
-        HorizontalDividerItemDecoration.a builder = new HorizontalDividerItemDecoration.a(getContext());
-        builder.b(LoginConfig.drawable.core_biz_hzd_item_decoration);
-        recyclerView.addItemDecoration(builder.c());
+        recyclerView = (XRecyclerView) view.findViewById(R.id.recyclerview);
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
+        builder.drawable(R.drawable.core_biz_hzd_item_decoration);
+        recyclerView.addItemDecoration(builder.build());
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setLoadingListener(this);
         recyclerView.setLoadingMoreEnabled(true);
-        closeButton = (ImageView) view.findViewById(LoginConfig.id.close_comment);
+        closeButton = (ImageView) view.findViewById(R.id.close_comment);
         closeButton.setOnClickListener(this);
-        emptyHintView = (TextView) view.findViewById(LoginConfig.id.empty_comment_hint_tv);
+        emptyHintView = (TextView) view.findViewById(R.id.empty_comment_hint_tv);
         emptyHintView.setOnClickListener(this);
-        inputHintView = (TextView) view.findViewById(LoginConfig.id.input_hint_tv);
+        inputHintView = (TextView) view.findViewById(R.id.input_hint_tv);
         inputHintView.setOnClickListener(this);
-        titleView = (TextView) view.findViewById(LoginConfig.id.comment_title);
-        waitLayout = view.findViewById(LoginConfig.id.wait_layout);
+        titleView = (TextView) view.findViewById(R.id.comment_title);
+        waitLayout = view.findViewById(R.id.wait_layout);
         waitLayout.setOnClickListener(this);
-        sendButton = (TextView) view.findViewById(LoginConfig.id.send_hint_tv);
+        sendButton = (TextView) view.findViewById(R.id.send_hint_tv);
         sendButton.setOnClickListener(this);
         return view;
     }
@@ -128,12 +127,12 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
         // The empty and non-empty branches must match afterTextChanged, otherwise send would be
         // enabled with no text.
         if (TextUtils.isEmpty(dialogInput)) {
-            inputHintView.setText(LoginConfig.string.biz_comment_comment_hint);
-            sendButton.setTextColor(ContextCompat.getColor(getContext(), LoginConfig.color.biz_comment_send_tv_nor));
+            inputHintView.setText(R.string.biz_comment_comment_hint);
+            sendButton.setTextColor(ContextCompat.getColor(getContext(), R.color.biz_comment_send_tv_nor));
             sendButton.setEnabled(false);
         } else {
             inputHintView.setText(dialogInput);
-            sendButton.setTextColor(ContextCompat.getColor(getContext(), LoginConfig.color.biz_comment_send_tv_seled));
+            sendButton.setTextColor(ContextCompat.getColor(getContext(), R.color.biz_comment_send_tv_seled));
             sendButton.setEnabled(true);
         }
     }
@@ -146,7 +145,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     }
 
     @Override
-    protected void refreshData() {
+    protected void onReshow() {
         ((KuyinCommentPresenter) presenter).refreshComments();
     }
 
@@ -169,20 +168,20 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     }
 
     @Override
-    protected void loadMore() {
+    protected void loadData() {
 
         // When handleDisabledComments returns true, no load starts and the wait overlay is not
         // shown.
         if (!((KuyinCommentPresenter) presenter).handleDisabledComments()) {
             setCancelListener(null);
-            ((KuyinCommentPresenter) presenter).loadComments(true);
+            ((KuyinCommentPresenter) presenter).loadData(true);
         }
     }
 
     @Override
     public void onRefreshData(List list, boolean hasMore) {
         // Results arrive asynchronously and may land after the view is destroyed.
-        if (isViewAlive()) {
+        if (isAttachedToHost()) {
             hideLoading();
             titleView.setText(((KuyinCommentPresenter) presenter).buildTitle());
             showEmptyView(false, 0, null);
@@ -250,7 +249,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     public void onRefreshError(final int errorCode, final String errorMessage) {
         // The error is kept on the presenter so later code can read what the last refresh failed
         // with.
-        if (isViewAlive()) {
+        if (isAttachedToHost()) {
             ((KuyinCommentPresenter) presenter).errorCode = errorCode;
             ((KuyinCommentPresenter) presenter).errorMessage = errorMessage;
             hideLoading();
@@ -259,7 +258,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (isViewAlive()) {
+                    if (isAttachedToHost()) {
                         showEmptyView(true, errorCode, errorMessage);
                     }
                 }
@@ -269,7 +268,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
 
     @Override
     public void onLoadMoreData(List list, boolean hasMore) {
-        if (isViewAlive()) {
+        if (isAttachedToHost()) {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -284,11 +283,11 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
 
     @Override
     public void onLoadMoreError(final int errorCode, String errorMessage) {
-        if (isViewAlive()) {
+        if (isAttachedToHost()) {
             recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (isViewAlive()) {
+                    if (isAttachedToHost()) {
                         // -2 gets its own footer state, just as showEmptyView gives -2 its own
                         // image and text.
                         if (-2 == errorCode) {
@@ -309,7 +308,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
         } else if (v == emptyHintView) {
             // Tapping the error hint hides it and retries the load.
             showEmptyView(false, 0, "");
-            loadMore();
+            loadData();
         } else if (v == inputHintView) {
             ((KuyinCommentPresenter) presenter).handleCommentAction(v, null, -1);
         } else if (v == waitLayout) {
@@ -325,7 +324,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
         // position are read from that dialog.
         if (!TextUtils.isEmpty(content) && ((KuyinCommentPresenter) presenter).actionDialog != null) {
             ((KuyinCommentPresenter) presenter).sendComment(content,
-                    ((KuyinCommentPresenter) presenter).actionDialog.getReplyComment(),
+                    ((KuyinCommentPresenter) presenter).actionDialog.getReplyId(),
                     ((KuyinCommentPresenter) presenter).actionDialog.getReplyPosition()
             );
         }
@@ -346,14 +345,14 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
                 // -4 gets the blank image, -2 the network image, and any other code the
                 // load-failed image.
                 if (-4 == errorCode) {
-                    drawable = ContextCompat.getDrawable(getContext(), LoginConfig.mipmap.lib_view_empty_blank);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_blank);
                     emptyHintView.setText("还没有评论哦");
                 } else if (-2 == errorCode) {
-                    drawable = ContextCompat.getDrawable(getContext(), LoginConfig.mipmap.lib_view_empty_network_error);
-                    emptyHintView.setText(ResourceIds.string.lib_view_net_fail_tip);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_network_error);
+                    emptyHintView.setText(R.string.lib_view_net_fail_tip);
                 } else {
-                    drawable = ContextCompat.getDrawable(getContext(), LoginConfig.mipmap.lib_view_empty_loadfailed);
-                    emptyHintView.setText(ResourceIds.string.lib_view_load_fail_tip);
+                    drawable = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_loadfailed);
+                    emptyHintView.setText(R.string.lib_view_load_fail_tip);
                 }
 
                 // A non-blank message replaces the default text but keeps the image picked above.
@@ -436,8 +435,8 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     }
 
     @Override
-    public void onRetry() {
-        ((KuyinCommentPresenter) presenter).loadMoreComments();
+    public void onLoadMore() {
+        ((KuyinCommentPresenter) presenter).loadMore();
     }
 
     public void onItemChanged(int position) {
@@ -468,7 +467,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     public void onDismiss(final DialogInterface dialog) {
         super.onDismiss(dialog);
         if (presenter != null) {
-            ((KuyinCommentPresenter) presenter).release();
+            ((KuyinCommentPresenter) presenter).destroy();
         }
         hideLoading();
     }
@@ -485,14 +484,14 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     public void afterTextChanged(Editable s) {
         // The watcher can fire after the fragment detaches, so both checks are needed before
         // touching views or getContext.
-        if (isAdded() && isViewAlive()) {
+        if (isAdded() && isAttachedToHost()) {
             if (TextUtils.isEmpty(s)) {
-                inputHintView.setText(LoginConfig.string.biz_comment_comment_hint);
-                sendButton.setTextColor(ContextCompat.getColor(getContext(), LoginConfig.color.biz_comment_send_tv_nor));
+                inputHintView.setText(R.string.biz_comment_comment_hint);
+                sendButton.setTextColor(ContextCompat.getColor(getContext(), R.color.biz_comment_send_tv_nor));
                 sendButton.setEnabled(false);
             } else {
                 inputHintView.setText(s);
-                sendButton.setTextColor(ContextCompat.getColor(getContext(), LoginConfig.color.biz_comment_send_tv_seled));
+                sendButton.setTextColor(ContextCompat.getColor(getContext(), R.color.biz_comment_send_tv_seled));
                 sendButton.setEnabled(true);
             }
         }

@@ -36,7 +36,6 @@ import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseActivity;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -208,7 +207,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
             // fails.
             comment.selected = true;
             comment.likeCount++;
-            view.onItemChanged2(position);
+            view.onItemChanged(position);
             requestApi.reportComment(resourceId, comment.commentId, position);
         }
 
@@ -431,7 +430,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
                                         public void onResult(int resultCode, Intent data) {
                                             if (resultCode == Activity.RESULT_OK) {
                                                 if (SysConfigManager.getInstance().isActionAllowed(6)) {
-                                                    Toast.makeText(view.getContext(), ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(view.getContext(), R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
                                                 } else {
                                                     showActionDialog(comment, position);
                                                 }
@@ -455,7 +454,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
             showDeletePopup(anchorView, comment, position);
         } else {
             if (SysConfigManager.getInstance().isActionAllowed(6)) {
-                Toast.makeText(view.getContext(), ResourceIds.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
+                Toast.makeText(view.getContext(), R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
             } else {
                 showActionDialog(comment, position);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.corebusiness.model.CommentVO;
-import com.iflytek.kuyin.bizcomment.LoginConfig;
+import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.utility.DateUtils;
@@ -27,7 +27,7 @@ public class KuyinCommentViewHolder extends AbstractViewHolder<KuyinCommentPrese
     /**
      * Static, so the adapter can inflate the layout before any holder exists.
      */
-    static final int itemLayoutRes = LoginConfig.layout.biz_comment_item_comment;
+    static final int itemLayoutRes = R.layout.biz_comment_item_comment;
     private TextView dateView;
     private TextView authorNameView;
     private TextView contentView;
@@ -46,13 +46,13 @@ public class KuyinCommentViewHolder extends AbstractViewHolder<KuyinCommentPrese
         super(itemView);
         this.rootView = itemView;
         this.positionProvider = positionProvider;
-        avatarView = (SimpleDraweeView) itemView.findViewById(LoginConfig.id.author_head_sdv);
-        authorNameView = (TextView) itemView.findViewById(LoginConfig.id.author_name_tv);
-        dateView = (TextView) itemView.findViewById(LoginConfig.id.date_tv);
-        contentView = (TextView) itemView.findViewById(LoginConfig.id.comment_tv);
-        replyView = (TextView)itemView.findViewById(LoginConfig.id.replyed_comment_tv);
-        likeView = (TextView)itemView.findViewById(LoginConfig.id.like_commentary_tv);
-        verifiedIcon = (ImageView)itemView.findViewById(LoginConfig.id.comment_usr_v_iv);
+        avatarView = (SimpleDraweeView) itemView.findViewById(R.id.author_head_sdv);
+        authorNameView = (TextView) itemView.findViewById(R.id.author_name_tv);
+        dateView = (TextView) itemView.findViewById(R.id.date_tv);
+        contentView = (TextView) itemView.findViewById(R.id.comment_tv);
+        replyView = (TextView)itemView.findViewById(R.id.replyed_comment_tv);
+        likeView = (TextView)itemView.findViewById(R.id.like_commentary_tv);
+        verifiedIcon = (ImageView)itemView.findViewById(R.id.comment_usr_v_iv);
 
         rootView.setOnClickListener(this);
         rootView.setOnLongClickListener(this);
@@ -70,13 +70,13 @@ public class KuyinCommentViewHolder extends AbstractViewHolder<KuyinCommentPrese
         if (StringUtils3.isNotBlank(comment.avatar)) {
             FrescoImageLoader.loadImage(avatarView, comment.avatar);
         } else {
-            FrescoImageLoader.loadResourceImage(avatarView, LoginConfig.mipmap.lib_view_auther_img);
+            FrescoImageLoader.loadResourceImage(avatarView, R.mipmap.lib_view_auther_img);
         }
 
         if (StringUtils3.isNotBlank(comment.userName)) {
             authorNameView.setText(comment.userName);
         } else {
-            authorNameView.setText(LoginConfig.string.core_biz_default_username);
+            authorNameView.setText(R.string.core_biz_default_username);
         }
 
         contentView.setText(comment.content);
@@ -94,7 +94,7 @@ public class KuyinCommentViewHolder extends AbstractViewHolder<KuyinCommentPrese
         verifiedIcon.setVisibility(comment.userShowVerify ? View.VISIBLE : View.INVISIBLE);
         dateView.setText(DateUtils.formatRelativeTime(comment.createTime));
 
-        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(likeView,0,comment.selected ? LoginConfig.mipmap.biz_comment_like_comment_sel : LoginConfig.mipmap.biz_comment_like_comment_nor, 0, 0);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(likeView,0,comment.selected ? R.mipmap.biz_comment_like_comment_sel : R.mipmap.biz_comment_like_comment_nor, 0, 0);
         likeView.setText(CountFormatter.formatCount(comment.likeCount));
     }
 

@@ -53,10 +53,10 @@ public class MovieCommentRequest extends CommentPresenter {
         }
         builder.setComment(comment);
         // Stored on the listener before the request runs, so the result can carry it back.
-        addListener.commentType = commentType;
+        addListener.position = commentType;
         listRequest = HttpRequestManager.getInstance()
                 .createRequest(new MovieAddCommentRequest(builder.build()))
-                .execute(addListener, null);
+                .enqueue(addListener, null);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class MovieCommentRequest extends CommentPresenter {
         builder.setCommentId(movieReplyId);
         builder.setMovieId(commentId);
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        deleteListener.commentType = commentType;
-        addRequest = HttpRequestManager.getInstance().createRequest(new MovieDeleteCommentRequest(builder.build())).execute(deleteListener, null);
+        deleteListener.position = commentType;
+        addRequest = HttpRequestManager.getInstance().createRequest(new MovieDeleteCommentRequest(builder.build())).enqueue(deleteListener, null);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class MovieCommentRequest extends CommentPresenter {
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setCommentId(movieReplyId);
         builder.setMovieId(commentType);
-        replyListener.commentType = index;
+        replyListener.position = index;
         replyListener.commentId = movieReplyId;
-        deleteRequest = HttpRequestManager.getInstance().createRequest(new MovieLikeCommentRequest(builder.build())).execute(replyListener, null);
+        deleteRequest = HttpRequestManager.getInstance().createRequest(new MovieLikeCommentRequest(builder.build())).enqueue(replyListener, null);
     }
 }

@@ -52,10 +52,10 @@ public class MusicCommentRequest extends CommentPresenter {
         }
         builder.setComment(comment);
         // Stored on the listener before the request runs, so the result can carry it back.
-        addListener.commentType = commentType;
+        addListener.position = commentType;
         listRequest = HttpRequestManager.getInstance()
                 .createRequest(new MusicAddCommentRequest(builder.build()))
-                .execute(addListener, null);
+                .enqueue(addListener, null);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class MusicCommentRequest extends CommentPresenter {
         builder.setCommentId(movieReplyId);
         builder.setMusicId(commentId);
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        deleteListener.commentType = commentType;
-        addRequest = HttpRequestManager.getInstance().createRequest(new MusicDeleteCommentRequest(builder.build())).execute(deleteListener, null);
+        deleteListener.position = commentType;
+        addRequest = HttpRequestManager.getInstance().createRequest(new MusicDeleteCommentRequest(builder.build())).enqueue(deleteListener, null);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class MusicCommentRequest extends CommentPresenter {
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setCommentId(movieReplyId);
         builder.setMusicId(commentType);
-        replyListener.commentType = index;
+        replyListener.position = index;
         replyListener.commentId = movieReplyId;
-        deleteRequest = HttpRequestManager.getInstance().createRequest(new MusicLikeCommentRequest(builder.build())).execute(replyListener, null);
+        deleteRequest = HttpRequestManager.getInstance().createRequest(new MusicLikeCommentRequest(builder.build())).enqueue(replyListener, null);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.kuyin.bizcomment.LoginConfig;
+import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.pick.dialog.ImageZoomDialog;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CollectionUtil;
@@ -74,7 +74,7 @@ public class ImageGridAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ItemViewHolder itemHolder;
         if (view == null) {
-            view = inflater.inflate(LoginConfig.layout.biz_comment_image_item_layout, null);
+            view = inflater.inflate(R.layout.biz_comment_image_item_layout, null);
             itemHolder = new ItemViewHolder(view, itemSize);
             view.setTag(itemHolder);
         } else {
@@ -99,12 +99,12 @@ public class ImageGridAdapter extends BaseAdapter {
         private int size;
 
         private ItemViewHolder(View view, int itemSize) {
-            coverView = view.findViewById(LoginConfig.LoginController.image_cover_iv);
+            coverView = view.findViewById(R.id.image_cover_iv);
             this.size = itemSize;
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(itemSize, itemSize);
             coverView.setLayoutParams(layoutParams);
-            unselectIcon = view.findViewById(LoginConfig.LoginController.image_unselect_iv);
-            indexText = view.findViewById(LoginConfig.LoginController.selected_photo_index_tv);
+            unselectIcon = view.findViewById(R.id.image_unselect_iv);
+            indexText = view.findViewById(R.id.selected_photo_index_tv);
 
             unselectIcon.setOnClickListener(this);
             indexText.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class ImageGridAdapter extends BaseAdapter {
                 } else {
                     // The 4 in this hint must stay equal to the limit in canSelectMore.
                     Toast.makeText(coverView.getContext(), coverView.getContext().getString(
-                            LoginConfig.string.biz_comment_most_select_hint, 4), Toast.LENGTH_SHORT).show();
+                            R.string.biz_comment_most_select_hint, 4), Toast.LENGTH_SHORT).show();
                 }
             } else if (v == indexText) {
                 // Tapping the index badge always deselects, whatever the limit.
@@ -181,7 +181,7 @@ public class ImageGridAdapter extends BaseAdapter {
                             return true;
                         } else {
                             Toast.makeText(coverView.getContext(), coverView.getContext().getString(
-                                    LoginConfig.string.biz_comment_most_select_hint, 4), Toast.LENGTH_SHORT).show();
+                                    R.string.biz_comment_most_select_hint, 4), Toast.LENGTH_SHORT).show();
                             return false;
                         }
                     }

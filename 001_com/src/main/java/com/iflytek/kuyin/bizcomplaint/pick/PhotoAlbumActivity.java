@@ -16,12 +16,11 @@ import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizcomment.LoginConfig;
+import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.pick.dialog.ImageZoomDialog;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.StringUtils3;
-import com.iflytek.lib.view.ResourceIds;
 
 import java.util.List;
 
@@ -48,33 +47,33 @@ public class PhotoAlbumActivity extends FragmentActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LoginConfig.layout.biz_comment_photo_album_layout);
+        setContentView(R.layout.biz_comment_photo_album_layout);
 
-        backButton = findViewById(LoginConfig.LoginController.go_back);
+        backButton = findViewById(R.id.go_back);
         backButton.setOnClickListener(this);
 
-        albumSpinner = (Spinner) findViewById(LoginConfig.LoginController.album_name_spinner);
+        albumSpinner = (Spinner) findViewById(R.id.album_name_spinner);
         albumSpinner.setDropDownVerticalOffset(DimensionUtil.dpToPx(40.0F, this));
         albumSpinner.setOnItemSelectedListener(this);
 
-        gridView = findViewById(LoginConfig.LoginController.album_grid_view);
+        gridView = findViewById(R.id.album_grid_view);
 
         // Must be looked up before the folder load below, because onImagesLoaded can run
         // synchronously and call showEmpty.
-        emptyViewStub = findViewById(LoginConfig.LoginController.vstub_query_failed);
+        emptyViewStub = findViewById(R.id.vstub_query_failed);
 
-        completeButton = findViewById(LoginConfig.LoginController.complete_select_btn);
+        completeButton = findViewById(R.id.complete_select_btn);
         completeButton.setOnClickListener(this);
         // A selection can survive from an earlier visit, because it lives in the
         // ImagePickerManager singleton.
         int selectedCount = CollectionUtil.size(ImagePickerManager.getInstance().getSelectedItems());
         if (selectedCount > 0) {
             completeButton.setEnabled(true);
-            completeButton.setText(getString(LoginConfig.string.biz_comment_complete_with_number, selectedCount));
+            completeButton.setText(getString(R.string.biz_comment_complete_with_number, selectedCount));
 
         } else {
             completeButton.setEnabled(false);
-            completeButton.setText(LoginConfig.string.biz_comment_complete);
+            completeButton.setText(R.string.biz_comment_complete);
         }
 
         // Registered before loading so count changes on this screen update the complete button;
@@ -96,7 +95,7 @@ public class PhotoAlbumActivity extends FragmentActivity
         // An empty list means no usable image was found. folders stays null, so onItemSelected
         // never binds the grid.
         if (CollectionUtil.isEmpty(imageFolders)) {
-            showEmpty(getString(LoginConfig.string.biz_comment_empty_album_hint));
+            showEmpty(getString(R.string.biz_comment_empty_album_hint));
 
         } else {
             this.folders = imageFolders;
@@ -106,8 +105,8 @@ public class PhotoAlbumActivity extends FragmentActivity
                 folderNames[i] = folder.mFolderName;
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
-                    LoginConfig.layout.biz_comment_spinner_item, folderNames);
-            adapter.setDropDownViewResource(LoginConfig.layout.biz_comment_dropdown_stytle);
+                    R.layout.biz_comment_spinner_item, folderNames);
+            adapter.setDropDownViewResource(R.layout.biz_comment_dropdown_stytle);
             albumSpinner.setAdapter(adapter);
 
             // Position 0 is the all-images folder that ImageDataSource builds first.
@@ -172,16 +171,16 @@ public class PhotoAlbumActivity extends FragmentActivity
     public void onSelectedCountChanged(int selectedCount) {
         if (selectedCount > 0) {
             completeButton.setEnabled(true);
-            completeButton.setText(getString(LoginConfig.string.biz_comment_complete_with_number, selectedCount));
+            completeButton.setText(getString(R.string.biz_comment_complete_with_number, selectedCount));
 
         } else {
             completeButton.setEnabled(false);
-            completeButton.setText(LoginConfig.string.biz_comment_complete);
+            completeButton.setText(R.string.biz_comment_complete);
         }
     }
 
     @Override
-    public void onSelectionConfirmed() {
+    public void onComplete() {
         // Called from the zoom dialog's complete action and keeps the selection, like the complete
         // button.
         setResult(RESULT_OK);
@@ -210,9 +209,9 @@ public class PhotoAlbumActivity extends FragmentActivity
         emptyView.setVisibility(View.VISIBLE);
 
         emptyRetryView.setOnClickListener(this);
-        Drawable imageDrawable = ContextCompat.getDrawable(this, LoginConfig.drawable.lib_view_empty_blank);
+        Drawable imageDrawable = ContextCompat.getDrawable(this, R.drawable.lib_view_empty_blank);
 
-        emptyTextView.setText(LoginConfig.string.lib_view_res_empty_tip);
+        emptyTextView.setText(R.string.lib_view_res_empty_tip);
         if (StringUtils3.isNotBlank((CharSequence) emptyHint)) {
             emptyTextView.setText(emptyHint);
         }
@@ -224,9 +223,9 @@ public class PhotoAlbumActivity extends FragmentActivity
     private void ensureEmptyViewInflated() {
         if (emptyView == null) {
             emptyView = emptyViewStub.inflate();
-            emptyRetryView = emptyView.findViewById(ResourceIds.CommonViewIds.llyt_empty);
-            emptyTextView = emptyView.findViewById(ResourceIds.CommonViewIds.tv_empty);
-            emptyActionView = emptyView.findViewById(ResourceIds.CommonViewIds.btn_empty);
+            emptyRetryView = emptyView.findViewById(R.id.llyt_empty);
+            emptyTextView = emptyView.findViewById(R.id.tv_empty);
+            emptyActionView = emptyView.findViewById(R.id.btn_empty);
             // A ViewStub inflates only once; testing emptyView and clearing the stub keeps later
             // calls from inflating again.
             emptyViewStub = null;

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizmine.R.BizMineIdRes;
-import com.iflytek.kuyin.bizmine.R.BizMineLayoutRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 
 /**
@@ -26,16 +25,16 @@ public class TestOptionActivity extends Activity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(BizMineLayoutRes.biz_mine_test_option_layout);
+        setContentView(R.layout.biz_mine_test_option_layout);
 
-        ((TextView) findViewById(BizMineIdRes.tv_title)).setText("测试者选项");
-        backButton = findViewById(BizMineIdRes.iv_goback);
+        ((TextView) findViewById(R.id.tv_title)).setText("测试者选项");
+        backButton = findViewById(R.id.iv_goback);
         backButton.setOnClickListener(this);
 
-        ListView listView = findViewById(BizMineIdRes.test_option_lv);
+        ListView listView = findViewById(R.id.test_option_lv);
         TestOptionAdapter adapter = new TestOptionAdapter(this);
         listView.setAdapter(adapter);
-        ((TextView) findViewById(BizMineIdRes.hint_msg_tv)).setText(buildHintText());
+        ((TextView) findViewById(R.id.hint_msg_tv)).setText(buildHintText());
 
     }
 

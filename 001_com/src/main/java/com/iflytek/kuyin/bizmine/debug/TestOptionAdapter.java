@@ -9,8 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizmine.R.BizMineIdRes;
-import com.iflytek.kuyin.bizmine.R.BizMineLayoutRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 
 import java.util.ArrayList;
@@ -59,9 +58,9 @@ public class TestOptionAdapter extends BaseAdapter {
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(BizMineLayoutRes.biz_mine_test_option_item_layout, null);
-        TextView textView = view.findViewById(BizMineIdRes.option_name_tv);
-        CheckBox checkBox = view.findViewById(BizMineIdRes.option_checkbox);
+        View view = LayoutInflater.from(context).inflate(R.layout.biz_mine_test_option_item_layout, null);
+        TextView textView = view.findViewById(R.id.option_name_tv);
+        CheckBox checkBox = view.findViewById(R.id.option_checkbox);
         textView.setText((CharSequence) getItem(position));
         switch (position){
             case 0:

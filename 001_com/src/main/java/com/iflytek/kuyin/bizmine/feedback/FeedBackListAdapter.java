@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.SysConfigManager;
-import com.iflytek.kuyin.bizmine.R.BizMineLayoutRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.feedback.model.FeedBackItem;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.DateUtils;
@@ -39,7 +39,7 @@ public class FeedBackListAdapter extends BaseListAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(BizMineLayoutRes.biz_mine_feedback_item_layout, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.biz_mine_feedback_item_layout, parent, false);
         RecyclerView.ViewHolder holder = new FeedBackViewHolder(view);
 
         return holder;

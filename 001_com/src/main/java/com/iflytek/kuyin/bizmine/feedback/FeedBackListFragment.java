@@ -6,9 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizmine.R.BizMineIdRes;
-import com.iflytek.kuyin.bizmine.R.BizMineLayoutRes;
-import com.iflytek.kuyin.bizmine.R.BizMineStringRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.utility.EditTextLengthFilter;
 import com.iflytek.lib.utility.KeyboardUtils;
 import com.iflytek.lib.utility.StringUtils3;
@@ -47,14 +45,14 @@ public class FeedBackListFragment extends BaseListFragment {
     protected void initViews(View view) {
         super.initViews(view);
 
-        inputEdit = view.findViewById(BizMineIdRes.feedback_edt);
+        inputEdit = view.findViewById(R.id.feedback_edt);
         EditTextLengthFilter filter = new EditTextLengthFilter(inputEdit, getContext(), 2, 90);
-        filter.setOverLimitMessage(getString(BizMineStringRes.lib_view_max_feedback_tips));
+        filter.setOverLimitMessage(getString(R.string.lib_view_max_feedback_tips));
         // The length filter is installed with its checks switched off.
         filter.setFilterEnabled(false);
         inputEdit.setFilters(new InputFilter[]{filter});
 
-        sendButton = view.findViewById(BizMineIdRes.feedback_send_btn);
+        sendButton = view.findViewById(R.id.feedback_send_btn);
         sendButton.setOnClickListener(this);
 
         // Paging only happens through the pull gesture. Load-more at the bottom is off, and
@@ -79,7 +77,7 @@ public class FeedBackListFragment extends BaseListFragment {
                 inputEdit.setText("");
                 KeyboardUtils.hideKeyboard(inputEdit);
             } else {
-                showMessageRes(BizMineStringRes.biz_mine_feedback_cannot_empty);
+                showMessageRes(R.string.biz_mine_feedback_cannot_empty);
             }
         }
     }
@@ -113,8 +111,8 @@ public class FeedBackListFragment extends BaseListFragment {
     }
 
     @Override
-    protected int getLayoutId() {
-        return BizMineLayoutRes.biz_mine_feedback_list_layout_list;
+    protected int getLayoutResId() {
+        return R.layout.biz_mine_feedback_list_layout_list;
     }
 
     @Override
@@ -136,7 +134,7 @@ public class FeedBackListFragment extends BaseListFragment {
     }
 
     @Override
-    public void onLoadMoreBegin() {
+    public void onLoadMore() {
     }
 
     @Override

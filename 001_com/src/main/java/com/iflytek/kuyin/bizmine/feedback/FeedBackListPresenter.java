@@ -5,9 +5,9 @@ import android.content.Context;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiFeedbackCreateReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiFeedbackListReqProtobuf;
 import com.iflytek.corebusiness.config.AppConfig;
-import com.iflytek.corebusiness.presenter.BaseListPresenter;
+import com.iflytek.corebusiness.presenter.ListPresenter;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.kuyin.bizmine.R.BizMineStringRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.feedback.request.FeedBackCreateRequest;
 import com.iflytek.kuyin.bizmine.feedback.request.FeedBackCrerateResult;
 import com.iflytek.kuyin.bizmine.feedback.request.FeedBackListRequest;
@@ -28,7 +28,7 @@ import java.util.Collections;
  * Loads feedback history page by page and sends new feedback. listResult holds the merged list
  * that the fragment shows.
  */
-public class FeedBackListPresenter extends BaseListPresenter<FeedBackListFragment> {
+public class FeedBackListPresenter extends ListPresenter<FeedBackListFragment> {
     private FeedBackListResult listResult;
     private BaseRequest pendingRequest;
 
@@ -39,7 +39,7 @@ public class FeedBackListPresenter extends BaseListPresenter<FeedBackListFragmen
     @Override
     public void loadData(boolean showLoading) {
         super.loadData(showLoading);
-        view.showLoading();
+        view.showLoading2();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class FeedBackListPresenter extends BaseListPresenter<FeedBackListFragmen
         builder.setContent(content);
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         // The handle is kept so that start() can cancel it.
-        pendingRequest = HttpRequestManager.getInstance().send(new FeedBackCreateRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        pendingRequest = HttpRequestManager.getInstance().createRequest(new FeedBackCreateRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 if (result != null && result.requestSuccess()) {
@@ -178,21 +178,21 @@ public class FeedBackListPresenter extends BaseListPresenter<FeedBackListFragmen
                         view.updateList(listResult.data);
                     }
                 } else {
-                    view.showMessageRes(BizMineStringRes.biz_mine_feedback_fail_retry);
+                    view.showMessageRes(R.string.biz_mine_feedback_fail_retry);
                 }
             }
 
             @Override
-            public void onFailure(int errorCode, String errMsg) {
+            public void onError(int errorCode, String errMsg) {
                 // Codes -1 and -2 get the network message; every other code gets the generic retry
                 // message.
                 switch (errorCode) {
                     case -1:
                     case -2:
-                        view.showMessageRes(BizMineStringRes.biz_mine_feedback_net_error);
+                        view.showMessageRes(R.string.biz_mine_feedback_net_error);
                         break;
                     default:
-                        view.showMessageRes(BizMineStringRes.biz_mine_feedback_fail_retry);
+                        view.showMessageRes(R.string.biz_mine_feedback_fail_retry);
                         break;
                 }
             }

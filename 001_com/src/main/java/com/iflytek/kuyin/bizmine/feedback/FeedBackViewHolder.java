@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.kuyin.bizmine.R.BizMineIdRes;
+import com.iflytek.kuyin.bizmine.R;
 
 /**
  * Description: 意见反馈ViewHolder
@@ -25,10 +25,10 @@ public class FeedBackViewHolder extends RecyclerView.ViewHolder {
      */
     public FeedBackViewHolder(View itemView) {
         super(itemView);
-        dateText = itemView.findViewById(BizMineIdRes.feedback_date_tv);
-        receiveHeader = itemView.findViewById(BizMineIdRes.receive_header_sdv);
-        sendHeader= itemView.findViewById(BizMineIdRes.send_header_sdv);
-        receiveText = itemView.findViewById(BizMineIdRes.feedback_receive_tv);
-        sendText = itemView.findViewById(BizMineIdRes.feedback_send_tv);
+        dateText = itemView.findViewById(R.id.feedback_date_tv);
+        receiveHeader = itemView.findViewById(R.id.receive_header_sdv);
+        sendHeader= itemView.findViewById(R.id.send_header_sdv);
+        receiveText = itemView.findViewById(R.id.feedback_receive_tv);
+        sendText = itemView.findViewById(R.id.feedback_send_tv);
     }
 }

@@ -39,9 +39,9 @@ public class GoldMarketController {
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         // Errors are ignored, so the shown balance changes only on a successful reply. The cast
         // holds because GoldCountRequest parses into GoldCountResult.
-        goldCountCall = HttpRequestManager.getInstance().create(new GoldCountRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        goldCountCall = HttpRequestManager.getInstance().createRequest(new GoldCountRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
-            public void onError6(int errorNo, String message) {
+            public void onError(int errorNo, String message) {
 
             }
 
@@ -73,9 +73,9 @@ public class GoldMarketController {
     public void enterGoldMarket() {
         ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.Builder builder = ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        marketTokenCall = HttpRequestManager.getInstance().create(new GoldMarketTokenRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        marketTokenCall = HttpRequestManager.getInstance().createRequest(new GoldMarketTokenRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
-            public void onError6(int errorNo, String message) {
+            public void onError(int errorNo, String message) {
                 activity.finish();
             }
 
@@ -102,9 +102,9 @@ public class GoldMarketController {
     public void retryEnterGoldMarket() {
         ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.Builder builder = ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        retryTokenCall = HttpRequestManager.getInstance().create(new GoldMarketTokenRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        retryTokenCall = HttpRequestManager.getInstance().createRequest(new GoldMarketTokenRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
-            public void onError6(int errorNo, String message) {
+            public void onError(int errorNo, String message) {
                 activity.finish();
                 ToastUtils.showToast(activity, activity.getString(R.string.biz_mine_retry_enter_gold_market));
             }

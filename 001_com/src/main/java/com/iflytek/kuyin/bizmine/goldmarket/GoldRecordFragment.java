@@ -27,10 +27,10 @@ public class GoldRecordFragment extends BaseListFragment {
     @Override
     protected void initViews(View v) {
         super.initViews(v);
-        HorizontalDividerItemDecoration.a decoration = new HorizontalDividerItemDecoration.a(getContext());
-        ((HorizontalDividerItemDecoration.a) decoration.a()).b(R.dimen.biz_mine_griditem_divider);
+        HorizontalDividerItemDecoration.Builder decoration = new HorizontalDividerItemDecoration.Builder(getContext());
+        ((HorizontalDividerItemDecoration.Builder) decoration.showLastDivider()).drawable(R.drawable.biz_mine_griditem_divider);
         // Each call adds another decoration, so this must stay in initViews only.
-        recyclerView.addItemDecoration(decoration.c());
+        recyclerView.addItemDecoration(decoration.build());
     }
 
     @Override

@@ -47,9 +47,9 @@ public class MyCoinFragment extends BaseListFragment implements TitleProvider,Se
     protected void initViews(View v) {
         super.initViews(v);
         v.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
-        HorizontalDividerItemDecoration.a decoration = new HorizontalDividerItemDecoration.a(getContext());
-        ((HorizontalDividerItemDecoration.a) decoration.a()).b(R.dimen.biz_mine_griditem_divider);
-        recyclerView.addItemDecoration(decoration.c());
+        HorizontalDividerItemDecoration.Builder decoration = new HorizontalDividerItemDecoration.Builder(getContext());
+        ((HorizontalDividerItemDecoration.Builder) decoration.showLastDivider()).drawable(R.drawable.biz_mine_griditem_divider);
+        recyclerView.addItemDecoration(decoration.build());
         // Pull-to-refresh and load-more are off, so the list is loaded once by loadData.
         ptrFrame.setEnabled(false);
         recyclerView.setLoadingMoreEnabled(false);
@@ -97,11 +97,10 @@ public class MyCoinFragment extends BaseListFragment implements TitleProvider,Se
     private void refreshCoinData(){
         // The count is fetched only when none was supplied; the task list is always refreshed.
         if (coinNumber == -1)
-            ((MyCoinPresenter)presenter).loadCoinNumber();
-        ((MyCoinPresenter)presenter).refresh(true);
+            ((MyCoinPresenter)presenter).loadExtraData();
+        ((MyCoinPresenter)presenter).loadData(true);
     }
 
-    @Override
     public void quickRefresh() {
 
     }

@@ -45,15 +45,14 @@ public class MyCoinPresenter extends ListPresenter<MyCoinFragment> {
         context.startActivity(intent);
     }
 
-    @Override
     public void loadExtraData() {
         ApiMyGoldCountReqProtobuf.ApiMyGoldCountReq.Builder builder = ApiMyGoldCountReqProtobuf.ApiMyGoldCountReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         // Errors leave the shown balance unchanged. The handle is kept so destroy can cancel the
         // call before it reaches a dead fragment.
-        countCall = HttpRequestManager.getInstance().create(new GoldCountRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
+        countCall = HttpRequestManager.getInstance().createRequest(new GoldCountRequest(builder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
-            public void onError6(int errorNo, String message) {
+            public void onError(int errorNo, String message) {
             }
 
             @Override

@@ -123,10 +123,10 @@ public class MineTabPresenter {
      * 请求金币商城Token
      */
     private void fetchGoldMarketToken(final String url, final int coinCount) {
-        ((MineTabFragment) view).showLoading();
+        ((MineTabFragment) view).showLoading2();
         ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.Builder builder = ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        goldTokenRequest = HttpRequestManager.getInstance().newCall(new GoldMarketTokenRequest(builder.build()))
+        goldTokenRequest = HttpRequestManager.getInstance().createRequest(new GoldMarketTokenRequest(builder.build()))
                 .enqueue(new RequestCallback<BaseResult>() {
 
                     @Override
@@ -164,7 +164,7 @@ public class MineTabPresenter {
         intent.putExtra("requestmainurl", true);
         intent.putExtra("gold_market_url", url);
         intent.putExtra("gold_market_token", token);
-        activity.startActivityForResult(intent, 2, new ActivityResultListener() {
+        activity.startForResult(intent, 2, new ActivityResultListener() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK) {
@@ -172,6 +172,31 @@ public class MineTabPresenter {
                 }
             }
         });
+    }
+
+    /**
+     * 进入账号与安全，未登录时先登录
+     */
+    public void openAccountSafe() {
+        if (UserManager.getInstance().isLoggedIn()) {
+            startAccountSafe();
+        } else if (ComponentRouter.getInstance().getUserCallback() != null) {
+            ComponentRouter.getInstance().getUserCallback().startLogin(activity, false, 1,
+                    new ActivityResultListener() {
+                        @Override
+                        public void onResult(int resultCode, Intent data) {
+                            if (resultCode == Activity.RESULT_OK) {
+                                startAccountSafe();
+                            }
+                        }
+                    }, null);
+        }
+    }
+
+    private void startAccountSafe() {
+        Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
+        intent.putExtra("fragment_class_name", "com.iflytek.kuyin.bizuser.accountandsafe.AccountAndSafeFragment");
+        activity.startActivity(intent);
     }
 
     /**
@@ -196,7 +221,7 @@ public class MineTabPresenter {
         }
     }
 
-    public void openFansPage() {
+    public void openDraft() {
         StatsLoginLocInfo mFollowFans = new StatsLoginLocInfo("5", null, "8");
         LoginNavigator callback = ComponentRouter.getInstance().getUserCallback();
         if (callback != null) {
@@ -212,7 +237,7 @@ public class MineTabPresenter {
                 ? ComponentRouter.getInstance().getMvDiyCallback().createDraftFragment(activity) : null;
         Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
         intent.putExtra("fragment_class_name", baseFragment.getClass().getName());
-        activity.startActivityForResult(intent, 3, new ActivityResultListener() {
+        activity.startForResult(intent, 3, new ActivityResultListener() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK) {
@@ -222,7 +247,7 @@ public class MineTabPresenter {
         });
     }
 
-    public void openUserCenter() {
+    public void openStoreMusic() {
         if (UserManager.getInstance().isLoggedIn()) {
             if (ComponentRouter.getInstance().getRingResCallback() != null) {
                 ComponentRouter.getInstance().getRingResCallback().openPage(activity, null, loginResultListener);
@@ -271,7 +296,7 @@ public class MineTabPresenter {
                         .replace("{1}", AppConfig.appId);
             }
         }
-        final ShareDialog shareDialog = new ShareDialog(activity, -1, inviteUrl, null, title, describeText, iconUrl, R.drawable.lib_view_weixinlogo);
+        final ShareDialog shareDialog = new ShareDialog(activity, -1, inviteUrl, null, title, describeText, iconUrl, R.mipmap.lib_view_weixinlogo);
         shareDialog.setCanceledOnTouchOutside(true);
         shareDialog.show();
     }
@@ -304,7 +329,7 @@ public class MineTabPresenter {
         Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
         intent.putExtra("fragment_class_name", MyWorkTabFragment.class.getName());
         intent.putExtra("key_type_my_work", type);
-        activity.startActivityForResult(intent, 1, new ActivityResultListener() {
+        activity.startForResult(intent, 1, new ActivityResultListener() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 if (resultCode == Activity.RESULT_OK) {
@@ -325,7 +350,7 @@ public class MineTabPresenter {
             intent = new Intent(activity, BaseTitleFragmentActivity.class);
             intent.putExtra("fragment_class_name", MyCoinFragment.class.getName());
             intent.putExtra("key_bundle_gold_coin_number", coinCount);
-            activity.startActivityForResult(intent, 2, new ActivityResultListener() {
+            activity.startForResult(intent, 2, new ActivityResultListener() {
                 @Override
                 public void onResult(int resultCode, Intent data) {
                     if (resultCode == Activity.RESULT_OK) {
@@ -342,7 +367,7 @@ public class MineTabPresenter {
                             Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
                             intent.putExtra("fragment_class_name", MyCoinFragment.class.getName());
                             intent.putExtra("key_bundle_gold_coin_number", -1);
-                            activity.startActivityForResult(intent, 2, new ActivityResultListener() {
+                            activity.startForResult(intent, 2, new ActivityResultListener() {
                                 @Override
                                 public void onResult(int resultCode, Intent data) {
                                     if (resultCode == Activity.RESULT_OK) {
@@ -360,7 +385,7 @@ public class MineTabPresenter {
     public void fetchGoldCount() {
         ApiMyGoldCountReqProtobuf.ApiMyGoldCountReq.Builder builder = ApiMyGoldCountReqProtobuf.ApiMyGoldCountReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        goldCountRequest = HttpRequestManager.getInstance().newCall(new GoldCountRequest(builder.build()))
+        goldCountRequest = HttpRequestManager.getInstance().createRequest(new GoldCountRequest(builder.build()))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
@@ -410,11 +435,15 @@ public class MineTabPresenter {
         }
     }
 
-    public void openUserPage(final String userId) {
+    /**
+     * 进入消息列表，msgType 为 like_feed、at_feed、comment_feed 或 official_feed
+     */
+    public void openMessage(final String msgType) {
         if (UserManager.getInstance().isLoggedIn()) {
-            if (ComponentRouter.getInstance().getUserCallback() != null) {
-                ComponentRouter.getInstance().getUserCallback().openUserPage(activity, userId, null, false);
-            }
+            Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
+            intent.putExtra("fragment_class_name", "com.iflytek.kuyin.bizuser.message.subpage.KuyinUserMsgFragment");
+            intent.putExtra("params_msg_type", msgType);
+            activity.startActivity(intent);
         } else {
             if (ComponentRouter.getInstance().getUserCallback() != null) {
                 ComponentRouter.getInstance().getUserCallback().startLogin(activity, false,
@@ -422,10 +451,10 @@ public class MineTabPresenter {
                             @Override
                             public void onResult(int resultCode, Intent data) {
                                 if (resultCode == Activity.RESULT_OK) {
-                                    openUserPage(userId);
+                                    openMessage(msgType);
                                 }
                             }
-                        }, new StatsLoginLocInfo("3", null, userId));
+                        }, new StatsLoginLocInfo("3", null, msgType));
             }
         }
     }

@@ -90,7 +90,7 @@ public class UpgradeCheckCallback implements RequestCallback<BaseResult> {
     }
 
     @Override
-    public void onError6(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         if (!silent) {
             dismissLoading();
             if (errorCode == -2) {

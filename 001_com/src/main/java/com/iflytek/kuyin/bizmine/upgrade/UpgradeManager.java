@@ -250,14 +250,14 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
 
     @Override
     public void onConfirm(final boolean force) {
-        if (!MobileNetworkDialog.showConfirmDialog(context,
+        if (!MobileNetworkDialog.checkMobileNetwork(context,
                 4, new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onConfirm(){
                         startDownload(force);
                     }
                     @Override
-                    public void onCancel3() {
+                    public void onCancel() {
                     }
                 })) {
             startDownload(force);

@@ -98,9 +98,9 @@ public class ImageZoomDialog extends BaseDialog implements View.OnClickListener,
 
         // The checkmark starts from whether this image is already in the shared selection.
         if (ImagePickerManager.getInstance().isSelected(imageItem)) {
-            selectView.setImageResource(R.drawable.biz_comment_pic_chose_sel);
+            selectView.setImageResource(R.mipmap.biz_comment_pic_chose_sel);
         } else {
-            selectView.setImageResource(R.drawable.biz_comment_pic_chose_nor);
+            selectView.setImageResource(R.mipmap.biz_comment_pic_chose_nor);
         }
 
         pictureView = findViewById(R.id.pic_sdv);
@@ -124,9 +124,9 @@ public class ImageZoomDialog extends BaseDialog implements View.OnClickListener,
                 // icon. With no checker set, tapping the mark changes nothing.
                 boolean isSelected = selectChecker.check(imageItem);
                 if (isSelected)
-                    selectView.setImageResource(R.drawable.biz_comment_pic_chose_sel);
+                    selectView.setImageResource(R.mipmap.biz_comment_pic_chose_sel);
                 else
-                    selectView.setImageResource(R.drawable.biz_comment_pic_chose_nor);
+                    selectView.setImageResource(R.mipmap.biz_comment_pic_chose_nor);
             }
         } else if (view == backView || view == pictureView) {
             // Tapping the picture itself also closes the preview, just like the back control.

@@ -16,12 +16,12 @@ public class GoldCountRequest extends AbstractParams<ApiMyGoldCountReqProtobuf.A
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.my.MyGoldCountApiService";
     }
 

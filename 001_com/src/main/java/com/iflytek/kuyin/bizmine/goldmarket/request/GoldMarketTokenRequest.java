@@ -16,12 +16,12 @@ public class GoldMarketTokenRequest extends AbstractParams<ApiGoldMallTokenReqPr
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.account.GoldMallTokenApiService";
     }
 

@@ -21,12 +21,12 @@ public class GoldRecordRequest extends AbstractParams<ApiMyGoldRecordListReqProt
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.my.MyGoldRecordListApiService";
     }
 

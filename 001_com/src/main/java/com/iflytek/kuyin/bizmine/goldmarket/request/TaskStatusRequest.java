@@ -21,12 +21,12 @@ public class TaskStatusRequest extends AbstractParams<ApiTaskStatusListReqProtob
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 4;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.task.TaskStatusListApiService";
     }
 

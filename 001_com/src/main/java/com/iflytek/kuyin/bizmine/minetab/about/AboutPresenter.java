@@ -38,6 +38,7 @@ import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.utility.PrefsStore;
 import com.iflytek.lib.utility.ThreadUtils;
+import com.iflytek.lib.utility.system.AppVersionUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -71,10 +72,10 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
             public void run() {
                 try {
                     FileCacheManager cacheManager = FileCacheManager.getInstance();
-                    long secCacheSize = cacheManager.getFolderSize(new File(cacheManager.getSecCacheDir()));
-                    long videoCacheSize = cacheManager.getFolderSize(new File(cacheManager.getVideoCacheDir()));
-                    long picCacheSize = FrescoImageLoader.getDiskCacheSize();
-                    long chatCacheSize = cacheManager.getFolderSize(new File(cacheManager.getChatCacheDir()));
+                    long secCacheSize = cacheManager.calculateSize(new File(cacheManager.getAudioCacheDir()));
+                    long videoCacheSize = cacheManager.calculateSize(new File(cacheManager.getVideoCacheDir()));
+                    long picCacheSize = FrescoImageLoader.getImageCacheSize();
+                    long chatCacheSize = cacheManager.calculateSize(new File(cacheManager.getLrcDir()));
                     // The four sizes are summed in bytes; an unreadable folder or any other
                     // exception skips the update, so the label keeps its old text.
                     float allCacheSize = secCacheSize + videoCacheSize + picCacheSize + chatCacheSize;
@@ -110,10 +111,10 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
             public void run() {
                 try {
                     FileCacheManager cacheManager = FileCacheManager.getInstance();
-                    cacheManager.deleteFolder(new File(cacheManager.getSecCacheDir()));
-                    cacheManager.deleteFolder(new File(cacheManager.getVideoCacheDir()));
+                    cacheManager.deleteRecursive(new File(cacheManager.getAudioCacheDir()));
+                    cacheManager.deleteRecursive(new File(cacheManager.getVideoCacheDir()));
                     FrescoImageLoader.clearDiskCache();
-                    cacheManager.deleteFolder(new File(cacheManager.getChatCacheDir()));
+                    cacheManager.deleteRecursive(new File(cacheManager.getLrcDir()));
                 } catch (Exception e) {
                 }
             }
@@ -144,7 +145,7 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     }
 
     public void openClause() {
-        String url = SysConfigManager.getInstance().getClauseUrl(context);
+        String url = SysConfigManager.getInstance().getUserAgreement(context);
 
         Intent intent = new Intent(context, BaseFragmentActivity.class);
         // BaseFragmentActivity hosts the fragment named in "fragment_class_name" and shows the
@@ -172,9 +173,9 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
 
     public void loadContactInfo() {
         // 联系我们
-        String qqNum = SysConfigManager.getInstance().getQQNum(context);
-        String webchatNum = SysConfigManager.getInstance().getWechatNum(context);
-        String contactNum = SysConfigManager.getInstance().getContactNum(context);
+        String qqNum = SysConfigManager.getInstance().getQqNumber(context);
+        String webchatNum = SysConfigManager.getInstance().getWeixin(context);
+        String contactNum = SysConfigManager.getInstance().getEmail(context);
         view.setContactNums(qqNum, webchatNum, contactNum);
     }
 
@@ -182,12 +183,12 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     }
 
     @Override
-    public void init() {
+    public void stop() {
 
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         // Pending gold requests are cancelled and cleared first, since their callbacks write to
         // the view.
         if (null != goldTokenRequest) {
@@ -219,17 +220,17 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
         Intent intent = new Intent("action_wallpaper_sound_reset");
         if (isOpen) {
             intent.putExtra("key_wallpaper_sound_type", 1);
-            prefs.putInt("key_abount_wallpaper_sound_type", 1);
+            prefs.setInt("key_abount_wallpaper_sound_type", 1);
             if (hasSetSoundModel != -1) {
                 // 如果已经设置声音
-                prefs.putInt("current_sound_model", 1);
+                prefs.setInt("current_sound_model", 1);
             }
         } else {
             intent.putExtra("key_wallpaper_sound_type", 0);
-            prefs.putInt("key_abount_wallpaper_sound_type", 0);
+            prefs.setInt("key_abount_wallpaper_sound_type", 0);
             if (hasSetSoundModel != -1) {
                 // 如果已经设置声音
-                prefs.putInt("current_sound_model", 0);
+                prefs.setInt("current_sound_model", 0);
             }
         }
         context.sendBroadcast(intent);
@@ -238,8 +239,8 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     public void openUserPage(String userId) {
         // When no user component is registered, this does nothing; the same holds for the other
         // router calls.
-        if (ComponentRouter.getInstance().getUserComponent() != null) {
-            ComponentRouter.getInstance().getUserComponent().openUserPage(context, userId);
+        if (ComponentRouter.getInstance().getUserCallback() != null) {
+            ComponentRouter.getInstance().getUserCallback().openUserPage(context, userId, null, false);
         }
     }
 
@@ -251,16 +252,16 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
         typeList.add("comment_feed");// 评论
         typeList.add("official_feed");// 官方
 
-        if (ComponentRouter.getInstance().getUserComponent() != null) {
-            ComponentRouter.getInstance().getUserComponent().queryUnreadMsgCount(typeList, new UserMessageCallback() {
+        if (ComponentRouter.getInstance().getUserCallback() != null) {
+            ComponentRouter.getInstance().getUserCallback().queryUnreadCount(typeList, new UserMessageCallback() {
                 @Override
-                public void onSuccess(Map<String, Long> msg) {
+                public void onResult(Map<String, Long> msg) {
                     try {
                         // Unboxing a missing "official_feed" entry throws, which the catch
                         // absorbs, so the item keeps its previous text.
                         long countNotReadOfficialMsg = msg.get("official_feed");
                         // A zero or negative count is shown as "0".
-                        view.setItemDesc(2, countNotReadOfficialMsg > 0 ? CountFormatter.format(countNotReadOfficialMsg) : "0");
+                        view.setItemDesc(2, countNotReadOfficialMsg > 0 ? CountFormatter.formatCount(countNotReadOfficialMsg) : "0");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -276,9 +277,9 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     public void queryGoldCount() {
         //查询金币数
         ApiMyGoldCountReqProtobuf.ApiMyGoldCountReq.Builder builder = ApiMyGoldCountReqProtobuf.ApiMyGoldCountReq.newBuilder();
-        builder.setReqBaseVO(ReqBaseInfoBuilder.build());
+        builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         GoldCountRequest req = new GoldCountRequest(builder.build());
-        goldCountRequest = HttpRequestManager.getInstance().newCall(req).enqueue(new RequestCallback<BaseResult>() {
+        goldCountRequest = HttpRequestManager.getInstance().createRequest(req).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 // The count is only applied while a user object exists; otherwise nothing is
@@ -287,24 +288,24 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
                     GoldCountResult countResult = (GoldCountResult) result;
                     UserManager.getInstance().getUser().goldCoin = countResult.goldCount;
                     // Unlike the message count, a zero gold count shows as an empty string.
-                    view.setItemDesc(4, countResult.goldCount > 0 ? CountFormatter.format(countResult.goldCount) : "");
+                    view.setItemDesc(4, countResult.goldCount > 0 ? CountFormatter.formatCount(countResult.goldCount) : "");
                     // The cached count is what openGoldMarket passes on; it stays 0 until a query
                     // succeeds.
                     goldCoinNum = countResult.goldCount;
 
-                    new PrefsStore(context).putInt("last_gold_coin_num", goldCoinNum);
+                    new PrefsStore(context).setInt("last_gold_coin_num", goldCoinNum);
                 }
             }
 
             @Override
-            public void onError6(int errCode, String failMsg) {
+            public void onError(int errCode, String failMsg) {
             }
         }, null);
     }
 
     public void openComponentPage() {
-        if (null != ComponentRouter.getInstance().getPageComponent()) {
-            ComponentRouter.getInstance().getPageComponent().openPage((BaseActivity) context, null, new ActivityResultListener() {
+        if (null != ComponentRouter.getInstance().getRingResCallback()) {
+            ComponentRouter.getInstance().getRingResCallback().openPage((BaseActivity) context, null, new ActivityResultListener() {
                 @Override
                 public void onResult(int resultCode, Intent data) {
                 }
@@ -319,7 +320,7 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     public void openGoldMarket(String url) {
         if (TextUtils.isEmpty(url)) {
             openMyCoin(goldCoinNum);
-        } else if (UserManager.getInstance().isLogin()) {
+        } else if (UserManager.getInstance().isLoggedIn()) {
             requestGoldMarketToken(url, goldCoinNum);
         } else {
             startGoldMarket(url, null, goldCoinNum);
@@ -333,9 +334,9 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     private void requestGoldMarketToken(final String url, final int goldCoinNum) {
         view.showLoading2();
         ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.Builder builder = ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.newBuilder();
-        builder.setReqBaseVO(ReqBaseInfoBuilder.build());
+        builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         GoldMarketTokenRequest req = new GoldMarketTokenRequest(builder.build());
-        goldTokenRequest = HttpRequestManager.getInstance().newCall(req).enqueue(new RequestCallback<BaseResult>() {
+        goldTokenRequest = HttpRequestManager.getInstance().createRequest(req).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 view.hideLoading();
@@ -352,7 +353,7 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
             }
 
             @Override
-            public void onError6(int errCode, String failMsg) {
+            public void onError(int errCode, String failMsg) {
                 view.hideLoading();
                 openMyCoin(goldCoinNum);
             }
@@ -393,13 +394,13 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
     }
 
     public void openUserCenter() {
-        if (ComponentRouter.getInstance().getUserComponent() != null) {
-            ComponentRouter.getInstance().getUserComponent().openUserCenter((BaseActivity) context);
+        if (ComponentRouter.getInstance().getUserCallback() != null) {
+            ComponentRouter.getInstance().getUserCallback().openUserPage(context, UserManager.getInstance().getUsid(), null, false);
         }
     }
 
     public void shareApp() {
-        ShareVO vo = SysConfigManager.getInstance().getShareVO(context);
+        ShareVO vo = SysConfigManager.getInstance().getShareInfo(context);
         String targeUrl = "";
         String apkImagePath = "";
         String title = "";
@@ -409,22 +410,22 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
             // and user id in that order.
             targeUrl = "" != null ?
                     vo.appUrl
-                            .replace("{0}", AppConfig.APP_ID)
-                            .replace("{1}", AppConfig.CHANNEL)
-                            .replace("{2}", String.valueOf(AppConfig.VERSION_CODE))
-                            .replace("{3}", AppConfig.getVersionName())
-                            .replace("{4}", UserManager.getInstance().getUserId()) : targeUrl;
+                            .replace("{0}", AppConfig.appId)
+                            .replace("{1}", AppConfig.channel)
+                            .replace("{2}", String.valueOf(AppConfig.versionCode))
+                            .replace("{3}", AppVersionUtils.getAppVersionName(context))
+                            .replace("{4}", UserManager.getInstance().getUsid()) : targeUrl;
             apkImagePath = vo.appCover;
             title = vo.appTitle;
             content = vo.appIntroduce;
         } else {
             // Without a share config the placeholders are applied to an empty string, so the
             // dialog gets an empty link and empty title and content.
-            targeUrl = "" != null ? targeUrl.replace("{0}", AppConfig.DEFAULT_APP_ID)
-                    .replace("{1}", AppConfig.CHANNEL) : targeUrl;
+            targeUrl = "" != null ? targeUrl.replace("{0}", AppConfig.appId)
+                    .replace("{1}", AppConfig.channel) : targeUrl;
         }
         ShareDialog shareDialog = new ShareDialog(context, -1, targeUrl, null, title, content,
-                apkImagePath, R.drawable.lib_view_weixinlogo);
+                apkImagePath, R.mipmap.lib_view_weixinlogo);
         // Touching outside the dialog dismisses it.
         shareDialog.setCanceledOnTouchOutside(true);
         shareDialog.show();

@@ -5,14 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizmine.BizMineRes;
+import com.iflytek.kuyin.bizmine.R;
 
 /**
  * Holder for the message row, item type 8. Each of the four entries has a clickable area and a
  * count badge. The adapter shows, hides and clears each badge separately.
  */
 public class MineMessageItemViewHolder extends RecyclerView.ViewHolder {
-    public static final int layoutId = BizMineRes.BizMineLayoutRes.biz_mine_message_item;
+    public static final int layoutId = R.layout.biz_mine_message_item;
 
     public View zanView;
     public TextView zanCountView;
@@ -26,14 +26,14 @@ public class MineMessageItemViewHolder extends RecyclerView.ViewHolder {
     public MineMessageItemViewHolder(View itemView) {
         super(itemView);
 
-        zanView = itemView.findViewById(BizMineRes.BizMineIdRes.message_zan_view);
-        zanCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.message_zan_count_tv);
-        meView = itemView.findViewById(BizMineRes.BizMineIdRes.message_me_view);
-        meCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.message_me_count_tv);
-        commentView = itemView.findViewById(BizMineRes.BizMineIdRes.message_comment_view);
-        commentCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.message_comment_count_tv);
-        officialView = itemView.findViewById(BizMineRes.BizMineIdRes.message_official_view);
-        officialCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.message_official_count_tv);
+        zanView = itemView.findViewById(R.id.message_zan_view);
+        zanCountView = (TextView) itemView.findViewById(R.id.message_zan_count_tv);
+        meView = itemView.findViewById(R.id.message_me_view);
+        meCountView = (TextView) itemView.findViewById(R.id.message_me_count_tv);
+        commentView = itemView.findViewById(R.id.message_comment_view);
+        commentCountView = (TextView) itemView.findViewById(R.id.message_comment_count_tv);
+        officialView = itemView.findViewById(R.id.message_official_view);
+        officialCountView = (TextView) itemView.findViewById(R.id.message_official_count_tv);
     }
 
     /**
@@ -51,7 +51,7 @@ public class MineMessageItemViewHolder extends RecyclerView.ViewHolder {
         // Counts above 99 show the capped string resource instead of digits. For example, 150
         // shows the cap, 42 shows "42", and 0 or a negative count hides the badge.
         if (count > 99) {
-            textView.setText(context.getString(BizMineRes.BizMineStringRes.biz_mine_message_red_max));
+            textView.setText(context.getString(R.string.biz_mine_message_red_max));
             textView.setVisibility(View.VISIBLE);
         } else if (count > 0) {
             textView.setText(String.valueOf(count));

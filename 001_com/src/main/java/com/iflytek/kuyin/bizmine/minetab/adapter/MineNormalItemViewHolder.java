@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.iflytek.kuyin.bizmine.BizMineRes;
+import com.iflytek.kuyin.bizmine.R;
 
 /**
  * Holder for plain rows such as drafts, stored music or about. The adapter uses it for every item
  * type that is not 0, 5 or 8. detailView is always rewritten on bind because holders get recycled.
  */
 public class MineNormalItemViewHolder extends RecyclerView.ViewHolder {
-    public static final int layoutId = BizMineRes.BizMineLayoutRes.biz_mine_my_item_normal;
+    public static final int layoutId = R.layout.biz_mine_my_item_normal;
 
     public View rootView;
     public ImageView iconView;
@@ -23,8 +23,8 @@ public class MineNormalItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         rootView = itemView;
-        iconView = (ImageView) itemView.findViewById(BizMineRes.BizMineIdRes.icon_iv);
-        titleView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.title_tv);
-        detailView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.detail_tv);
+        iconView = (ImageView) itemView.findViewById(R.id.icon_iv);
+        titleView = (TextView) itemView.findViewById(R.id.title_tv);
+        detailView = (TextView) itemView.findViewById(R.id.detail_tv);
     }
 }

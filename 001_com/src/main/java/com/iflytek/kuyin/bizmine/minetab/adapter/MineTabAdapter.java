@@ -16,7 +16,7 @@ import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.model.User;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizmine.BizMineRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.minetab.MineTabItem;
 import com.iflytek.kuyin.bizmine.minetab.MineTabPresenter;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -43,16 +43,16 @@ public class MineTabAdapter extends RecyclerView.Adapter {
      * option row reuses the about icon.
      */
     private int[] iconResIds = {
-            BizMineRes.BizMineDrawableRes.my_ico_drafts, BizMineRes.BizMineDrawableRes.my_ico_store_music,
-            BizMineRes.BizMineDrawableRes.my_ico_coins_market, BizMineRes.BizMineDrawableRes.my_ico_account_safe,
-            BizMineRes.BizMineDrawableRes.my_ico_recommend, BizMineRes.BizMineDrawableRes.my_ico_feedback,
-            BizMineRes.BizMineDrawableRes.my_ico_about, BizMineRes.BizMineDrawableRes.my_ico_about
+            R.drawable.my_ico_drafts, R.drawable.my_ico_store_music,
+            R.drawable.my_ico_coins_market, R.drawable.my_ico_account_safe,
+            R.drawable.my_ico_recommend, R.drawable.my_ico_feedback,
+            R.drawable.my_ico_about, R.drawable.my_ico_about
     };
     private int[] titleResIds = {
-            BizMineRes.BizMineStringRes.biz_mine_tab_item_draft, BizMineRes.BizMineStringRes.biz_mine_tab_item_store_music,
-            BizMineRes.BizMineStringRes.biz_mine_tab_item_goldcoin, BizMineRes.BizMineStringRes.biz_mine_tab_item_account_safe,
-            BizMineRes.BizMineStringRes.biz_mine_tab_recommend, BizMineRes.BizMineStringRes.biz_mine_tab_item_feedback,
-            BizMineRes.BizMineStringRes.biz_mine_tab_item_about_kuyin, BizMineRes.BizMineStringRes.biz_mine_tab_item_developer_option
+            R.string.biz_mine_tab_item_draft, R.string.biz_mine_tab_item_store_music,
+            R.string.biz_mine_tab_item_goldcoin, R.string.biz_mine_tab_item_account_safe,
+            R.string.biz_mine_tab_recommend, R.string.biz_mine_tab_item_feedback,
+            R.string.biz_mine_tab_item_about_kuyin, R.string.biz_mine_tab_item_developer_option
     };
 
     /**
@@ -74,8 +74,8 @@ public class MineTabAdapter extends RecyclerView.Adapter {
     }
 
     private void loadSexIcons() {
-        femaleIcon = ContextCompat.getDrawable(context, BizMineRes.BizMineDrawableRes.core_biz_mine_sex_female);
-        maleIcon = ContextCompat.getDrawable(context, BizMineRes.BizMineDrawableRes.core_biz_mine_sex_male);
+        femaleIcon = ContextCompat.getDrawable(context, R.mipmap.core_biz_mine_sex_female);
+        maleIcon = ContextCompat.getDrawable(context, R.mipmap.core_biz_mine_sex_male);
     }
 
     /**
@@ -253,7 +253,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                             listener.openAccountSafe();
                             break;
                         case 3:
-                            listener.openRecommend();
+                            listener.shareApp();
                             break;
                         case 4:
                             listener.openAbout();
@@ -262,7 +262,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                             listener.openFeedback();
                             break;
                         case 7:
-                            listener.openDeveloperOption();
+                            listener.openTestOptions();
                             break;
                         case 9:
                             listener.openDraft();
@@ -342,7 +342,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The badge is hidden right away so the row updates before the stored count is
                     // cleared and any rebind happens.
-                    listener.openUserPage("like_feed");
+                    listener.openMessage("like_feed");
                     ((MineMessageItemViewHolder) message).zanCountView.setVisibility(View.GONE);
                     if (ComponentRouter.getInstance().getUserCallback() != null) {
                         ComponentRouter.getInstance().getUserCallback().clearUnreadCount("like_feed");
@@ -352,7 +352,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
             ((MineMessageItemViewHolder) message).meView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.openUserPage("at_feed");
+                    listener.openMessage("at_feed");
                     ((MineMessageItemViewHolder) message).meCountView.setVisibility(View.GONE);
                     if (ComponentRouter.getInstance().getUserCallback() != null) {
                         ComponentRouter.getInstance().getUserCallback().clearUnreadCount("at_feed");
@@ -362,7 +362,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
             ((MineMessageItemViewHolder) message).commentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.openUserPage("comment_feed");
+                    listener.openMessage("comment_feed");
                     ((MineMessageItemViewHolder) message).commentCountView.setVisibility(View.GONE);
                     if (ComponentRouter.getInstance().getUserCallback() != null) {
                         ComponentRouter.getInstance().getUserCallback().clearUnreadCount("comment_feed");
@@ -372,7 +372,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
             ((MineMessageItemViewHolder) message).officialView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.openUserPage("official_feed");
+                    listener.openMessage("official_feed");
                     ((MineMessageItemViewHolder) message).officialCountView.setVisibility(View.GONE);
                     if (ComponentRouter.getInstance().getUserCallback() != null) {
                         ComponentRouter.getInstance().getUserCallback().clearUnreadCount("official_feed");
@@ -428,7 +428,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(user.signature)) {
                     ((MineUserInfoItemViewHolder) holder).signatureView.setText(user.signature);
                 } else {
-                    ((MineUserInfoItemViewHolder) holder).signatureView.setText(BizMineRes.BizMineStringRes.core_biz_def_empty_sign_hint);
+                    ((MineUserInfoItemViewHolder) holder).signatureView.setText(R.string.core_biz_def_empty_sign_hint);
                 }
                 ((MineUserInfoItemViewHolder) holder).musicCountView.setText(((MineUserInfoItemViewHolder) holder).formatCount(user.musicCount, "音乐"));
                 ((MineUserInfoItemViewHolder) holder).videoCountView.setText(((MineUserInfoItemViewHolder) holder).formatCount(user.movieCount, "视频"));
@@ -436,7 +436,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                 ((MineUserInfoItemViewHolder) holder).fansCountView.setText(((MineUserInfoItemViewHolder) holder).formatCount(user.fansCount, "粉丝"));
                 // With no ID the view is GONE. The click listener below is still attached to it.
                 if (!TextUtils.isEmpty(user.kuyinId)) {
-                    ((MineUserInfoItemViewHolder) holder).kuyinIdView.setText(context.getString(BizMineRes.BizMineStringRes.core_biz_kuyin_id, user.kuyinId));
+                    ((MineUserInfoItemViewHolder) holder).kuyinIdView.setText(context.getString(R.string.core_biz_kuyin_id, user.kuyinId));
                     ((MineUserInfoItemViewHolder) holder).kuyinIdView.setVisibility(View.VISIBLE);
                 } else {
                     ((MineUserInfoItemViewHolder) holder).kuyinIdView.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                 ((MineUserInfoItemViewHolder) holder).verifyIcon.setVisibility(View.INVISIBLE);
                 // Logged out, the avatar shows a local drawable. The logged-in views are hidden,
                 // but their old text is left as it was.
-                FrescoImageLoader.loadResourceImage(((MineUserInfoItemViewHolder) holder).avatarView, BizMineRes.BizMineDrawableRes.lib_view_auther_img);
+                FrescoImageLoader.loadResourceImage(((MineUserInfoItemViewHolder) holder).avatarView, R.mipmap.lib_view_auther_img);
             }
             ((MineUserInfoItemViewHolder) holder).rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -493,7 +493,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                         ClipData mClipData = ClipData.newPlainText("", user.kuyinId);
                         cm.setPrimaryClip(mClipData);
 
-                        Toast.makeText(context, BizMineRes.BizMineStringRes.core_biz_copied_kuyin_id, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.core_biz_copied_kuyin_id, Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.kuyin.bizmine.BizMineRes;
+import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.view.custom.TextWidthMeasureLayout;
 
@@ -23,7 +23,7 @@ import com.iflytek.lib.view.custom.TextWidthMeasureLayout;
  */
 public class MineUserInfoItemViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int layoutId = BizMineRes.BizMineLayoutRes.biz_mine_my_item_head;
+    public static final int layoutId = R.layout.biz_mine_my_item_head;
 
     public View rootView;
     public View unloginView;
@@ -48,23 +48,23 @@ public class MineUserInfoItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         rootView = itemView;
-        unloginView = itemView.findViewById(BizMineRes.BizMineIdRes.unlogin_ll);
-        loginTv = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.login_tv);
-        avatarView = (SimpleDraweeView) itemView.findViewById(BizMineRes.BizMineIdRes.sdv_author_head);
-        verifyIcon = (ImageView) itemView.findViewById(BizMineRes.BizMineIdRes.user_v_icon_iv);
-        loggedInView = itemView.findViewById(BizMineRes.BizMineIdRes.logined_ll);
-        nicknameLayout = (TextWidthMeasureLayout) itemView.findViewById(BizMineRes.BizMineIdRes.nickname_llyt);
-        nicknameView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.nick_name_tv);
-        genderIcon = (ImageView) itemView.findViewById(BizMineRes.BizMineIdRes.sex_iv);
-        areaView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.area_tv);
-        signatureView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.user_sign_tv);
-        videoCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.like_count_tv);
-        musicCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.click_like_count_tv);
-        followCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.like_num_tv);
-        fansCountView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.fans_num_tv);
-        workCountLayout = itemView.findViewById(BizMineRes.BizMineIdRes.work_count_ll);
-        workCountLine = itemView.findViewById(BizMineRes.BizMineIdRes.work_count_line);
-        kuyinIdView = (TextView) itemView.findViewById(BizMineRes.BizMineIdRes.user_kuyin_id_tv);
+        unloginView = itemView.findViewById(R.id.unlogin_ll);
+        loginTv = (TextView) itemView.findViewById(R.id.login_tv);
+        avatarView = (SimpleDraweeView) itemView.findViewById(R.id.sdv_author_head);
+        verifyIcon = (ImageView) itemView.findViewById(R.id.user_v_icon_iv);
+        loggedInView = itemView.findViewById(R.id.logined_ll);
+        nicknameLayout = (TextWidthMeasureLayout) itemView.findViewById(R.id.nickname_llyt);
+        nicknameView = (TextView) itemView.findViewById(R.id.nick_name_tv);
+        genderIcon = (ImageView) itemView.findViewById(R.id.sex_iv);
+        areaView = (TextView) itemView.findViewById(R.id.area_tv);
+        signatureView = (TextView) itemView.findViewById(R.id.user_sign_tv);
+        videoCountView = (TextView) itemView.findViewById(R.id.like_count_tv);
+        musicCountView = (TextView) itemView.findViewById(R.id.click_like_count_tv);
+        followCountView = (TextView) itemView.findViewById(R.id.like_num_tv);
+        fansCountView = (TextView) itemView.findViewById(R.id.fans_num_tv);
+        workCountLayout = itemView.findViewById(R.id.work_count_ll);
+        workCountLine = itemView.findViewById(R.id.work_count_line);
+        kuyinIdView = (TextView) itemView.findViewById(R.id.user_kuyin_id_tv);
     }
 
     /**

@@ -1,0 +1,21 @@
+package com.iflytek.kuyin.bizcomplaint.pick;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+/**
+ * Watches the MediaStore images for ImagePickerManager (the name is the one the manager uses).
+ * When the images change, the cached folders are dropped, so the next album screen scans again
+ * and shows the new pictures.
+ */
+class LoginController extends ContentObserver {
+
+    LoginController(Handler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        ImagePickerManager.getInstance().setFolders(null);
+    }
+}
