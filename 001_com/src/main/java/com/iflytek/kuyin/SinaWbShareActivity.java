@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.iflytek.lib.share.ShareConstants;
+import com.iflytek.lib.share.ShareConfig;
 import com.sina.weibo.sdk.api.share.BaseResponse;
 import com.sina.weibo.sdk.api.share.IWeiboHandler;
 import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
@@ -22,7 +22,7 @@ public class SinaWbShareActivity extends Activity implements IWeiboHandler.Respo
         super.onCreate(savedInstanceState);
         // The app key is registered before the launch intent goes to the SDK, which reports back
         // through onResponse.
-        weiboApi  = WeiboShareSDK.createWeiboAPI(this, ShareConstants.WEIBO_APP_KEY);
+        weiboApi  = WeiboShareSDK.createWeiboAPI(this, ShareConfig.weiboAppKey);
         weiboApi.registerApp();
         weiboApi.handleWeiboResponse(getIntent(), this);
     }

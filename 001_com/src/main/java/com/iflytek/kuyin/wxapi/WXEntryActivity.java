@@ -24,7 +24,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle arg0) {
         super.onCreate(arg0);
-        api = WXAPIFactory.createWXAPI(this, ShareConfig.WX_APP_ID, true);
+        api = WXAPIFactory.createWXAPI(this, ShareConfig.wechatAppId, true);
         api.handleIntent(getIntent(), this);
     }
 

@@ -1,7 +1,7 @@
 package com.iflytek.ringdiyclient.databinding;
 
-import android.databinding.d;
-import android.databinding.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,10 +15,10 @@ import com.iflytek.ringdiyclient.R;
  * Binds the layout's root LinearLayout and three id-tagged child views; there are no variables, so
  * nothing is applied to the views.
  */
-public class BizUserFriendsSelectItemBinding extends m {
+public class BizUserFriendsSelectItemBinding extends ViewDataBinding {
 
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,7 +41,8 @@ public class BizUserFriendsSelectItemBinding extends m {
     public final SimpleDraweeView headerSdv;
 
     /**
-     * Starts with all bits set, so e() reports pending work until c() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings()
+     * clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -49,13 +50,13 @@ public class BizUserFriendsSelectItemBinding extends m {
 
     public final TextView nickTv;
 
-    public BizUserFriendsSelectItemBinding(d bindingComponent, View root) {
+    public BizUserFriendsSelectItemBinding(DataBindingComponent bindingComponent, View root) {
 
         super(bindingComponent, root, 0);
 
         // Size 4 means the root plus three id views. It must cover every index put into
         // sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
 
         this.checkbox = (Button) bindings[3];
 
@@ -69,14 +70,14 @@ public class BizUserFriendsSelectItemBinding extends m {
 
         this.nickTv = (TextView) bindings[2];
 
-        a(root);
+        setRootTag(root);
 
-        d();
+        invalidateAll();
 
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -85,12 +86,12 @@ public class BizUserFriendsSelectItemBinding extends m {
 
         }
 
-        g();
+        requestRebind();
 
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -101,7 +102,7 @@ public class BizUserFriendsSelectItemBinding extends m {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
 
         synchronized (this) {
 
@@ -113,7 +114,19 @@ public class BizUserFriendsSelectItemBinding extends m {
 
     }
 
-    public static BizUserFriendsSelectItemBinding bind(View view, d bindingComponent) {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields are bound
+        return false;
+    }
+
+    public static BizUserFriendsSelectItemBinding bind(View view, DataBindingComponent bindingComponent) {
 
         // A null or different tag also fails this check, so only the view inflated for this layout
         // is accepted.

@@ -26,7 +26,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Incoming WeChat intents are passed to this activity's onReq and onResp.
-        api = WXAPIFactory.createWXAPI(this, ShareConfig.wxAppId, true);
+        api = WXAPIFactory.createWXAPI(this, ShareConfig.wechatAppId, true);
         api.handleIntent(getIntent(), this);
 
     }

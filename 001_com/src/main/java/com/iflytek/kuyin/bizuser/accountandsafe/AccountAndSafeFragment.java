@@ -82,7 +82,7 @@ public class AccountAndSafeFragment extends BaseFragment implements View.OnClick
         recyclerView.setAdapter(adapter);
         HorizontalDividerItemDecoration.Builder builder =
                 new HorizontalDividerItemDecoration.Builder(getContext());
-        builder.b(R.drawable.core_biz_hzd_item_decoration);
+        builder.drawable(R.drawable.core_biz_hzd_item_decoration);
         // The adapter decides which rows have no divider.
         builder.visibilityProvider(adapter);
         recyclerView.addItemDecoration(builder.build());

@@ -63,7 +63,7 @@ public class AccountAndSafePresenter extends BasePresenter<AccountAndSafeFragmen
 		ApiUserProfileDetailReqProtobuf.ApiUserProfileDetailReq.Builder builder = ApiUserProfileDetailReqProtobuf.ApiUserProfileDetailReq.newBuilder();
 		builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 		profileRequest = HttpRequestManager.getInstance()
-				.submit(new UserProfileDetailRequest(builder.build()))
+				.createRequest(new UserProfileDetailRequest(builder.build()))
 				.enqueue(profileCallback, null);
 	}
 
@@ -171,7 +171,7 @@ public class AccountAndSafePresenter extends BasePresenter<AccountAndSafeFragmen
 						logoutRequest.cancel();
 					}
 					logoutRequest = HttpRequestManager.getInstance()
-							.submit(new LogoutRequest(builder.build()))
+							.createRequest(new LogoutRequest(builder.build()))
 							.enqueue(logoutCallback, null);
 				}
 
@@ -331,7 +331,7 @@ public class AccountAndSafePresenter extends BasePresenter<AccountAndSafeFragmen
 				if(unbindRequest != null){
 					unbindRequest.cancel();
 				}
-				unbindRequest = HttpRequestManager.getInstance().submit(new SocialUnbindRequest(builder.build())).enqueue(unbindCallback, null);
+				unbindRequest = HttpRequestManager.getInstance().createRequest(new SocialUnbindRequest(builder.build())).enqueue(unbindCallback, null);
 			}
 			
 			@Override
@@ -454,7 +454,7 @@ public class AccountAndSafePresenter extends BasePresenter<AccountAndSafeFragmen
 		accountVO.unionid = unionid;
 		// Stored before enqueueing so the callback sees the account belonging to this request.
 		bindCallback.pendingAccount = accountVO;
-		socialBindRequest = HttpRequestManager.getInstance().submit(new SocialBindRequest(req.build())).enqueue(bindCallback, null);
+		socialBindRequest = HttpRequestManager.getInstance().createRequest(new SocialBindRequest(req.build())).enqueue(bindCallback, null);
 	}
 
 	/**

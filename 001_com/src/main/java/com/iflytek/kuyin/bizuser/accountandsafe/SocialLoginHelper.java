@@ -198,7 +198,7 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 		builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 		builder.setCode(code);
 		WeixinAuthorizeRequest request = new WeixinAuthorizeRequest(builder.build());
-		wxAuthRequest = HttpRequestManager.getInstance().submit(request)
+		wxAuthRequest = HttpRequestManager.getInstance().createRequest(request)
 				.enqueue(wxAuthCallback, null);
 	}
 

@@ -64,7 +64,7 @@ public class UserListAdapter extends BaseListAdapter {
         View view = View.inflate(context, R.layout.biz_user_contact_friends_item_layout, null);
         UserItemViewHolder itemViewHolder = new UserItemViewHolder(context, view,
                 (UserListPresenter) template, listType, fansMode,keyword);
-        itemViewHolder.setItem(template);
+        itemViewHolder.setItem((UserListPresenter) template);
         return itemViewHolder;
     }
 

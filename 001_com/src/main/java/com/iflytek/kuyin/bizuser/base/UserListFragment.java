@@ -16,6 +16,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.fansandfollow.FansListPresenter;
 import com.iflytek.kuyin.bizuser.fansandfollow.FollowListPresenter;
+import com.iflytek.kuyin.bizuser.fansandfollow.RecommendUserListPresenter;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
@@ -32,7 +33,8 @@ import java.util.List;
 public class UserListFragment extends BaseListFragment {
 
     /**
-     * 1 is the fans list and 2 the follow list. It stays 1 when the arguments carry no type.
+     * 1 is the fans list, 2 the follow list and 3 recommended users. It stays 1 when the arguments
+     * carry no type.
      */
     private int listType = 1;
     private String queryUserId;
@@ -47,7 +49,7 @@ public class UserListFragment extends BaseListFragment {
     private boolean recmShown;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.biz_user_fragment_talentrank;
     }
 
@@ -107,8 +109,12 @@ public class UserListFragment extends BaseListFragment {
                 presenter = new FollowListPresenter(getContext(), (BaseActivity) getActivity(),
                         queryUserId, this, statsLocInfo);
                 break;
+            case 3:
+                presenter = new RecommendUserListPresenter(getContext(), (BaseActivity) getActivity(),
+                        this, statsLocInfo);
+                break;
             default:
-                // Only types 1 and 2 have a presenter, so any other value fails here.
+                // Only types 1 to 3 have a presenter, so any other value fails here.
                 throw new IllegalStateException("创建presenter出错");
         }
         return presenter;

@@ -29,7 +29,7 @@ public class ContactFriendsAdapter extends BaseListAdapter {
         ContactFriendsViewHolder viewHolder = new ContactFriendsViewHolder(context, convertView);
         // The template becomes the holder's item, which its clicks call as a
         // ContactFriendsPresenter.
-        viewHolder.setItem(template);
+        viewHolder.setItem((ContactFriendsPresenter) template);
         return viewHolder;
     }
 }

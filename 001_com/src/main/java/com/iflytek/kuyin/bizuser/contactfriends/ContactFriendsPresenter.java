@@ -51,7 +51,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
         }
 
         @Override
-        public void onFailure(int errorCode, String errorDesc) {
+        public void onError(int errorCode, String errorDesc) {
             view.hideLoading();
             view.onFollowAllFailed(errorCode, errorDesc);
         }
@@ -78,7 +78,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
     @Override
     public void loadData(boolean miniTime) {
         // The loading view opened here is closed in handleFirstPageResult.
-        view.showLoading();
+        view.showLoading2();
         super.loadData(miniTime);
     }
 
@@ -95,12 +95,12 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
             return;
         }
 
-        view.showLoading();
+        view.showLoading2();
         ApiFollowAddressBookReqProtobuf.ApiFollowAddressBookReq.Builder reqBuilder = ApiFollowAddressBookReqProtobuf.ApiFollowAddressBookReq.newBuilder();
         // The request carries only the base info and no user ids.
         reqBuilder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         FollowAddressBookRequest followAddressBookRequest = new FollowAddressBookRequest(reqBuilder.build());
-        followRequest = HttpRequestManager.getInstance().newRequest(followAddressBookRequest)
+        followRequest = HttpRequestManager.getInstance().createRequest(followAddressBookRequest)
                 .enqueue(followCallback, null);
     }
 

@@ -85,11 +85,11 @@ public class ChangeHeadPortraitDialog extends BaseDialog implements View.OnClick
         if (v == closeView) {
             dismiss();
         } else if (v == takePhotoView) {
-            ((BaseActivity) activity).requestPermissionsWithRationale(context.getString(R.string.biz_user_permission_rational_camera),
+            ((BaseActivity) activity).requestPermission(context.getString(R.string.biz_user_permission_rational_camera),
                     R.string.lib_view_request_contract_permission,
                     R.string.lib_view_cancel, 101, this, Manifest.permission.CAMERA);
         } else if (v == albumView) {
-            ((BaseActivity) activity).requestPermissionsWithRationale("读取内存卡权限被禁用",
+            ((BaseActivity) activity).requestPermission("读取内存卡权限被禁用",
                     R.string.lib_view_request_contract_permission,
                     R.string.lib_view_cancel, 102, this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -121,7 +121,7 @@ public class ChangeHeadPortraitDialog extends BaseDialog implements View.OnClick
         if (requestCode == 101 || requestCode == 102) {
             dismiss();
             if (perms.contains(Manifest.permission.CAMERA)) {
-                boolean hasShowDetail = ((BaseActivity) activity).showPermissionSettingDialog(perms, context.getString(R.string.biz_user_permission_rational_camera));
+                boolean hasShowDetail = ((BaseActivity) activity).checkDeniedPermissionsNeverAskAgain(perms, context.getString(R.string.biz_user_permission_rational_camera));
                 if (!hasShowDetail) {
                     Toast.makeText(context, context.getString(R.string.biz_user_permission_rational_camera), Toast.LENGTH_SHORT).show();
                 }
@@ -133,7 +133,7 @@ public class ChangeHeadPortraitDialog extends BaseDialog implements View.OnClick
      * Only the camera request is checked again here; code 102 does nothing.
      */
     @Override
-    public void onPermissionChecked(int requestCode) {
+    public void onReturnFromSettings(int requestCode) {
         if (requestCode == 101) {
             if (EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)) {
                 presenter.takePhoto();

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.view.BaseFragment;
-import com.iflytek.lib.view.imme.ImmersiveHelper;
+import com.iflytek.lib.view.custom.ActivityStyler;
 import com.iflytek.lib.view.inter.KeyEventHandler;
 import com.iflytek.lib.view.inter.Marker;
 import com.iflytek.lib.view.inter.Selectable;
@@ -33,7 +33,7 @@ public class EditAccountFragment extends BaseFragment implements EditAccountHost
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersiveHelper.apply(getActivity());
+        ActivityStyler.applyStyle(getActivity());
         // The presenter is built here, before onCreateView, because onCreateView calls loadItems
         // on it. This fragment fills three of its constructor roles.
         presenter4 = new EditAccountPresenter(getContext(), getActivity(), this, this, this);

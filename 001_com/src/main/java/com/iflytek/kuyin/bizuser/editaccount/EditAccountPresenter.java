@@ -12,6 +12,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.location.CityLocationManager;
@@ -22,7 +29,6 @@ import com.iflytek.kuyin.bizuser.editaccount.request.EditAccountTask;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.ToastUtils;
 import com.iflytek.lib.utility.system.NetworkUtils;
-import com.iflytek.lib.view.ResourceIds;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -161,22 +167,22 @@ public class EditAccountPresenter {
         } else if (EditItem.BIRTH_TIME_TYPE == type) {
             // mDatePicker is normally set by the constructor. This rebuilds it if it is null.
             if (null != mDatePicker) {
-                mDatePicker.d();
+                mDatePicker.show();
             } else {
                 initDatePicker();
-                mDatePicker.d();
+                mDatePicker.show();
             }
         }
     }
 
-    private com.a.a.f.b mAreaPicker;
+    private OptionsPickerView<String> mAreaPicker;
     private void showAreaPicker() {
         final List<String> provinces = mAreaData.getProvinces();
         final List<List<String>> cities = mAreaData.getCities();
         //条件选择器
-        mAreaPicker = new com.a.a.b.a(mContext, new com.a.a.d.e() {
+        mAreaPicker = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int option3, View v) {
+            public void onOptionsSelect(int options1, int option2, int option3, View v) {
                 String areaVal;
                 // cities.get(options1) holds the cities of the chosen province. When the city name
                 // equals the province name, only one is kept: "P"/"P" gives "P", while "P"/"C"
@@ -195,43 +201,43 @@ public class EditAccountPresenter {
                 }
             }
         })
-                .a(R.layout.biz_user_area_pickerview_layout, new com.a.a.d.a() {
+                .setLayoutRes(R.layout.biz_user_area_pickerview_layout, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mAreaPicker.l();
-                                mAreaPicker.f();
+                                mAreaPicker.returnData();
+                                mAreaPicker.dismiss();
                             }
                         });
                     }
                 })
-                .a(0, 0, 0)
-                .a(true)
-                .a();
+                .setSelectOptions(0, 0, 0)
+                .isDialog(true)
+                .build();
 
         // The window gets wrap width, bottom gravity, a custom animation and a white decor
         // background. The date picker uses the same settings.
-        Window window = mAreaPicker.j().getWindow();
+        Window window = mAreaPicker.getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         attributes.windowAnimations = R.style.biz_user_area_dialogStyle;
-        mAreaPicker.j().getWindow().setAttributes(attributes);
-        mAreaPicker.j().getWindow().getDecorView().setBackgroundColor(Color.WHITE);
+        mAreaPicker.getDialog().getWindow().setAttributes(attributes);
+        mAreaPicker.getDialog().getWindow().getDecorView().setBackgroundColor(Color.WHITE);
 
         // With either list empty, the picker is built but never shown.
         if (CollectionUtil.isNotEmpty(provinces) && CollectionUtil.isNotEmpty(cities)) {
-            mAreaPicker.a(provinces, cities);
+            mAreaPicker.setPicker(provinces, cities);
             //弹出选择器
-            mAreaPicker.d();
+            mAreaPicker.show();
             }
         }
 
-    private com.a.a.f.c_2 mDatePicker;
+    private TimePickerView mDatePicker;
     private void initDatePicker() {
         //控制时间范围
         Calendar calendar = Calendar.getInstance();
@@ -241,9 +247,9 @@ public class EditAccountPresenter {
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2099, 11, 31);
-        mDatePicker = new com.a.a.b.b(mContext, new com.a.a.d.g() {
+        mDatePicker = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 for (int i = 0; i < mItems.size(); i++) {
                     EditItem editItem = mItems.get(i);
                     if (EditItem.BIRTH_TIME_TYPE == editItem.type) {
@@ -252,34 +258,34 @@ public class EditAccountPresenter {
                     }
                 }
             }
-        }).a(calendar)
-                .a(startDate, endDate)
-                .a(R.layout.biz_user_pickerview_layout, new com.a.a.d.a() {
+        }).setDate(calendar)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.biz_user_pickerview_layout, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mDatePicker.l();
-                                mDatePicker.f();
+                                mDatePicker.returnData();
+                                mDatePicker.dismiss();
                             }
                         });
                     }
                 })
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b(false)
-                .a(Color.parseColor("#FFCDCDCD"))
-                .a(true)
-                .a();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#FFCDCDCD"))
+                .isDialog(true)
+                .build();
 
-        Window window = mDatePicker.j().getWindow();
+        Window window = mDatePicker.getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.BOTTOM;
         attributes.windowAnimations = R.style.biz_user_area_dialogStyle;
-        mDatePicker.j().getWindow().setAttributes(attributes);
-        mDatePicker.j().getWindow().getDecorView().setBackgroundColor(Color.WHITE);
+        mDatePicker.getDialog().getWindow().setAttributes(attributes);
+        mDatePicker.getDialog().getWindow().getDecorView().setBackgroundColor(Color.WHITE);
     }
 
     /**
@@ -294,7 +300,7 @@ public class EditAccountPresenter {
     public void showAvatarDialog() {
         // When isActionAllowed(5) returns true, a toast is shown and no avatar dialog opens.
         if (SysConfigManager.getInstance().isActionAllowed(5)) {
-            ToastUtils.showToast(mContext, ResourceIds.string.lib_view_global_setting_off_tip);
+            ToastUtils.showToast(mContext, R.string.lib_view_global_setting_off_tip);
             return;
         }
         // The dialog is kept in a field so onActivityResult can forward results to it.

@@ -26,8 +26,7 @@ import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.a.b;
-import com.iflytek.corebusiness.Resources2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.inter.user.IWorksCallback;
 import com.iflytek.corebusiness.inter.user.UserWorksCallback;
@@ -69,7 +68,7 @@ import java.util.List;
  */
 public class UserMainPageFragment extends BaseFragment implements AppBarLayout.OnOffsetChangedListener,
         View.OnClickListener,
-        b,
+        OnTabSelectListener,
         UserWorksListener,
         UserWorksCallback,
         StoreToggleListener,
@@ -201,14 +200,17 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
     private List<IWorksCallback> subFragments = new ArrayList<IWorksCallback>();
 
     /**
-     * userId starts as the logged-in usid, and broadcastEvent can later replace it. The presenter
-     * is created here, before any view exists.
+     * userId starts as the user named in the arguments, else the logged-in usid, and broadcastEvent
+     * can later replace it. The presenter is created here, before any view exists.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityStyler.initImmersiveStatusBar(getActivity());
+        ActivityStyler.applyStyle(getActivity());
         userId = UserManager.getInstance().getUsid();
+        if (getArguments() != null && getArguments().getString("bundle_arguments_query_user_id") != null) {
+            userId = getArguments().getString("bundle_arguments_query_user_id");
+        }
         Logger.getInstance().debug("UserMainPageFragment", "查询的用户usid: " + userId);
 
         presenter5 = new UserMainPagePresenter(getContext(), this, statsLocInfo);
@@ -510,10 +512,10 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                     // the network error image and text, and any other value picks the load-failed
                     // pair.
                     if (msg.arg1 == 0) {
-                        drawable = getResources().getDrawable(R.mipmap.lib_view_empty_network_error);
+                        drawable = getResources().getDrawable(R.drawable.lib_view_empty_network_error);
                         emptyText.setText(R.string.lib_view_net_fail_tip);
                     } else {
-                        drawable = getResources().getDrawable(R.mipmap.lib_view_empty_loadfailed);
+                        drawable = getResources().getDrawable(R.drawable.lib_view_empty_loadfailed);
                         emptyText.setText(R.string.lib_view_load_fail_tip);
                     }
                     emptyText.setText(highlightSecondLine(emptyText.getText()));
@@ -629,7 +631,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         // Inside a slide container, back returns to page 0. Otherwise, the presenter is told to
         // exit and the activity finishes. Back is always consumed.
         if (slideContainer != null) {
-            slideContainer.slideTo(0);
+            slideContainer.selectPage(0);
         } else {
             presenter5.onExit();
             getActivity().finish();
@@ -691,7 +693,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
 
         // On success, a User carrying relation 1 is broadcast to the other slide pages.
         if (success) {
-            ToastUtils.showToast(getContext(), Resources2.CoreStringRes.core_biz_follow_success);
+            ToastUtils.showToast(getContext(), R.string.core_biz_follow_success);
 
             User user = new User();
             user.relation = 1;
@@ -702,7 +704,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             // The int named mUser is passed as the error code.
             showFollowError(
                     mUser,
-                    Resources2.CoreStringRes.core_biz_follow_failed);
+                    R.string.core_biz_follow_failed);
 
             onToggleStart(false, relation);
         }
@@ -720,11 +722,11 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             if (slideContainer != null)
                 slideContainer.broadcastEvent(user, this);
 
-            ToastUtils.showToast(getContext(), Resources2.CoreStringRes.core_biz_unfollow_success);
+            ToastUtils.showToast(getContext(), R.string.core_biz_unfollow_success);
         } else {
             showFollowError(
                     mUser,
-                    Resources2.CoreStringRes.core_biz_unfollow_failed);
+                    R.string.core_biz_unfollow_failed);
 
             onToggleStart(true, relation);
         }
@@ -736,12 +738,12 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         if (errorCode == -2) {
             Toast.makeText(
                     getContext(),
-                    Resources2.CoreStringRes.lib_view_network_exception_retry_later,
+                    R.string.lib_view_network_exception_retry_later,
                     Toast.LENGTH_SHORT).show();
         } else if (errorCode == -1) {
             Toast.makeText(
                     getContext(),
-                    Resources2.CoreStringRes.lib_view_network_timeout_retry_later,
+                    R.string.lib_view_network_timeout_retry_later,
                     Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(
@@ -856,7 +858,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
     }
 
     @Override
-    public Intent getResultIntent2() {
+    public Intent getResultIntent() {
         return null;
     }
 
@@ -870,14 +872,14 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
      * The position indexes subFragments, so it relies on the tab order built in setupPager.
      */
     @Override
-    public void a(int position) {
+    public void onTabSelect(int position) {
         if (subFragments.get(position).isDataEmpty()) {
             appBarLayout.setExpanded(true, true);
         }
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 

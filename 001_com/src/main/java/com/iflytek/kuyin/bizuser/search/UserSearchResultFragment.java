@@ -91,7 +91,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
                 ((UserListAdapter) adapter).setKeyword(searchWord);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.resetLoadMore();
+                recyclerView.a();
                 ((UserListAdapter) adapter).setData(list, searchWord);
             }
             if (null != ptrFrame) {
@@ -100,10 +100,10 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
             // With more pages, clear the loading flag before switching to state 2; otherwise use
             // state 1.
             if (hasMore) {
-                recyclerView.setLoadingMore(false);
-                recyclerView.setLoadMoreState(2);
+                recyclerView.a(false);
+                recyclerView.a(2);
             } else {
-                recyclerView.setLoadMoreState(1);
+                recyclerView.a(1);
             }
         }
     }

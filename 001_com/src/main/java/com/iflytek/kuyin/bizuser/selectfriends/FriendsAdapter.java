@@ -38,7 +38,8 @@ public class FriendsAdapter extends BaseListAdapter {
         this.checkedUsers = checkedUsers;
     }
 
-    public AbstractViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public AbstractViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the item root's layout params from the XML are not
         // applied.
         View view = LayoutInflater.from(AppConfig.appContext)

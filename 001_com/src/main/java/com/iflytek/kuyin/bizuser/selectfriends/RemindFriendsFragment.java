@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.iflytek.corebusiness.UserSession;
+import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.model.User;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.basefunction.json.JsonHelper;
@@ -19,7 +19,6 @@ import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.VerticalDividerItemDecoration;
 import com.iflytek.lib.view.inter.TitleProvider;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -57,7 +56,7 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
                 this.selectedUsers.addAll(selectedUsers);
             }
         }else {
-            userId = UserSession.getInstance().getUsid();
+            userId = UserManager.getInstance().getUsid();
         }
         // Created in onCreate because createAdapter passes the presenter to the adapter as its
         // template.
@@ -77,9 +76,9 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(getContext());
         selectedLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         selectedRecyclerView.setLayoutManager(selectedLayoutManager);
-        VerticalDividerItemDecoration.a builder = new VerticalDividerItemDecoration.a(getContext());
-        builder.b(R.drawable.biz_user_selected_friend_item_divider);
-        VerticalDividerItemDecoration dividerItemDecoration = builder.c();
+        VerticalDividerItemDecoration.Builder builder = new VerticalDividerItemDecoration.Builder(getContext());
+        builder.drawable(R.drawable.biz_user_selected_friend_item_divider);
+        VerticalDividerItemDecoration dividerItemDecoration = builder.build();
         selectedRecyclerView.addItemDecoration(dividerItemDecoration);
         // Stays hidden until showSelectedUsers is called with show set to true.
         selectedHeaderView.setVisibility(View.GONE);
@@ -91,7 +90,7 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setLoadingListener(this);
 
-        emptyStub = (ViewStub) root.findViewById(ResourceIds.CommonViewIds.vstub_query_failed);
+        emptyStub = (ViewStub) root.findViewById(R.id.vstub_query_failed);
     }
 
     @Override
@@ -117,7 +116,7 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
     }
 
     @Override
-    public CharSequence onError2() {
+    public CharSequence getActionText() {
         return null;
     }
 
@@ -159,15 +158,15 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
             emptyView.setVisibility(View.VISIBLE);
             emptyLayout.setOnClickListener(this);
 
-            int emptyTip = ResourceIds.CommonStrings.lib_view_load_fail_tip;
-            int drawableId = ResourceIds.CommonDrawables.lib_view_empty_loadfailed;
+            int emptyTip = R.string.lib_view_load_fail_tip;
+            int drawableId = R.drawable.lib_view_empty_loadfailed;
             // -4: empty result, -2: network error
             if (-4 == errorCode) {
-                emptyTip = ResourceIds.CommonStrings.lib_view_res_empty_tip;
-                drawableId = ResourceIds.CommonDrawables.lib_view_empty_blank;
+                emptyTip = R.string.lib_view_res_empty_tip;
+                drawableId = R.drawable.lib_view_empty_blank;
             } else if (-2 == errorCode) {
-                emptyTip = ResourceIds.CommonStrings.lib_view_net_fail_tip;
-                drawableId = ResourceIds.CommonDrawables.lib_view_empty_network_error;
+                emptyTip = R.string.lib_view_net_fail_tip;
+                drawableId = R.drawable.lib_view_empty_network_error;
             }
 
             Drawable drawable = ContextCompat.getDrawable(getContext(), drawableId);

@@ -60,7 +60,7 @@ public class RemindFriendsPresenter extends ListPresenter<RemindFriendsFragment>
         if (params != null) {
             view.showLoading2();
             view.setLoadingCancelable(false);
-            reloadRequest = HttpRequestManager.getInstance().newRequest(params).enqueue(new RequestCallback<BaseResult>() {
+            reloadRequest = HttpRequestManager.getInstance().createRequest(params).enqueue(new RequestCallback<BaseResult>() {
                 @Override
                 public void onSuccess(BaseResult result) {
 
@@ -69,7 +69,7 @@ public class RemindFriendsPresenter extends ListPresenter<RemindFriendsFragment>
                 }
 
                 @Override
-                public void onError6(int errorCode, String errorDesc) {
+                public void onError(int errorCode, String errorDesc) {
 
                     view.hideLoading();
 

@@ -89,7 +89,7 @@ public class BindPhonePresenter extends AbstractLoginPresenter<LoginContract.Log
             bindRequest = null;
         }
         if (resultHandler != null) {
-            resultHandler.cancel();
+            resultHandler.release();
         }
     }
 
@@ -115,7 +115,7 @@ public class BindPhonePresenter extends AbstractLoginPresenter<LoginContract.Log
             builder.setPassword(Md5Util.md5(result));
         }
         view.showLoading();
-        bindRequest = HttpRequestManager.getInstance().newCall(new PhoneBindRequest(builder.build())).enqueue(bindListener, null);
+        bindRequest = HttpRequestManager.getInstance().createRequest(new PhoneBindRequest(builder.build())).enqueue(bindListener, null);
     }
 
     private RequestCallback<BaseResult> bindListener = new RequestCallback<BaseResult>() {
@@ -159,7 +159,7 @@ public class BindPhonePresenter extends AbstractLoginPresenter<LoginContract.Log
         public void onSuccess(BaseResult result) {
             if (result.requestSuccess()) {
                 view.onCountdownEnd();
-                verifyCode = inputCode;
+                BindPhonePresenter.this.verifyCode = verifyCode;
                 sendBindRequest(null);
             } else {
                 super.onSuccess(result);

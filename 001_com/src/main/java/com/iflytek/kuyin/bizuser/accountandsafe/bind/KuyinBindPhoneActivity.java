@@ -14,7 +14,7 @@ import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinVerificationCode
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.LoginContract;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
-import com.iflytek.lib.view.imme.ImmersionHelper;
+import com.iflytek.lib.view.custom.ActivityStyler;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 /**
@@ -33,7 +33,7 @@ public class KuyinBindPhoneActivity extends BaseActivity implements LoginContrac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biz_user_activity_bind_phone_layout);
-        ImmersionHelper.setImmersive(this);
+        ActivityStyler.applyStyle(this);
         handler = new Handler();
 
         fragmentManager = getSupportFragmentManager();

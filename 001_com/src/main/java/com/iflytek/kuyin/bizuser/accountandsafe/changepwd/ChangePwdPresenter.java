@@ -43,7 +43,7 @@ public class ChangePwdPresenter implements LoginContract.LoadingCallback, LoginC
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setOldPwd(Md5Util.md5(oldPwd));
         view.showLoading();
-        checkRequest = HttpRequestManager.getInstance().newCall(new PasswordCheckRequest(builder.build())).enqueue(checkListener, null);
+        checkRequest = HttpRequestManager.getInstance().createRequest(new PasswordCheckRequest(builder.build())).enqueue(checkListener, null);
     }
 
     private void sendNewPwd(String newPwd) {
@@ -60,7 +60,7 @@ public class ChangePwdPresenter implements LoginContract.LoadingCallback, LoginC
         builder.setVerifyCode(TextUtils.isEmpty(checkResult.verificationCode) ?
                 "" : checkResult.verificationCode);
         builder.setPhone(phone);
-        changeRequest = HttpRequestManager.getInstance().newCall(new PasswordChangeRequest(builder.build())).enqueue(changeListener, null);
+        changeRequest = HttpRequestManager.getInstance().createRequest(new PasswordChangeRequest(builder.build())).enqueue(changeListener, null);
     }
 
     @Override

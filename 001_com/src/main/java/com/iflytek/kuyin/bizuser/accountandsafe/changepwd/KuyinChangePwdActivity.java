@@ -9,7 +9,7 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinPwdSetFragment;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.LoginContract;
 import com.iflytek.lib.view.BaseActivity;
-import com.iflytek.lib.view.imme.ImmersionHelper;
+import com.iflytek.lib.view.custom.ActivityStyler;
 
 /**
  * 密码修改页面
@@ -26,7 +26,7 @@ public class KuyinChangePwdActivity extends BaseActivity implements ChangePwdCon
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biz_user_login_activity_layout);
-        ImmersionHelper.setImmersive(this);
+        ActivityStyler.applyStyle(this);
 
         String phone = getIntent().getStringExtra("argument_phone_number");
         if (TextUtils.isEmpty(phone)) {

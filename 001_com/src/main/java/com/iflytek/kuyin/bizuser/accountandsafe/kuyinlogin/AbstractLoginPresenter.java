@@ -88,7 +88,7 @@ public abstract class AbstractLoginPresenter<V extends LoginContract.LoginView> 
             // reply is handled.
             verifyCallback.loginType = loginType;
             verifyCallback.verifyCode = code;
-            request = HttpRequestManager.getInstance().buildRequest(new VerificationValidRequest(builder.build()))
+            request = HttpRequestManager.getInstance().createRequest(new VerificationValidRequest(builder.build()))
                     .enqueue(verifyCallback, null);
         }
     }

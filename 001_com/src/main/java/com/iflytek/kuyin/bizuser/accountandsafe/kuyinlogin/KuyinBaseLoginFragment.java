@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iflytek.kuyin.bizuser.R;
-import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginContract.LoginNavigator;
 
 /**
  * Base for the login-flow pages. Each subclass sets pageType, and the hosting activity uses that
@@ -15,7 +14,7 @@ import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginContract.Lo
 public class KuyinBaseLoginFragment<P> extends Fragment implements View.OnClickListener {
     protected int pageType;
     protected P presenter;
-    protected LoginNavigator navigator;
+    protected LoginContract.CountdownListener navigator;
     protected TextView titleView;
     protected ImageView backButton;
 
@@ -29,7 +28,7 @@ public class KuyinBaseLoginFragment<P> extends Fragment implements View.OnClickL
     /**
      * 设置导航
      */
-    public void setNavigator(LoginNavigator navigator) {
+    public void setNavigator(LoginContract.CountdownListener navigator) {
         this.navigator = navigator;
     }
 

@@ -8,20 +8,18 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.iflytek.kuyin.bizuser.R;
-import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginContract.ForgetPwdListener;
-import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginContract.LoginNavigator;
-import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginContract.LoginPageListener;
 
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
-import com.iflytek.lib.view.imme.ImmersiveHelper;
+import com.iflytek.lib.view.custom.ActivityStyler;
 
 /**
  * One activity hosts all four login pages in R.id.base_view. Only one page is meant to be visible
  * at a time: each switch hides whichever pages are visible and shows one. Each page is created
  * once and reused.
  */
-public class KuyinLoginActivity extends BaseActivity implements LoginPageListener, ForgetPwdListener, LoginNavigator {
+public class KuyinLoginActivity extends BaseActivity implements LoginContract.VerifyCodeView, LoginContract.PhoneListener,
+        LoginContract.CountdownListener {
     private FragmentManager fragmentManager;
     private KuyinLoginPresenter controller;
 
@@ -36,7 +34,7 @@ public class KuyinLoginActivity extends BaseActivity implements LoginPageListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biz_user_login_activity_layout);
-        ImmersiveHelper.init(this);
+        ActivityStyler.applyStyle(this);
         handler = new Handler();
         fragmentManager = getSupportFragmentManager();
         controller = new KuyinLoginPresenter(this, this);

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iflytek.kuyin.bizuser.R;
-import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginContract.LoginPresenter2;
 
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
@@ -27,7 +26,7 @@ import com.iflytek.lib.view.BaseFragmentActivity;
  * First page of the flow. It takes a phone number, or offers social login. With showSocialBtn
  * false it serves as the bind-phone page.
  */
-public class KuyinLoginFragment extends KuyinBaseLoginFragment<LoginPresenter2> implements View.OnClickListener {
+public class KuyinLoginFragment extends KuyinBaseLoginFragment<LoginContract.ResultCallback> implements View.OnClickListener {
     private AutoCompleteTextView phoneInput;
     private ImageView cleanButton;
     private Button nextButton;
@@ -146,16 +145,16 @@ public class KuyinLoginFragment extends KuyinBaseLoginFragment<LoginPresenter2> 
         } else if (v == nextButton) {
             // The text is passed as displayed, with separator spaces, for example "138 0013 8000".
             // Mode 1 is phone, and 2 to 4 are the social options with no number.
-            presenter.login(1, phoneInput.getText().toString());
+            presenter.onFailure(1, phoneInput.getText().toString());
             KeyboardUtils.hideKeyboard(phoneInput);
         } else if (v == wxButton) {
-            presenter.login(2, null);
+            presenter.onFailure(2, null);
             KeyboardUtils.hideKeyboard(phoneInput);
         } else if (v == qqButton) {
-            presenter.login(3, null);
+            presenter.onFailure(3, null);
             KeyboardUtils.hideKeyboard(phoneInput);
         } else if (v == sinaButton) {
-            presenter.login(4, null);
+            presenter.onFailure(4, null);
             KeyboardUtils.hideKeyboard(phoneInput);
         } else if (v == clauseText) {
             String url = SysConfigManager.getInstance().getUserAgreement(getContext());

@@ -147,7 +147,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
         if (socialLoginCallback == null) {
             socialLoginCallback = new SocialLoginCallback();
         }
-        socialLoginRequest = HttpRequestManager.getInstance().submit(new SocialLoginRequest(builder.build())).enqueue(socialLoginCallback, null);
+        socialLoginRequest = HttpRequestManager.getInstance().createRequest(new SocialLoginRequest(builder.build())).enqueue(socialLoginCallback, null);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

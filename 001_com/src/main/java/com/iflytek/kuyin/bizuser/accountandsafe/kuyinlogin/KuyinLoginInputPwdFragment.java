@@ -20,7 +20,7 @@ import com.iflytek.lib.utility.KeyboardUtils;
  * 酷音登录
  */
 
-public class KuyinLoginInputPwdFragment extends KuyinBaseLoginFragment<LoginContract.LoginPresenter> implements View.OnClickListener {
+public class KuyinLoginInputPwdFragment extends KuyinBaseLoginFragment<LoginContract.MessageCallback> implements View.OnClickListener {
 
     private EditText pwdInput;
     private ImageView cleanIcon;
@@ -28,9 +28,9 @@ public class KuyinLoginInputPwdFragment extends KuyinBaseLoginFragment<LoginCont
     private TextView forgetPwdView;
     private String phoneNumber;
     private String inputtedPwd;
-    private LoginContract.ForgetPwdListener forgetPwdListener;
+    private LoginContract.PhoneListener forgetPwdListener;
 
-    public void setForgetPwdListener(LoginContract.ForgetPwdListener forgetPwdListener) {
+    public void setForgetPwdListener(LoginContract.PhoneListener forgetPwdListener) {
         this.forgetPwdListener = forgetPwdListener;
     }
 
@@ -123,7 +123,7 @@ public class KuyinLoginInputPwdFragment extends KuyinBaseLoginFragment<LoginCont
         }
         if(v == forgetPwdView) {
             if(forgetPwdListener != null) {
-                forgetPwdListener.forgetPwd(phoneNumber);
+                forgetPwdListener.onPhoneInput(phoneNumber);
             }
             return;
         }
@@ -159,7 +159,7 @@ public class KuyinLoginInputPwdFragment extends KuyinBaseLoginFragment<LoginCont
         }
         // The keyboard is hidden before the presenter starts the login.
         KeyboardUtils.hideKeyboard(pwdInput);
-        presenter.login(pwd);
+        presenter.onMessage(pwd);
     }
 
     @Override

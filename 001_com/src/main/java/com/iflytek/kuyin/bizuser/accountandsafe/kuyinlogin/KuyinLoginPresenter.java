@@ -192,7 +192,7 @@ public class KuyinLoginPresenter extends AbstractLoginPresenter<LoginContract.Ve
                         builder.setPhone(phoneNumberCleared);
                         PhoneExistRequest request = new PhoneExistRequest(builder.build());
                         view.showLoading();
-                        phoneCheckRequest = HttpRequestManager.getInstance().submit(request).enqueue(phoneCheckCallback, null);
+                        phoneCheckRequest = HttpRequestManager.getInstance().createRequest(request).enqueue(phoneCheckCallback, null);
                     }
                 }
                 break;
@@ -304,7 +304,7 @@ public class KuyinLoginPresenter extends AbstractLoginPresenter<LoginContract.Ve
         loginCallback.password = autoRegister ? passwordOrVerifyCode : null;
         loginCallback.autoRegister = autoRegister;
         loginCallback.loginType = 1;
-        loginRequest = HttpRequestManager.getInstance().submit(new LoginRequest(builder.build(), isRegister)).enqueue(loginCallback, null);
+        loginRequest = HttpRequestManager.getInstance().createRequest(new LoginRequest(builder.build(), isRegister)).enqueue(loginCallback, null);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class KuyinLoginPresenter extends AbstractLoginPresenter<LoginContract.Ve
             builder.setPassword(Md5Util.md5(password));
             registerCallback.password = password;
             view.showLoading();
-            registerRequest = HttpRequestManager.getInstance().submit(new RegisterRequest(builder.build())).enqueue(registerCallback, null);
+            registerRequest = HttpRequestManager.getInstance().createRequest(new RegisterRequest(builder.build())).enqueue(registerCallback, null);
         }
     }
 
@@ -360,7 +360,7 @@ public class KuyinLoginPresenter extends AbstractLoginPresenter<LoginContract.Ve
             }
             builder.setNewPwd(Md5Util.md5(newPassword));
             builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-            passwordChangeRequest = HttpRequestManager.getInstance().submit(new PasswordChangeRequest(builder.build())).enqueue(passwordChangeCallback, null);
+            passwordChangeRequest = HttpRequestManager.getInstance().createRequest(new PasswordChangeRequest(builder.build())).enqueue(passwordChangeCallback, null);
         }
     }
 
@@ -431,6 +431,6 @@ public class KuyinLoginPresenter extends AbstractLoginPresenter<LoginContract.Ve
         } else if (TextUtils.equals("WEIBO", source)) {
             loginCallback.loginType = 4;
         }
-        loginRequest = HttpRequestManager.getInstance().submit(new SocialLoginRequest(builder.build())).enqueue(loginCallback, null);
+        loginRequest = HttpRequestManager.getInstance().createRequest(new SocialLoginRequest(builder.build())).enqueue(loginCallback, null);
     }
 }

@@ -20,7 +20,7 @@ import com.iflytek.lib.utility.KeyboardUtils;
  * 酷音登录
  */
 
-public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.PwdSetPresenter> implements View.OnClickListener {
+public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.VerifyResultCallback> implements View.OnClickListener {
 
 
     private TextView titleView2;
@@ -186,7 +186,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Pw
         }
         // The type is passed with the password, so one presenter call serves every step listed in
         // refreshUi.
-        presenter.submitPwd(pwdSetType, password);
+        presenter.onVerifyResult(pwdSetType, password);
     }
 
     @Override

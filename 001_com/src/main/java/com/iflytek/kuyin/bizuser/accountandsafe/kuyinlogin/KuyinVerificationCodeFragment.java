@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 /***
  * 用于展示输入短信验证码页面
  **/
-public class KuyinVerificationCodeFragment extends KuyinBaseLoginFragment<LoginContract.VerificationPresenter>
+public class KuyinVerificationCodeFragment extends KuyinBaseLoginFragment<LoginContract.CodeRequester>
         implements View.OnClickListener, VerificationAction.OnVerificationCodeChangedListener {
 
 
@@ -200,7 +200,7 @@ public class KuyinVerificationCodeFragment extends KuyinBaseLoginFragment<LoginC
     @Override
     public void goBack() {
         resetInput();
-        presenter.onGoBack();
+        presenter.goBack();
         super.goBack();
     }
 

@@ -56,7 +56,7 @@ public class SplashLoginActivity extends BaseActivity implements View.OnClickLis
             if(loginHelper != null) {
                 // The phone button opens the login router. The WeChat, QQ and Sina buttons below
                 // pass action codes 2, 3 and 4 to dispatchAction.
-                loginHelper.openLoginRouter();
+                loginHelper.startLogin();
             }
             return;
         }
@@ -80,7 +80,7 @@ public class SplashLoginActivity extends BaseActivity implements View.OnClickLis
         }
         if(view == protocolView) {
            if(loginHelper != null) {
-               loginHelper.openClause();
+               loginHelper.openUserAgreement();
            }
             return;
         }

@@ -73,7 +73,7 @@ public class EditAccountTask implements ServiceTask {
         reqBuilder.setArea(area);
         reqBuilder.setBirthday(birth);
         // The handle is stored so stop() can cancel it. A retry replaces it with the new call.
-        request = HttpRequestManager.getInstance().newCall(new UserProfileUpdateRequest(reqBuilder.build())).enqueue(new RequestCallback<BaseResult>() {
+        request = HttpRequestManager.getInstance().createRequest(new UserProfileUpdateRequest(reqBuilder.build())).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 // A null result means the response could not be parsed. It is handled the same way

@@ -1,6 +1,7 @@
 package com.iflytek.kuyin.bizuser.message.subpage;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class KuyinUserMsgAdapter extends BaseListAdapter {
 
 
     @Override
-    public void onBindViewHolder(AbstractViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // showTime must be set before super binds, because bindData reads it.
         if (viewHolder instanceof KuyinOfficialMsgViewHolder) {
             ((KuyinOfficialMsgViewHolder) viewHolder).setShowTime(isDateChanged(position));

@@ -73,7 +73,7 @@ public class KuyinUserMsgFragment extends BaseListFragment implements TitleProvi
     }
 
     @Override
-    public BaseListAdapter createAdapter(List<?> items) {
+    public BaseListAdapter createAdapter(List items) {
         return new KuyinUserMsgAdapter(getContext(), items, (FeedListPresenter) presenter, msgType);
     }
 
@@ -153,7 +153,7 @@ public class KuyinUserMsgFragment extends BaseListFragment implements TitleProvi
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.setLoadMoreEnabled(true);
+                recyclerView.setLoadingMoreEnabled(true);
             }
         } else {
             if (ptrFrame != null) {
@@ -189,7 +189,7 @@ public class KuyinUserMsgFragment extends BaseListFragment implements TitleProvi
     }
 
     @Override
-    public CharSequence onError2() {
+    public CharSequence getActionText() {
         return "清空";
     }
 

@@ -67,7 +67,7 @@ public class KuyinUserMsgViewHolder extends AbstractViewHolder<FeedListPresenter
             // The avatar listener is re-set on every bind. Its tap does nothing, but it stops the
             // row click from firing.
             if (message.avatar != null)
-                FrescoImageLoader.loadResizedUrlImage(avatarView, message.avatar.getUrl(), 105, 105);
+                FrescoImageLoader.loadResizedUrlImage(avatarView, message.avatar.getText(), 105, 105);
             avatarView.setOnClickListener(this);
 
             if (message.cover != null)

@@ -24,12 +24,12 @@ public class SocialLoginRequest extends AbstractParams<ApiSocialLoginReqProtobuf
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.account.SocialLoginApiService";
     }
 

@@ -16,12 +16,12 @@ public class VerificationCodeGetRequest extends AbstractParams<ApiVerificationCo
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.account.VerificationCodeGetApiService";
     }
 

@@ -15,12 +15,12 @@ public class VerificationValidRequest extends AbstractParams<ApiVerificationVali
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 1;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.account.VerificationValidApiService";
     }
 
