@@ -1,15 +1,15 @@
 package com.iflytek.kuyin.audiorank;
 
+import com.iflytek.kuyin.bizaudiores.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.iflytek.kuyin.bizaudiores.BizAudioResResources;
 import com.iflytek.kuyin.model.AlbumVO;
-import com.iflytek.lib.basefunction.fresco.FrescoLoader;
-import com.iflytek.lib.utility.ListUtils;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.utility.CollectionUtil;
 
 import java.util.List;
 
@@ -34,17 +34,17 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
     public AlbumItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with no parent, so layout attributes on the item's root are not applied.
-        View view = LayoutInflater.from(context).inflate(BizAudioResResources.layout.biz_audio_recommend_album_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.biz_audio_recommend_album_item, null);
         AlbumItemViewHolder holder = new AlbumItemViewHolder(view);
         return holder;
     }
 
     public void bindAlbumItem(AlbumItemViewHolder holder, int position) {
         // Guards a null or empty list; getItemCount reports 0 in that case.
-        if (ListUtils.isNotEmpty(albums)) {
+        if (CollectionUtil.isNotEmpty(albums)) {
 
             final AlbumVO album = albums.get(position);
-            FrescoLoader.load(holder.coverView, album.cover);
+            FrescoImageLoader.loadImage(holder.coverView, album.cover);
             //专辑点击
             holder.coverView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -57,6 +57,6 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return ListUtils.isNotEmpty(albums)?albums.size():0;
+        return CollectionUtil.isNotEmpty(albums)?albums.size():0;
     }
 }
