@@ -43,7 +43,8 @@ class DataBinderMapper {
         add("biz_mvdiy_video_trim_no_rate", R.layout.biz_mvdiy_video_trim_no_rate, com.iflytek.bizmvdiy.databinding.VideoTrimNoRateBinding.class);
         add("biz_mvdiy_videopreview_fragment", R.layout.biz_mvdiy_videopreview_fragment, com.iflytek.bizmvdiy.databinding.VideoPreviewFragmentBinding.class);
         // audio DIY (com.iflytek.kuyin.bizaudiodiy.databinding): add its bindings here
-        // user (com.iflytek.ringdiyclient.databinding): add its bindings here
+        // user (com.iflytek.ringdiyclient.databinding)
+        add("biz_user_friends_select_item", R.layout.biz_user_friends_select_item, com.iflytek.ringdiyclient.databinding.BizUserFriendsSelectItemBinding.class);
     }
 
     private static void add(String layoutName, int layoutId, Class<? extends ViewDataBinding> bindingClass) {

@@ -117,10 +117,10 @@ public class UserItemViewHolder extends AbstractViewHolder<UserListPresenter> im
             // a previous bind of this recycled view.
             Drawable drawable = null;
             if (user.gender == 2) {// 女
-                drawable = ContextCompat.getDrawable(context, R.drawable.core_biz_mine_sex_female);
+                drawable = ContextCompat.getDrawable(context, R.mipmap.core_biz_mine_sex_female);
             } else {
                 if (user.gender == 1) {// 男
-                    drawable = ContextCompat.getDrawable(context, R.drawable.core_biz_mine_sex_male);
+                    drawable = ContextCompat.getDrawable(context, R.mipmap.core_biz_mine_sex_male);
                 }
             }
             if (drawable != null) {

@@ -117,7 +117,7 @@ public class KuyinLoginFragment extends KuyinBaseLoginFragment<LoginContract.Res
             nextButton.setText(R.string.biz_user_get_randomcode);
         }
         // The close icon is used because going back from this page ends the activity.
-        backButton.setImageResource(R.drawable.lib_view_close);
+        backButton.setImageResource(R.mipmap.lib_view_close);
         clauseText.setText(getString(R.string.biz_user_register_login_agree_kuyin_clause, AppConfig.appKey));
     }
 
