@@ -100,7 +100,7 @@ public class PhotoProcessor {
         tempFile = file;
         Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         if (isClip)
-            intent.setType("image/*");
+            intent.setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         try {
             activity.startActivityForResult(intent, REQUEST_CODE_PICK_IMG);
         } catch (Exception e2) {
