@@ -1,27 +1,28 @@
 package com.iflytek.lib.localringset.internal;
 
+import android.os.Build;
 import android.os.Environment;
 
 import java.io.File;
 
 /**
- * Where this phone's camera keeps its pictures, read from the folders present on the external
- * storage: most phones use DCIM/Camera, some a localized root folder ("相机"), some DCIM itself.
+ * 不同系统（ROM）保存相册文件的目录差异
  */
 public class RomUtil {
 
-    /**
-     * The camera saves into the localized folder at the storage root.
-     */
+    /** 相机照片保存在存储根目录的“相机”文件夹（该目录存在） */
     public static boolean isCameraFolderRom() {
         return new File(Environment.getExternalStorageDirectory(), "相机").isDirectory();
     }
 
-    /**
-     * The camera saves straight into DCIM: DCIM is there, DCIM/Camera is not.
-     */
+    /** 相机照片直接保存在 DCIM 下（有 DCIM 而没有 DCIM/Camera） */
     public static boolean isDcimFolderRom() {
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         return dcim.isDirectory() && !new File(dcim, "Camera").isDirectory();
+    }
+
+    /** 系统没有动态壁纸选择界面（4.1 以前） */
+    public static boolean isWallpaperUnsupportedRom() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN;
     }
 }
