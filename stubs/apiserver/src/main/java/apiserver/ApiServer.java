@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * <li>{@code /oss/<pool>/<object>}: multipart upload; {@code /files/...} serves uploaded files,
  * {@code /media/...} the seed data's media files ({@link FileStore}).</li>
  * <li>{@code /stats...}: stats uploads ({@link StatsReceiver}).</li>
- * <li>{@code /page/...}: the web pages the settings name (agreement, FAQ, share pages).</li>
+ * <li>{@code /page/...}: the web pages the settings name (agreement, FAQ, share pages), and
+ * the pictures they name (from the media files).</li>
  * </ul>
  *
  * The app's settings name {@code http://127.0.0.1:<port>}, the port being the system property
@@ -99,9 +100,9 @@ public final class ApiServer {
         }
     }
 
-    /** The number of stats uploads received so far for a command ("1002" logs, "1017"...). */
-    public int statsUploads(String cmd) {
-        return stats.count(cmd);
+    /** The log texts the stats uploads of a command carried ("1002" logs, "9003" monitor logs...). */
+    public java.util.List<String> statsPayloads(String cmd) {
+        return stats.payloads(cmd);
     }
 
     /** The bytes of an uploaded file, by the URL the upload returned; null when there is none. */
@@ -120,6 +121,8 @@ public final class ApiServer {
                 files.handle(ex, path);
             } else if (path.startsWith("/stats")) {
                 stats.handle(ex);
+            } else if (path.startsWith("/page/") && path.matches(".*\\.(png|jpg)$")) {
+                files.handle(ex, "/media/" + path.substring(path.lastIndexOf('/') + 1));
             } else if (path.startsWith("/page/")) {
                 String html = "<html><body><h1>" + path.substring(6) + "</h1></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
