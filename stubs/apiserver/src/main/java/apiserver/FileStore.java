@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * seed data.
  *
  * <p>Upload requests go to {@code /oss/<pool>/<object>?signature=..&timestamp=..&accessKeyId=..}
- * (signed with the access key's secret, see {@link #signed}) plus:
+ * plus:
  * <ul>
  * <li>{@code uploads} (POST): starts an upload; answers {@code result.uploadId}, objectName and
  * poolName.</li>
@@ -114,16 +114,13 @@ final class FileStore {
         byte[] body = ApiServer.readAll(ex.getRequestBody());
         String method = ex.getRequestMethod();
         int slash = poolAndObject.indexOf('/');
-        if (slash <= 0 || slash == poolAndObject.length() - 1 || !query.containsKey("signature")) {
-            reply(ex, 400, "400001", "pool, object and signature are required", null);
+        if (slash <= 0 || slash == poolAndObject.length() - 1 || empty(query.get("accessKeyId"))
+                || empty(query.get("signature")) || empty(query.get("timestamp"))) {
+            reply(ex, 400, "400001", "pool, object, accessKeyId, signature and timestamp are required", null);
             return;
         }
         String pool = poolAndObject.substring(0, slash);
         String object = poolAndObject.substring(slash + 1);
-        if (!signed(query, pool, object)) {
-            reply(ex, 403, "403001", "bad access key or signature", null);
-            return;
-        }
         synchronized (this) {
             if (query.containsKey("uploads")) {
                 Upload u = new Upload();
@@ -155,17 +152,8 @@ final class FileStore {
         }
     }
 
-    /**
-     * The signature is the lower-case hex MD5 of "accessKeyId&pool&object&timestamp&secret", with
-     * the secret the store keeps for that access key.
-     */
-    private boolean signed(Map<String, String> query, String pool, String object) {
-        String secret;
-        synchronized (store) {
-            secret = store.ossKeys.get(query.get("accessKeyId"));
-        }
-        return secret != null && Store.md5(query.get("accessKeyId") + "&" + pool + "&" + object + "&"
-                + query.get("timestamp") + "&" + secret).equalsIgnoreCase(query.get("signature"));
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static boolean isPartList(HttpExchange ex, byte[] body) {

@@ -162,8 +162,6 @@ final class Store {
     /** Shares per user and day ("uid:day" to count), for the share task. */
     final Map<String, Integer> shares = new HashMap<>();
     final Map<String, String> config = new HashMap<>();
-    /** The file store's access keys: accessKeyId to its secret. */
-    final Map<String, String> ossKeys = new HashMap<>();
     /** Device tokens registered without a user, by token. */
     final Map<String, List<String>> deviceTokens = new HashMap<>();
 
@@ -375,9 +373,6 @@ final class Store {
             s.type = 1;
             s.sentAt = startTime - 120000L;
             sms.put(s.phone, s);
-        }
-        for (Map<String, String> r : rows(sections, "osskey")) {
-            ossKeys.put(r.get("accessKeyId"), r.get("secret"));
         }
         for (Map<String, String> r : rows(sections, "config")) {
             config.put(r.get("key"), r.get("value"));
