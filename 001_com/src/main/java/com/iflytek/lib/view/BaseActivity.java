@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import com.iflytek.lib.permission.EasyPermissions;
 import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.permission.helper.PermissionHelper;
+import com.iflytek.lib.view.dialog.ProgressDialog2;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 
 import java.util.Arrays;
@@ -28,6 +29,7 @@ public class BaseActivity extends AppCompatActivity {
     private final SparseArray<PermissionCallbacks> permissionCallbacks = new SparseArray<>();
     /** 最近一次回传结果的权限请求码，去设置返回后按它回调 */
     private int settingsRequestCode = -1;
+    private ProgressDialog2 waitingDialog;
 
     /**
      * 启动界面，结果通过 listener 以 (resultCode, data) 返回
@@ -51,6 +53,28 @@ public class BaseActivity extends AppCompatActivity {
             resultListeners.remove(requestCode);
             listener.onResult(resultCode, data);
         }
+    }
+
+    /**
+     * 等待对话框（如登录、提交时），message 为空时只显示进度
+     */
+    public void showWaitingDialog(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        if (waitingDialog == null) {
+            waitingDialog = new ProgressDialog2(this, message);
+        }
+        if (!waitingDialog.isShowing()) {
+            waitingDialog.show();
+        }
+    }
+
+    public void dismissWaitingDialog() {
+        if (waitingDialog != null && waitingDialog.isShowing()) {
+            waitingDialog.dismiss();
+        }
+        waitingDialog = null;
     }
 
     /**

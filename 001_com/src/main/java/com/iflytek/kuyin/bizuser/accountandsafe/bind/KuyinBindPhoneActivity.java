@@ -51,12 +51,12 @@ public class KuyinBindPhoneActivity extends BaseActivity implements LoginContrac
 
     @Override
     public void showLoading() {
-        showLoadingDialog(null);
+        showWaitingDialog(null);
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissWaitingDialog();
     }
 
     @Override

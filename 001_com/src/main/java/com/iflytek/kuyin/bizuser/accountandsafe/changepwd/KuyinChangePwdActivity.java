@@ -98,11 +98,11 @@ public class KuyinChangePwdActivity extends BaseActivity implements ChangePwdCon
 
     @Override
     public void showLoading() {
-        showLoadingDialog(null);
+        showWaitingDialog(null);
     }
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissWaitingDialog();
     }
 }
