@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -90,10 +89,11 @@ public class SocialCallbackActivityTest {
 
         Intent weibo = new Intent(RuntimeEnvironment.getApplication(), SinaWbShareActivity.class);
         weibo.putExtra(WbShareHandler.KEY_ERRCODE, WbShareHandler.ERR_OK);
-        ActivityController<SinaWbShareActivity> controller = Robolectric.buildActivity(SinaWbShareActivity.class, weibo).setup();
-        controller.newIntent(new Intent().putExtra(WbShareHandler.KEY_ERRCODE, WbShareHandler.ERR_FAIL));
+        Activity weiboActivity = Robolectric.buildActivity(SinaWbShareActivity.class, weibo).setup().get();
+        weibo.putExtra(WbShareHandler.KEY_ERRCODE, WbShareHandler.ERR_FAIL);
+        Robolectric.buildActivity(SinaWbShareActivity.class, weibo).setup();
 
         assertEquals("[sharecancel:weixin, sharewxsuccess:sina_weibo, sharewxerror:sina_weibo]", got.toString());
-        assertTrue(controller.get().isFinishing());
+        assertTrue(weiboActivity.isFinishing());
     }
 }
