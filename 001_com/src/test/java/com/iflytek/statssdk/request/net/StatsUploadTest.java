@@ -13,13 +13,12 @@ import android.net.NetworkInfo;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.statssdk.StatsLogger;
+import com.iflytek.statssdk.entity.pb.nano.ActiveMessages;
 import com.iflytek.statssdk.entity.pb.nano.LogConfigMessage;
 import com.iflytek.statssdk.entity.pb.nano.LogUploadMessages;
-import com.iflytek.statssdk.interfaces.ReportListener;
-import com.iflytek.statssdk.interfaces.SdkInitializer;
 import com.iflytek.statssdk.interfaces.SessionListener;
-import com.iflytek.statssdk.request.SdkInfo;
 import com.iflytek.statssdk.util.crypto.CipherUtils;
 import com.iflytek.statssdk.util.zip.BlobCodec;
 import com.google.protobuf.nano.MessageNano;
@@ -46,7 +45,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * J82: an event is stored in the SQLite log database; the uploader sends the stored events to the
  * stats upload address (here a loopback server the "upload_url" setting points at) and removes
- * them once the server accepts them; a refused upload keeps them.
+ * them once the server accepts them; a refused upload keeps them. The uid the server gives the
+ * device reaches the app as its session id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -55,16 +55,7 @@ public class StatsUploadTest {
     private final List<String> uploads = new CopyOnWriteArrayList<>();
     private volatile String retCode = "000000";
     private Application app;
-
-    /** Stands in for the app's configurer until corebusiness compiles: what IflyLogConfigImpl sets. */
-    public static class TestInitializer implements SdkInitializer {
-        @Override
-        public void init(Context context, ReportListener listener) {
-            listener.onTrack("kuyin-test");
-            listener.onUserId("channel-test");
-            listener.onTrackParams(new java.util.HashMap<>(Collections.singletonMap("df", "channel-test")));
-        }
-    }
+    private volatile String sessionId;
 
     @Before
     public void setUp() throws Exception {
@@ -78,11 +69,16 @@ public class StatsUploadTest {
             byte[] plain = BlobCodec.decompress(CipherUtils.crypt(body, (time + body.length).getBytes()));
             if ("1002".equals(cmd)) {
                 LogUploadMessages.LogUploadRequest request = LogUploadMessages.LogUploadRequest.parseFrom(plain);
-                uploads.add(new String(request.clientInfo.payloads[0].content, "UTF-8"));
+                uploads.add(request.clientInfo.channelId + "|" + new String(request.clientInfo.payloads[0].content, "UTF-8"));
             }
-            LogUploadMessages.LogUploadResponse response = new LogUploadMessages.LogUploadResponse();
-            response.retInfo = new LogConfigMessage.RetInfo();
-            response.retInfo.retCode = "1002".equals(cmd) ? retCode : "000000";
+            LogConfigMessage.RetInfo retInfo = new LogConfigMessage.RetInfo();
+            retInfo.retCode = "1002".equals(cmd) ? retCode : "000000";
+            ActiveMessages.AnonLoginResponse response = new ActiveMessages.AnonLoginResponse();
+            response.retInfo = retInfo;
+            if ("1017".equals(cmd)) {
+                response.userInfo = new ActiveMessages.ActiveResponse();
+                response.userInfo.uid = "uid-j82";
+            }
             byte[] zipped = BlobCodec.compress(MessageNano.toByteArray(response));
             byte[] out = CipherUtils.crypt(zipped, (time + zipped.length).getBytes());
             exchange.sendResponseHeaders(200, out.length);
@@ -95,8 +91,9 @@ public class StatsUploadTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
                         0, true, NetworkInfo.State.CONNECTED));
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString(SdkInfo.META_INITIALIZER, TestInitializer.class.getName());
+        // What KuYinApplication sets up before stats: the app id that the stats configurer
+        // (IflyLogConfigImpl, named in the manifest) reports as channel and df.
+        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
     }
 
     @After
@@ -108,7 +105,7 @@ public class StatsUploadTest {
     public void eventIsStoredUploadedAndRemovedOnlyWhenAccepted() throws Exception {
         StatsLogger.init(app, new SessionListener() {
             public boolean isEnabled() { return true; }
-            public void setSessionId(String sessionId) { }
+            public void setSessionId(String id) { sessionId = id; }
             public void onSessionEnd() { }
         });
         for (int i = 0; i < 100 && !StatsLogger.isInitCompleted(); i++) {
@@ -118,13 +115,15 @@ public class StatsUploadTest {
 
         StatsLogger.onEvent("oplog", "J82_play", Collections.singletonMap("d_locpage", "home"));
         settle();
+        assertEquals("the uid of the anonymous login becomes the session id", "uid-j82", sessionId);
         assertEquals(1, countLogs("J82_play"));
 
         retCode = "100001";
         StatsLogger.uploadImmediately("oplog");
         settle();
         assertEquals(1, uploads.size());
-        assertTrue(uploads.get(0), uploads.get(0).contains("J82_play") && uploads.get(0).contains("home"));
+        assertTrue(uploads.get(0), uploads.get(0).startsWith("kuyin-test|")
+                && uploads.get(0).contains("J82_play") && uploads.get(0).contains("home"));
         assertEquals("a refused upload keeps the event", 1, countLogs("J82_play"));
 
         retCode = "000000";
@@ -156,6 +155,7 @@ public class StatsUploadTest {
             assertTrue(done.await(20, TimeUnit.SECONDS));
         }
         shadowOf(looper).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Looper statsLooper() {
