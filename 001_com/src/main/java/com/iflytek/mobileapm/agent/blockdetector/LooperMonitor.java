@@ -30,12 +30,16 @@ class LooperMonitor implements Printer {
         this.stopWhenDebugging = stopWhenDebugging;
     }
 
+    /**
+     * The looper prints ">>>>> Dispatching ..." before and "<<<<< Finished ..." after each message;
+     * a monitor installed while a message runs first sees that message's end, which it skips.
+     */
     @Override
     public void println(String x) {
         if (stopWhenDebugging && Debug.isDebuggerConnected()) {
             return;
         }
-        if (!printingStarted) {
+        if (x != null && x.startsWith(">")) {
             if (!BlockDetector.isEnabled()) {
                 return;
             }
@@ -43,7 +47,7 @@ class LooperMonitor implements Printer {
             startThreadTime = SystemClock.currentThreadTimeMillis();
             printingStarted = true;
             startDump();
-        } else {
+        } else if (printingStarted) {
             final long endTime = System.currentTimeMillis();
             printingStarted = false;
             stopDump();

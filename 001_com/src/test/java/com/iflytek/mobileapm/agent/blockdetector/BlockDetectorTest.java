@@ -43,14 +43,15 @@ public class BlockDetectorTest {
         MobileApmAgent.init(app, "test-token");
         MobileApmAgent.setHarvestDataUpload((type, data) -> "bilog".equals(type) && blocks.addAll(data));
         MobileApmAgent.start(app);
-        MobileApmAgent.startBlockDetect(300);
+        runOnMain(() -> MobileApmAgent.startBlockDetect(300));
         assertTrue(BlockDetector.getInstance().isMonitorStarted());
 
         runOnMain(() -> busyFor(60));
         runOnMain(() -> busyFor(900));
+        runOnMain(() -> { });
         settle();
         MobileApmAgent.flush();
-        for (int i = 0; i < 100 && blocks.isEmpty(); i++) {
+        for (int i = 0; i < 400 && blocks.isEmpty(); i++) {
             Thread.sleep(50);
         }
 
@@ -77,13 +78,19 @@ public class BlockDetectorTest {
             task.run();
             done.countDown();
         });
-        for (int i = 0; i < 500 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        long last = System.currentTimeMillis();
+        for (int i = 0; i < 1000 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
+            long now = System.currentTimeMillis();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(now - last));
+            last = now;
         }
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
-    /** Waits until the agent's write-log thread has handled what the blocks queued. */
+    /**
+     * Waits until the agent's write-log thread has handled what the blocks queued (the looper
+     * reports a message's end after it ran, so the caller first runs one more message).
+     */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             CountDownLatch done = new CountDownLatch(1);
