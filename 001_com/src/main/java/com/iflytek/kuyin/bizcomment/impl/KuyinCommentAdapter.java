@@ -54,7 +54,7 @@ public class KuyinCommentAdapter extends BaseListAdapter implements KuyinComment
     public KuyinCommentViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(KuyinCommentViewHolder.itemLayoutRes, null);
         KuyinCommentViewHolder viewHolder = new KuyinCommentViewHolder(view, this);
-        viewHolder.setItem(template);
+        viewHolder.setItem((KuyinCommentPresenter) template);
         return viewHolder;
     }
 

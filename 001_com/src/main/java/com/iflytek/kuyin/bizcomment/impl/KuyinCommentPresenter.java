@@ -436,7 +436,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
                                                 }
                                             }
                                         }
-                                    }, new StatsLocInfo("2"));
+                                    }, new StatsLoginLocInfo("2"));
                         }
 
                         @Override
