@@ -194,6 +194,17 @@ public class PlayerService extends Service implements PlayerEventListener {
     };
 
     public class LocalBinder extends Binder {
+        public PlayerService getService() {
+            return PlayerService.this;
+        }
+    }
+
+    /**
+     * 播放 item，它也是来电结束后重新播放的那一项
+     */
+    public void play(PlayableItem item) {
+        currentItem = item;
+        player.play(item);
     }
 
 
