@@ -26,7 +26,7 @@ import java.util.List;
  * 带下拉刷新的列表页面。
  */
 public abstract class BaseListFragment<T extends ListPresenter> extends BaseFragment<T> implements View.OnClickListener,
-        ListDataView, XRecyclerView.a, PtrHandler {
+        ListDataView, XRecyclerView.LoadingListener, PtrHandler {
     protected PtrFrameLayout ptrFrame;
     protected XRecyclerView recyclerView;
     protected RecyclerView.LayoutManager layoutManager;
@@ -251,7 +251,7 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
      * 加载更多数据
      */
     @Override
-    public void n_() {
+    public void onLoadMore() {
         if (presenter != null) {
             presenter.loadMore();
         }

@@ -203,7 +203,7 @@ public class FrescoImageLoader {
     }
     public static boolean prefetchImageWithCallback(String url, Object callerContext,DataSubscriber<Void> subscriber) {
         boolean prefetched = false;
-        if (StringUtils2.isNotBlank(url)) {
+        if (StringUtils3.isNotBlank(url)) {
             DataSource<Void> dataSource = Fresco.getImagePipeline().prefetchToDiskCache(
                     ImageRequest.fromUri(url), callerContext);
             if (dataSource != null) {

@@ -48,7 +48,7 @@ public class MultiTouchGestureDetector extends BaseGestureDetector {
 			activePointerId = -1;
 			break;
 		case MotionEvent.ACTION_POINTER_UP: {
-			final int pointerIndex = ActionUtils.getPointerIndex(ev.getAction());
+			final int pointerIndex = ev.getActionIndex();
 			final int pointerId = ev.getPointerId(pointerIndex);
 			if (pointerId == activePointerId) {
 				// The active pointer went up; switch to the other one
