@@ -142,11 +142,22 @@ public final class ApiServer {
         byte[] body;
         if ("GET".equalsIgnoreCase(ex.getRequestMethod())) {
             String encoded = path.length() > "/gateway/".length() ? path.substring("/gateway/".length()) : "";
-            body = Base64.getUrlDecoder().decode(encoded.replaceAll("[\\s=]", ""));
+            try {
+                body = Base64.getUrlDecoder().decode(encoded.replaceAll("[\\s=]", ""));
+            } catch (IllegalArgumentException e) {
+                send(ex, 400, "text/plain", "the request is not url-safe base64".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
         } else {
             body = readAll(ex.getRequestBody());
         }
-        byte[] reply = services.call(api, body);
+        byte[] reply;
+        try {
+            reply = services.call(api, body);
+        } catch (IllegalArgumentException e) {
+            send(ex, 400, "text/plain", String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (reply == null) {
             send(ex, 404, "text/plain", ("no such service: " + api).getBytes(StandardCharsets.UTF_8));
         } else {
