@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 动态贴纸弹窗
  */
-public class StickerDialog extends BaseDialog implements DialogInterface.OnDismissListener, View.OnClickListener, ListDataView, XRecyclerView.a {
+public class StickerDialog extends BaseDialog implements DialogInterface.OnDismissListener, View.OnClickListener, ListDataView, XRecyclerView.LoadingListener {
 
     /**
      * Invoked from onDismiss, after the presenter has been stopped and the loading state hidden.

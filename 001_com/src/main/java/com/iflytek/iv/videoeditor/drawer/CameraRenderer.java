@@ -19,6 +19,7 @@ import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.opengl.GLUtils;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.iflytek.iv.videoeditor.camera.CameraController;
@@ -373,7 +374,7 @@ public class CameraRenderer extends VideoDrawer {
         private final EglSurfaceBase encoderSurface;
         private final MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         private int videoTrack = -1;
-        private final long startTime = System.currentTimeMillis();
+        private final long startTime = SystemClock.uptimeMillis();
         private long firstFrameNs = -1;
         private AudioCapture audio;
 
@@ -399,7 +400,7 @@ public class CameraRenderer extends VideoDrawer {
         }
 
         int elapsedMs() {
-            return (int) (System.currentTimeMillis() - startTime);
+            return (int) (SystemClock.uptimeMillis() - startTime);
         }
 
         void drawFrame(int texture, long timestampNs) {
