@@ -41,7 +41,7 @@ public class StickerPresenter extends ListPresenter<StickerDialog> {
         builder.setPage(pageIndex);
         // 30 stickers per page, with an empty category filter.
         builder.setLimit(30);
-        List<Integer> tempList = new ArrayList<>();
+        List<String> tempList = new ArrayList<>();
         builder.addAllCategoryIds(tempList);
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 
@@ -121,7 +121,7 @@ public class StickerPresenter extends ListPresenter<StickerDialog> {
             }
 
             @Override
-            public void onCancel3() {
+            public void onCancel() {
             }
         });
         if (!needPop) {

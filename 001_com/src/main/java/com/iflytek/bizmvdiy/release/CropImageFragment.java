@@ -187,8 +187,8 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
                     true);
         }
 
-        cropImageView.setBitmap(bmp, true);
-        cropImageView.setCropState(true,true);
+        cropImageView.showBitmap(bmp, true);
+        cropImageView.center(true,true);
         final Bitmap b = bmp;
         // Encoding and writing the JPEG happen inside this Runnable. b is final so the Runnable
         // can capture it.

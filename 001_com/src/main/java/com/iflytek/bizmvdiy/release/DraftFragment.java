@@ -412,7 +412,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             // With no works left, the key is removed entirely, so the next loadDrafts sees a blank
             // value and clears the list.
             if (draftCache == null || CollectionUtil.isEmpty(draftCache.workParams)) {
-                return store.remove2("key_draft_cache", true);
+                return store.remove("key_draft_cache", true);
             } else {
                 return store.setString("key_draft_cache", JSON.toJSONString(draftCache), true);
             }

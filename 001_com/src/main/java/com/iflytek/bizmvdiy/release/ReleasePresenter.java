@@ -23,8 +23,6 @@ import com.iflytek.bizmvdiy.stat.SaveDraftStats;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMovieCreateReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicCreateReqProtobuf;
 import com.iflytek.common.util.io.FileUtils;
-import com.iflytek.corebusiness.Resources2;
-import com.iflytek.corebusiness.Resources2.CoreStringRes;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.MobileNetworkDialog;
@@ -47,8 +45,8 @@ import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.http.stats.HttpStatsInfo;
-import com.iflytek.lib.http.stats.HttpStatsListener;
+import com.iflytek.lib.http.stats.RequestStats;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.localringset.internal.RomUtil;
 import com.iflytek.lib.share.ShareHelper;
 import com.iflytek.lib.share.bean.ShareItem;
@@ -260,7 +258,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             }
 
             @Override
-            public void onCancel3() {
+            public void onCancel() {
             }
         })) {
             uploadFiles();
@@ -367,27 +365,27 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     }
 
     private void reportUploadStats(boolean success) {
-        HttpStatsInfo stats = new HttpStatsInfo();
-        stats.networkType = NetworkTypes.getNetworkType(this.context2);
-        stats.networkInfo = NetworkUtils.getNetworkInfo(this.context2);
+        RequestStats stats = new RequestStats();
+        stats.apn = NetworkTypes.getNetworkTypeName(this.context2);
+        stats.netStrength = NetworkUtils.getNetworkSubtypeName(this.context2);
         stats.success = success;
-        stats.requestName = "uploadfile";
-        stats.startTime = this.uploadStartTime;
-        stats.endTime = System.currentTimeMillis();
+        stats.cmd = "uploadfile";
+        stats.startRequest = this.uploadStartTime;
+        stats.endRequest = System.currentTimeMillis();
         // Only failures carry a ping result: the ping output when it succeeds, otherwise
         // "pingfailed".
         if (!success) {
             StringBuffer pingInfo = new StringBuffer();
             if (NetworkUtil.ping("files.example", 2, pingInfo)) {
-                stats.pingResult = pingInfo.toString();
+                stats.errorDetails = pingInfo.toString();
             } else {
-                stats.pingResult = "pingfailed";
+                stats.errorDetails = "pingfailed";
             }
         }
 
-        HttpStatsListener reporter = HttpRequestManager.getInstance().getStatsListener();
+        RequestStatsListener reporter = HttpRequestManager.getInstance().getStats();
         if (reporter != null) {
-            reporter.report(stats);
+            reporter.onRequestStats(stats);
         }
 
     }
@@ -458,7 +456,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
 
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         MovieCreateRequest request = new MovieCreateRequest(builder.build());
-        movieRequest = HttpRequestManager.getInstance().newCall(request).enqueue(this, null);
+        movieRequest = HttpRequestManager.getInstance().createRequest(request).enqueue(this, null);
     }
 
     @Override
@@ -493,7 +491,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     }
 
     @Override
-    public void onError6(int errorCode, String className) {
+    public void onError(int errorCode, String className) {
         if (this.view != null) {
             this.view.hideLoading();
         }
@@ -531,8 +529,8 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             String url = share.movieShareUrl.replace("{0}", AppConfig.appId).replace("{1}", AppConfig.channel).replace("{2}", this.movieId);
             // The thumbnail suffix is appended only to a non-empty cover URL, so an empty one
             // stays empty.
-            this.shareDialog = new ShareHelper(this.context2, AppConfig.appName, TextUtils.isEmpty(this.coverUrl) ? this.coverUrl : this.coverUrl + "?s=100,100&c=100,100,c,c", FileCacheManager.getInstance().getPicDir(), -1);
-            this.shareDialog.setLogo(this.context2.getString(CoreStringRes.core_biz_logo_url), Resources2.drawable.lib_view_weixinlogo);
+            this.shareDialog = new ShareHelper(this.context2, this.context2.getString(R.string.app_name), TextUtils.isEmpty(this.coverUrl) ? this.coverUrl : this.coverUrl + "?s=100,100&c=100,100,c,c", FileCacheManager.getInstance().getPicDir(), -1);
+            this.shareDialog.setLogo(this.context2.getString(R.string.core_biz_logo_url), R.mipmap.lib_view_weixinlogo);
             // Share channel codes are mapped to the helper's own codes: 0→3, 4→4, 2→0, 3→1, 1→2.
             // Any other value shares nothing.
             if (this.shareChannel == 0) {
@@ -554,12 +552,12 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
 
     private ShareItem buildShareItem(String url) {
         ShareItem item = new ShareItem();
-        item.appName = AppConfig.appName;
+        item.appName = this.context2.getString(R.string.app_name);
         item.title = String.format(this.context2.getString(R.string.core_biz_share_video_title), UserManager.getInstance().getNickname());
         item.targetUrl = url;
         item.summary = this.context2.getString(R.string.core_biz_share_app_introduce);
         item.imgUrl = this.coverUrl + "?s=100,100&c=100,100,c,c";
-        item.progressLayout = Resources2.layout.core_biz_progress_share_wb;
+        item.progressLayout = R.layout.core_biz_progress_share_wb;
         item.resourceType = 0;
         return item;
     }
@@ -718,7 +716,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(context2, CoreStringRes.lib_view_share_success, 0).show();
+                            Toast.makeText(context2, R.string.lib_view_share_success, 0).show();
                         }
                     }, 200L);
         }
@@ -731,7 +729,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(context2, CoreStringRes.lib_view_share_failed, 0).show();
+                        Toast.makeText(context2, R.string.lib_view_share_failed, 0).show();
                     }
                 }, 200L);
     }
@@ -808,7 +806,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
 
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         MusicCreateRequest request = new MusicCreateRequest(builder.build());
-        musicRequest = HttpRequestManager.getInstance().newCall(request).enqueue(
+        musicRequest = HttpRequestManager.getInstance().createRequest(request).enqueue(
                 new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
@@ -829,10 +827,10 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     }
 
                     @Override
-                    public void onError6(int errorCode, String className) {
+                    public void onError(int errorCode, String className) {
                         // Uses the same error handling as movie creation, including hiding the
                         // loading indicator.
-                        ReleasePresenter.this.onError6(errorCode, className);
+                        ReleasePresenter.this.onError(errorCode, className);
                     }
                 }, null);
     }
@@ -1029,8 +1027,8 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 }
 
                 // Music start and end positions are taken from the global state at save time.
-                work.mMusicStartPos = MvDiyState.getInstance().sampleRate;
-                work.mMusicEndPos = MvDiyState.getInstance().running;
+                work.mMusicStartPos = MvDiyState.getInstance().mode;
+                work.mMusicEndPos = MvDiyState.getInstance().sampleRate;
                 if (videoDraft == null) {
                     videoDraft = new VideoDraft();
                     videoDraft.workParams = new ArrayList();

@@ -232,12 +232,12 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         // State 2 hides the play icon and restarts polling. States 3, 4 and 5 show the icon, and
         // state 4 also pauses and rewinds to startTime.
         if (state == 2) {
-            binding.playIcon.setVisibility(View.GONE);
+            binding.playIv.setVisibility(View.GONE);
             playbackHandler.sendEmptyMessage(0);
         } else if (state == 3
                 || state == 4
                 || state == 5) {
-            binding.playIcon.setVisibility(View.VISIBLE);
+            binding.playIv.setVisibility(View.VISIBLE);
 
             if(state == 4){
                 playbackHandler.removeCallbacksAndMessages(null);
@@ -480,7 +480,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         seekTo((long) startTime);
         selectedDuration = endTime - startTime;
         // Shown in whole seconds; for example, 12600 ms rounds to 13.
-        binding.videoTimeTv.setText(VideoUtils.padTwoDigits(Math.round(selectedDuration / 1000)));
+        binding.videoTimeTv.setText(VideoUtils.formatDuration(Math.round(selectedDuration / 1000)));
     }
 
     /**
@@ -515,7 +515,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
             binding.timeLineBar.setThumbValues(videoInfo.mStartPos, videoInfo.mEndPos);
             updateSelectedRange();
         } else {
-            binding.videoTimeTv.setText(VideoUtils.padTwoDigits(Math.round(selectedDuration / 1000)));
+            binding.videoTimeTv.setText(VideoUtils.formatDuration(Math.round(selectedDuration / 1000)));
         }
     }
 

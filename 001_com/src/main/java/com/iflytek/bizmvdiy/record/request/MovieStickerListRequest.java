@@ -25,10 +25,21 @@ public class MovieStickerListRequest  extends
         super(body);
     }
 
+    private int requestMode = 2;
+
+    /**
+     * Which of the API base addresses the request goes to (getMode); 2, the movie services', by
+     * default.
+     */
+    public void setRequestMode(int mode)
+    {
+        requestMode = mode;
+    }
+
     @Override
     public int getMode()
     {
-        return 2;
+        return requestMode;
     }
 
     @Override

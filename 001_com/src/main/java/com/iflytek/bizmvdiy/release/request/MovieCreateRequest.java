@@ -23,6 +23,12 @@ public class MovieCreateRequest extends AbstractParams<ApiMovieCreateReqProtobuf
     }
 
     @Override
+    public int getMode() {
+        // the movie services' base address, as the other movie requests
+        return 2;
+    }
+
+    @Override
     public String getName() {
         // Service name that routes this request to the movie create API.
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.movie.MovieCreateApiService";
