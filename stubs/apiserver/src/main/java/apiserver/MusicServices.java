@@ -47,6 +47,7 @@ import com.iflytek.cbg.kuyin.movie.api.open.entity.BannerVOProtobuf.BannerVO;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.CategoryVOProtobuf.CategoryVO;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.MovieVOProtobuf.MovieVO;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.MusicVOProtobuf.MusicVO;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ReqBaseVOProtobuf.ReqBaseVO;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.RespBaseVOProtobuf.RespBaseVO;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.UserVOProtobuf.UserVO;
 
@@ -365,8 +366,7 @@ final class MusicServices {
     }
 
     /** A like, unlike, collect or uncollect of a music by the logged-in user. */
-    private RespBaseVO act(com.iflytek.cbg.kuyin.movie.api.open.entity.ReqBaseVOProtobuf.ReqBaseVO base,
-                           String musicId, String act) {
+    private RespBaseVO act(ReqBaseVO base, String musicId, String act) {
         Store.User me = p.viewer(base);
         if (me == null) {
             return NOT_LOGGED_IN;
@@ -408,8 +408,7 @@ final class MusicServices {
         return url == null ? "" : url;
     }
 
-    private List<MusicVO> musics(List<Store.Music> list,
-                                 com.iflytek.cbg.kuyin.movie.api.open.entity.ReqBaseVOProtobuf.ReqBaseVO base) {
+    private List<MusicVO> musics(List<Store.Music> list, ReqBaseVO base) {
         Store.User me = p.viewer(base);
         List<MusicVO> out = new ArrayList<>();
         for (Store.Music m : list) {

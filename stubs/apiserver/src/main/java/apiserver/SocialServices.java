@@ -502,7 +502,7 @@ final class SocialServices {
         if (!pid.isEmpty() && (parent == null || !parent.targetId.equals(targetId))) {
             return b.setRespBaseVO(err("1300", "the comment replied to does not exist")).build();
         }
-        Store.Comment c = store.addComment(null, type, targetId, me.uid, pid, text, store.now(), null);
+        Store.Comment c = store.addComment(null, type, targetId, me.uid, pid, text, store.now());
         return b.setRespBaseVO(ok()).setCommentVO(p.comment(c)).build();
     }
 

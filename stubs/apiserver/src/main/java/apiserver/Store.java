@@ -37,7 +37,6 @@ final class Store {
         List<String[]> addressBook = new ArrayList<>();
         /** When the user last read each feed kind (like_feed, comment_feed, at_feed, official_feed). */
         final Map<String, Long> feedReadAt = new HashMap<>();
-        long signDay;
     }
 
     static final class Account {
@@ -312,7 +311,7 @@ final class Store {
         }
         for (Map<String, String> r : rows(sections, "comment")) {
             addComment(r.get("id"), r.get("type"), r.get("target"), r.get("uid"), r.get("pid"),
-                    r.get("content"), ago(r.get("ago")), null);
+                    r.get("content"), ago(r.get("ago")));
         }
         for (Map<String, String> r : rows(sections, "like")) {
             like(r.get("uid"), r.get("type"), r.get("target"), ago(r.get("ago")));
@@ -644,7 +643,7 @@ final class Store {
     }
 
     Comment addComment(String id, String type, String targetId, String uid, String pid, String content,
-                       long time, List<String> remind) {
+                       long time) {
         Comment c = new Comment();
         c.id = id != null ? id : newId("cm");
         c.type = type;
