@@ -123,7 +123,7 @@ public class BaseSearchFragmentActivity extends BaseFragmentActivity implements 
         if (fromSelect) {
             searchEdit.setHint("输入歌名进行搜索");
         }
-        if (StringUtils
+        if (StringUtils3
                 .isNotBlank(searchWord)) {
             searchEdit.setText(searchWord);
             searchEdit.setSelection(searchWord.length());

@@ -80,7 +80,7 @@ public class AudioSelectTabFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void loadData() {
-        presenter.load();
+        ((AudioSelectTagPresenter) presenter).loadTags();
     }
 
     private void initViews() {
