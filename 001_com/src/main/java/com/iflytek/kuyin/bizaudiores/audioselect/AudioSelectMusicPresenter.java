@@ -25,7 +25,7 @@ import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.list.request.MyMusicCollectListReq;
 import com.iflytek.kuyin.list.request.MyMusicListReq;
 import com.iflytek.lib.http.fileload.DownloadManager;
-import com.iflytek.lib.http.fileload.Model;
+import com.iflytek.lib.http.fileload.Model.FileLoadTask;
 import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.params.AbstractParams;
@@ -160,7 +160,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
      * it. When no dialog is shown (warn is false), the download starts at once. The download is
      * keyed by vo.id.
      */
-    private void startDownload(final MusicVO vo, final Model.FileLoadTask... task) {
+    private void startDownload(final MusicVO vo, final FileLoadTask... task) {
         boolean warn = MobileNetworkDialog.showIfMobileNetwork(context, 2, new MobileNetworkDialog.DialogListener() {
             @Override
             public void onConfirm() {
@@ -211,12 +211,12 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
         }
 
         @Override
-        public void onFileProgress(String url, long totalLength, long completeLength, long averageSpeed, Model.FileLoadTask... fileLoadTasks) {
+        public void onFileProgress(String url, long totalLength, long completeLength, long averageSpeed, FileLoadTask... fileLoadTasks) {
 
         }
 
         @Override
-        public void onFileDone(String url, Model.FileLoadTask... tasks) {
+        public void onFileDone(String url, FileLoadTask... tasks) {
             File file;
             // Two tasks means audio plus lyric, in the order startDownload received them, so the
             // lyric is at index 1. A single task is either the lyric alone or the audio alone.
@@ -240,7 +240,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
         }
 
         @Override
-        public void onFileState(String url, int state, Model.FileLoadTask... fileLoadTasks) {
+        public void onFileState(String url, int state, FileLoadTask... fileLoadTasks) {
             if (view != null) {
                 view.hideLoading();
             }

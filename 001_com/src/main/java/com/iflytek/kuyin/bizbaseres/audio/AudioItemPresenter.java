@@ -29,7 +29,7 @@ import com.iflytek.kuyin.bizbaseres.audio.request.MusicDeleteRequest;
 import com.iflytek.kuyin.bizbaseres.audio.share.ShareRequest;
 import com.iflytek.kuyin.bizbaseres.setring.SetRingDialog;
 import com.iflytek.lib.http.fileload.DownloadManager;
-import com.iflytek.lib.http.fileload.Model;
+import com.iflytek.lib.http.fileload.Model.FileLoadTask;
 import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.listener.RequestCallback;
@@ -235,7 +235,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
      * The download is keyed by musicVO.id. On mobile network it starts only after the dialog is
      * confirmed.
      */
-    private void startDownload(final MusicVO musicVO, final Model.FileLoadTask... fileLoadTasks) {
+    private void startDownload(final MusicVO musicVO, final FileLoadTask... fileLoadTasks) {
         if (MobileNetworkDialog.showIfMobileNetwork(context, 2,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
@@ -293,14 +293,14 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         }
 
         @Override
-        public void onFileProgress(String fileName, long finishSize, long remainTime, long totalLength, Model.FileLoadTask... tasks) {
+        public void onFileProgress(String fileName, long finishSize, long remainTime, long totalLength, FileLoadTask... tasks) {
 
         }
 
         // Any file state report is treated as a failure: loading is hidden and a retry message
         // shown.
         @Override
-        public void onFileState(String fileName, int fileState, Model.FileLoadTask... tasks) {
+        public void onFileState(String fileName, int fileState, FileLoadTask... tasks) {
             if (null != view) {
                 view.hideLoading();
             }
@@ -308,7 +308,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         }
 
         @Override
-        public void onFileDone(String fileName, Model.FileLoadTask... tasks) {
+        public void onFileDone(String fileName, FileLoadTask... tasks) {
 
             // Two tasks means music plus lyric, with the lyric at index 1. A single task is either
             // the music alone, which leaves lyricPath unchanged, or the lyric alone.
