@@ -84,17 +84,17 @@ public class AudioAlbumDetailFragment extends AbstractHeaderPlayFloatFragment {
 			recyclerView.setAdapter(adapter);
 		} else {
 			// Later loads only replace the items; the header album stays as set on the first load.
-			recyclerView.reset();
+			recyclerView.a();
 			adapter.setItems(items);
 		}
 		if (ptrFrame != null) {
 			ptrFrame.refreshComplete();
 		}
 		if (hasMore) {
-			recyclerView.setLoading(false);
-			recyclerView.setLoadStatus(2);
+			recyclerView.a(false);
+			recyclerView.a(2);
 		} else {
-			recyclerView.setLoadStatus(1);
+			recyclerView.a(1);
 		}
 	}
 }

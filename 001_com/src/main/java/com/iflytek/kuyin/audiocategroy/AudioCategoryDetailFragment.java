@@ -85,7 +85,7 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
                 ((AudioCategoryDetailAdapter) adapter).setSongCount(count);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.resetState();
+                recyclerView.a();
                 adapter.setItems(items);
             }
             if (ptrFrame != null) {
@@ -93,10 +93,10 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
             }
             // isLast is true when the server reports no further pages.
             if (isLast) {
-                recyclerView.setFooterHidden(false);
-                recyclerView.setLoadState(2);
+                recyclerView.a(false);
+                recyclerView.a(2);
             } else {
-                recyclerView.setLoadState(1);
+                recyclerView.a(1);
             }
         }
     }

@@ -42,7 +42,7 @@ public class AudioCategoryFragment extends BaseListFragment implements AudioCate
         // Everything arrives in a single response, so load-more and its footer are disabled, and
         // onLoadMore does nothing.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setFooterHidden(true);
+        recyclerView.a(true);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AudioCategoryFragment extends BaseListFragment implements AudioCate
             if (isFirstPage) {
                 ptrFrame.refreshComplete();
             }
-            recyclerView.setLoadState(1);
+            recyclerView.a(1);
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 作品页（音频详情）
  */
-public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPresenter, AudioDetailAdapter> implements
+public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPresenter> implements
         AudioDetailVideo, SlidePage {
 
     private SlideController containerListener;
@@ -164,7 +164,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     }
 
     @Override
-    protected AudioDetailAdapter createAdapter(List dataList) {
+    public AudioDetailAdapter createAdapter(List dataList) {
         AudioDetailAdapter adapter = new AudioDetailAdapter(getContext(), dataList, presenter, music,
                 getChildFragmentManager(), showComment, commentCid, source, index);
         // Cleared once the first adapter holds it, so the comment section opens only for the
@@ -192,7 +192,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 recyclerView.setAdapter(adapter);
             } else {
                 recyclerView.a();
-                adapter.setMusicVO(music);
+                ((AudioDetailAdapter) adapter).setMusicVO(music);
                 adapter.setItems(list);
             }
 
@@ -234,18 +234,18 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 // clears it.
                 initialLoad = true;
                 adapter = createAdapter(data);
-                adapter.setFailInfo(errorcode, errorMsg);
+                ((AudioDetailAdapter) adapter).setFailInfo(errorcode, errorMsg);
                 recyclerView.setAdapter(adapter);
             } else {
-                adapter.updateMusicVO(music);
+                ((AudioDetailAdapter) adapter).updateMusicVO(music);
                 if (initialLoad) {
-                    adapter.showFail(errorcode, errorMsg);
+                    ((AudioDetailAdapter) adapter).showFail(errorcode, errorMsg);
                 } else {
                     recyclerView.a();
                     if (CollectionUtil.isNotEmpty(data)) {
                         adapter.setItems(data);
                     } else {
-                        adapter.showFail(errorcode, errorMsg);
+                        ((AudioDetailAdapter) adapter).showFail(errorcode, errorMsg);
                     }
                 }
             }
@@ -291,8 +291,8 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     public void onItemChanged(int position) {
         // Pausing and then resuming restarts the header for the changed item; the adapter must
         // already exist.
-        adapter.pauseHeader();
-        adapter.resumeHeader();
+        ((AudioDetailAdapter) adapter).pauseHeader();
+        ((AudioDetailAdapter) adapter).resumeHeader();
     }
 
     @Override
@@ -352,7 +352,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
 
     public AudioDetailHeader getHeader() {
         // Null until the first adapter has been created.
-        return adapter != null ? adapter.getHeader() : null;
+        return adapter != null ? ((AudioDetailAdapter) adapter).getHeader() : null;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class AudioRankLoader {
                     }
 
                     @Override
-                    public void onError6(int errorCode, String errorName) {
+                    public void onError(int errorCode, String errorName) {
                         Logger.getInstance().log("jdoe4audio", " " + errorCode);
                     }
 
@@ -107,7 +107,7 @@ public class AudioRankLoader {
                     }
 
                     @Override
-                    public void onError6(int errorCode, String errorName) {
+                    public void onError(int errorCode, String errorName) {
                         Logger.getInstance().log("jdoe4audio", " " + errorCode);
                     }
 
@@ -160,7 +160,7 @@ public class AudioRankLoader {
                     }
 
                     @Override
-                    public void onError6(int errorCode, String errorName) {
+                    public void onError(int errorCode, String errorName) {
                         Logger.getInstance().log("jdoe4audio", " " + errorCode);
                         callback.onRequestFailed(errorCode, errorName);
                     }
@@ -224,7 +224,7 @@ public class AudioRankLoader {
                     }
 
                     @Override
-                    public void onError6(int errorCode, String errorName) {
+                    public void onError(int errorCode, String errorName) {
                         // Unlike the first page, load-more transport errors are not logged here.
                         callback.onLoadMoreFailed(errorCode, errorName);
                     }

@@ -11,7 +11,10 @@ import java.util.List;
  * */
 
 public interface AudioRecommendListener {
-    void onRequestStart();
+    /**
+     * A load-more page came back empty.
+     */
+    void onAudioEmpty();
 
     void onRequestFailed(int errorCode, String errorDesc);
 
@@ -41,11 +44,6 @@ public interface AudioRecommendListener {
 
 
     void onLoadMoreShowEvent(List uiEventList, int position);
-
-    /**
-     * A load-more page came back empty.
-     */
-    void onAudioEmpty();
 
     void onRefreshShowEvent(List uiEventList, int position);
 }

@@ -149,7 +149,7 @@ public class AudioListFragment extends BaseAudioListFragment implements Selectab
             }
 
             if (recyclerView != null) {
-                recyclerView.setEmptyState(true);
+                recyclerView.a(true);
             }
 
         } else {

@@ -221,12 +221,12 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
             }
 
             @Override
-            public void onCancel3() {
+            public void onCancel() {
             }
         };
         // On a mobile network the download waits for the user to confirm in the dialog; cancelling
         // it starts nothing.
-        if (!MobileNetworkDialog.showIfMobileNetwork(context, 2, dialogListener)) {
+        if (!MobileNetworkDialog.checkMobileNetwork(context, 2, dialogListener)) {
             downloadTask3 = DownloadManager.getInstance()
                 .download(musicVO.id, downloadListener3, tasks);
             bindCancelListener();

@@ -20,12 +20,12 @@ public class AlbumAudioListRequest extends AbstractParams<ApiAlbumMusicListReqPr
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 3;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.album.AlbumMusicListApiService";
     }
 

@@ -21,12 +21,12 @@ public class AudioCategoryListRequest extends AbstractParams<ApiCategoryListReqP
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 3;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.category.CategoryListApiService";
     }
 

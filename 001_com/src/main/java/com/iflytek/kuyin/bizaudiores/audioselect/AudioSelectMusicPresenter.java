@@ -161,7 +161,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
      * keyed by vo.id.
      */
     private void startDownload(final MusicVO vo, final FileLoadTask... task) {
-        boolean warn = MobileNetworkDialog.showIfMobileNetwork(context, 2, new MobileNetworkDialog.DialogListener() {
+        boolean warn = MobileNetworkDialog.checkMobileNetwork(context, 2, new MobileNetworkDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 downloadTask = DownloadManager.getInstance().download(vo.id, downloadListener, task);

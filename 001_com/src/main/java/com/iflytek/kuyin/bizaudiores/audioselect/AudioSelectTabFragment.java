@@ -80,7 +80,7 @@ public class AudioSelectTabFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void loadData() {
-        ((AudioSelectTagPresenter) presenter).loadTags();
+        presenter.stop();
     }
 
     private void initViews() {

@@ -30,8 +30,8 @@ public class AudioSelectTagPresenter extends BasePresenter<AudioSelectTabFragmen
     }
 
     @Override
-    public void loadTags() {
-        view.showLoading();
+    public void stop() {
+        view.showLoading2();
         ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.Builder builder = ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setType(1);

@@ -81,7 +81,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         // Set before the network prompt, so it holds even if the user cancels.
         currentMusic = musicVO;
         //移动网络下先弹窗提示，确认后再播放
-        if (listResult == null || MobileNetworkDialog.showIfMobileNetwork(context, 1,
+        if (listResult == null || MobileNetworkDialog.checkMobileNetwork(context, 1,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onCancel() {
@@ -236,7 +236,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
      * confirmed.
      */
     private void startDownload(final MusicVO musicVO, final FileLoadTask... fileLoadTasks) {
-        if (MobileNetworkDialog.showIfMobileNetwork(context, 2,
+        if (MobileNetworkDialog.checkMobileNetwork(context, 2,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onCancel() {
@@ -364,7 +364,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
             return;
         }
         // On mobile network the ring dialog opens only after confirm.
-        if (MobileNetworkDialog.showIfMobileNetwork(context, 2,
+        if (MobileNetworkDialog.checkMobileNetwork(context, 2,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onCancel() {

@@ -169,7 +169,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
                 adapter.setData(null);
             }
             if (recyclerView != null) {
-                recyclerView.setLoadMoreEnd(true);
+                recyclerView.a(true);
             }
         } else {
             // Undoes the setDismissed(true) from the listType 2 empty path.
@@ -203,7 +203,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             adapter.setData(null);
         }
         if (recyclerView != null) {
-            recyclerView.setLoadMoreEnd(true);
+            recyclerView.a(true);
         }
     }
 
