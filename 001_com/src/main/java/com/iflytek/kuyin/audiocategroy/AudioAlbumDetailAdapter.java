@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -48,7 +49,7 @@ public class AudioAlbumDetailAdapter extends AbstractAudioListAdapter {
 		} else {
 			AudioViewHolder audioViewHolder = new AudioViewHolder(context, LayoutInflater.from(context).inflate(AudioViewHolder.LAYOUT_ID, null));
 			holder = audioViewHolder;
-			audioViewHolder.setItem(template);
+			audioViewHolder.setItem((AudioItemPresenter) template);
 			audioViewHolder.setItemListener(this);
 			audioViewHolder.setExpandListener(this);
 		}

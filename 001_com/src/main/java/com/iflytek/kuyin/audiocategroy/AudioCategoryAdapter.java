@@ -60,8 +60,8 @@ public class AudioCategoryAdapter extends BaseListAdapter {
 				// 0.
 				position--;
 			}
-			if (CollectionUtil.isNotEmpty(dataList)) {
-				((AudioCategoryListViewHolder) holder).bindData(dataList.get(position), position, getItemCount());
+			if (CollectionUtil.isNotEmpty(super.items)) {
+				((AudioCategoryListViewHolder) holder).bindData(super.items.get(position), position, getItemCount());
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.model.TagVO;
+import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -48,7 +49,7 @@ public class AudioCategoryDetailAdapter extends AbstractAudioListAdapter {
 		} else {
 			AudioViewHolder audioViewHolder = new AudioViewHolder(this.context, LayoutInflater.from(this.context).inflate(AudioViewHolder.LAYOUT_ID, null));
 			holder = audioViewHolder;
-			audioViewHolder.setItem(this.template);
+			audioViewHolder.setItem((AudioItemPresenter) this.template);
 			audioViewHolder.setItemListener(this);
 			audioViewHolder.setExpandListener(this);
 		}

@@ -421,13 +421,13 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
             isOwn = music.uid.equals(UserManager.getInstance().getUsid());
         }
         // 分享列表对话框
-        ShareVO shareVO = SysConfigManager.getInstance().getShareConfig(context);
-        // The template placeholders {0}, {1} and {2} become AppConfig.shareUrlParam,
-        // AppConfig.shareUrlExtraParam and the music id. For example, ".../{2}" with id "abc"
+        ShareVO shareVO = SysConfigManager.getInstance().getShareInfo(context);
+        // The template placeholders {0}, {1} and {2} become AppConfig.appCode,
+        // AppConfig.appId and the music id. For example, ".../{2}" with id "abc"
         // gives ".../abc". Without a share config the url is "".
         String shareUrl = shareVO != null
-                ? shareVO.musicShareUrl.replace("{0}", AppConfig.shareUrlParam)
-                .replace("{1}", AppConfig.shareUrlExtraParam).replace("{2}", music.id) : "";
+                ? shareVO.musicShareUrl.replace("{0}", AppConfig.appCode)
+                .replace("{1}", AppConfig.appId).replace("{2}", music.id) : "";
         String cover = music.cover;
         // The fixed query is appended only to a non-empty cover. A null or empty cover passes
         // through unchanged.
@@ -586,7 +586,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         if (musicFile.exists()) {
             view.showMessageRes(R.string.biz_baseres_audio_has_downloaded);
         } else {
-            shareDialog.onDownloadClick();
+            shareDialog.showDownloading();
             musicDownloadTask = DownloadManager.getInstance().download(music.getId(), this, music);
         }
     }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -39,7 +40,7 @@ public class AudioListAdapter extends AbstractAudioListAdapter {
 	 */
 	public AudioViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		AudioViewHolder holder = new AudioViewHolder(LayoutInflater.from(context).inflate(R.layout.biz_baseres_audio_item, null), context, false, listType == AudioListFragment.PAGE_SELECT);
-		holder.setItem(template);
+		holder.setItem((AudioItemPresenter) template);
 		holder.setCollectMode(listType == AudioListFragment.PAGE_SELECT);
 		holder.setHasExtraFlag(listType == AudioListFragment.PAGE_SELECT);
 		holder.setItemListener(this);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
 import com.iflytek.lib.view.AbstractViewHolder;
@@ -54,7 +55,7 @@ public class AudioSearchAdapter extends AbstractAudioListAdapter {
         View itemView = LayoutInflater.from(context).inflate(
                 R.layout.biz_baseres_audio_item, null);
         AudioSearchViewHolder holder = new AudioSearchViewHolder(itemView, context, false, true, searchWord);
-        holder.setItem(template);
+        holder.setItem((AudioItemPresenter) template);
         holder.setShowRelated(!selectMode);
         holder.setCollectMode(selectMode);
         holder.setItemListener(this);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.iflytek.kuyin.bizbaseres.audio.AudioItemPresenter;
 import com.iflytek.kuyin.bizbaseres.audio.AbstractAudioListAdapter;
 import com.iflytek.kuyin.bizbaseres.audio.AudioViewHolder;
 import com.iflytek.kuyin.bizbaseres.audio.PlayCoverListener;
@@ -52,7 +53,7 @@ public class AudioSelListAdapter extends AbstractAudioListAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.biz_baseres_audio_item, null);
         AudioViewHolder holder = new AudioViewHolder(view, context, false, true);
         // Row actions go to the presenter, and item events come back to this adapter.
-        holder.setItem(template);
+        holder.setItem((AudioItemPresenter) template);
         holder.setItemListener(this);
         return holder;
     }

@@ -161,7 +161,7 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
         // cast throws.
         for (int i = 0; i < fragments.size(); i++) {
             SearchResultPage fragment = fragments.get(i);
-            baseFragments.add(fragment.getFragment());
+            baseFragments.add((BaseFragment) fragment.getFragment());
             fragment.setSearchWordProvider((BaseSearchFragmentActivity) getActivity());
             tabItems[i] = tabs.get(i);
         }

@@ -70,7 +70,7 @@ public class TextSearchPresenter extends ListPresenter<TextSearchFragment> {
         }
 
         Intent intent = SearchResultFragment.createIntent(context, input, isFromSelect, activityVO, statsInfo, searchSrc, searchType, isTemp);
-        ((BaseActivity)fragmentActivity).startActivityForResult(intent, 1, new ActivityResultListener() {
+        ((BaseActivity)fragmentActivity).startForResult(intent, 1, new ActivityResultListener() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 // Only an OK result reloads history and puts the returned text back into the

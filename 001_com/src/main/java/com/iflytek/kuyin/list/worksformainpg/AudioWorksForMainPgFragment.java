@@ -88,7 +88,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             }
 
             emptyView.setVisibility(View.VISIBLE);
-            emptyClickArea.setOnClickListener(this);
+            emptyView.setOnClickListener(this);
 
             // Compact spacing when opened from the user main page: 38dp above the text, 15dp above
             // the button, and 12sp text. The drawable padding is 10px.
@@ -166,7 +166,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             // Clears the list and ends load-more so no further pages are requested while the empty
             // view shows.
             if (adapter != null) {
-                adapter.setData(null);
+                adapter.setItems(null);
             }
             if (recyclerView != null) {
                 recyclerView.a(true);
@@ -200,7 +200,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             emptyView.setVisibility(View.GONE);
         }
         if (adapter != null) {
-            adapter.setData(null);
+            adapter.setItems(null);
         }
         if (recyclerView != null) {
             recyclerView.a(true);

@@ -12,6 +12,11 @@ import com.iflytek.lib.view.stats.StatsLocInfo;
 public class AudioWorksForMainPgList extends AudioListLoader {
 
     private UserWorksCallback userCallback;
+    /**
+     * The page the list was opened from, as "src[detail]".
+     */
+    private String localPage;
+    private String matchedLocalPage;
 
     public AudioWorksForMainPgList(Context context, ListDataView dataView,
                                    StatsLocInfo statsLocInfo,
@@ -19,9 +24,9 @@ public class AudioWorksForMainPgList extends AudioListLoader {
         super(context, dataView, statsLocInfo, type, arguments);
         if (arguments != null) {
             localPage = arguments.getString("local_page");
-            // matchedLocalPage is set only when local_page equals "2[" + locId + "]", for example
-            // "2[7]" when locId is 7.
-            if (TextUtils.equals("2[" + locId + "]", localPage)) {
+            // matchedLocalPage is set only when local_page equals "2[" + userId + "]", for example
+            // "2[7]" when userId is 7.
+            if (TextUtils.equals("2[" + userId + "]", localPage)) {
                 matchedLocalPage = localPage;
             }
         }
