@@ -108,7 +108,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
         // Resets the presenter and hands the current track back to the player before the base
         // class starts the reload.
         if (presenter != null) {
-            presenter.resetState();
+            presenter.loadDetail();
             presenter.addToPlayer();
         }
         // Stays true until clearRefreshing is called; isRefreshing reports it.
@@ -334,7 +334,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     }
 
     @Override
-    public Intent getResultIntent2() {
+    public Intent getResultIntent() {
         return null;
     }
 

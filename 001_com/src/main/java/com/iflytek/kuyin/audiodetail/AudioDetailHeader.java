@@ -658,7 +658,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onNotify() {
         if(item != null) {
             item.reloadDetail();
         }

@@ -147,7 +147,6 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         }
     }
 
-    @Override
     public void loadDetail() {
         if (loadFailed) {
             loadFailed = false;

@@ -54,7 +54,7 @@ public class AudioListAdapter extends AbstractAudioListAdapter {
 	}
 
 	@Override
-	public void bindViewHolder(AbstractViewHolder holder, int position) {
+	public void bindItem(AbstractViewHolder holder, int position) {
 		bindAudioHolder((AudioViewHolder) holder, position);
 	}
 

@@ -63,7 +63,7 @@ public class TextSearchFragment extends BaseListFragment implements Cleanable {
         // replaced with a new list.
         adapter = new TextSearchAdapter(getContext(), searchHistory, (TextSearchPresenter) presenter, searchSrc);
         recyclerView.setAdapter(adapter);
-        recyclerView.setFooterHidden(true);
+        recyclerView.a(true);
         recyclerView.setLoadingMoreEnabled(false);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
         builder.drawable(R.drawable.biz_search_griditem_divider);
@@ -141,7 +141,7 @@ public class TextSearchFragment extends BaseListFragment implements Cleanable {
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
     }
 
     @Override
