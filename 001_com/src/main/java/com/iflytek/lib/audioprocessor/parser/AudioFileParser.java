@@ -2,10 +2,14 @@ package com.iflytek.lib.audioprocessor.parser;
 
 import com.iflytek.codec.AudioParam;
 
+import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 
 /**
  * 读取音频文件头得到采样率、声道数和位深：WAV 读 fmt 块，MP3 读第一个帧头（跳过 ID3v2 标签）。
@@ -26,17 +30,47 @@ public class AudioFileParser {
         if (file == null || !file.isFile()) {
             return null;
         }
-        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            byte[] head = new byte[12];
-            in.readFully(head);
-            if (head[0] == 'R' && head[1] == 'I' && head[2] == 'F' && head[3] == 'F'
-                    && head[8] == 'W' && head[9] == 'A' && head[10] == 'V' && head[11] == 'E') {
-                return parseWav(in);
-            }
-            return parseMp3(file);
+        try (InputStream in = new FileInputStream(file)) {
+            return parse(in);
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /**
+     * 从数据开头解析
+     */
+    public AudioParam parse(InputStream stream) throws IOException {
+        DataInputStream in = new DataInputStream(stream);
+        byte[] head = new byte[12];
+        try {
+            in.readFully(head);
+        } catch (EOFException e) {
+            return null;
+        }
+        if (head[0] == 'R' && head[1] == 'I' && head[2] == 'F' && head[3] == 'F'
+                && head[8] == 'W' && head[9] == 'A' && head[10] == 'V' && head[11] == 'E') {
+            try {
+                return parseWav(in);
+            } catch (EOFException e) {
+                return null;
+            }
+        }
+        InputStream rest = new SequenceInputStream(new ByteArrayInputStream(head), in);
+        if (head[0] == 'I' && head[1] == 'D' && head[2] == '3') {
+            long tagSize = 10 + (((head[6] & 0x7f) << 21) | ((head[7] & 0x7f) << 14) | ((head[8] & 0x7f) << 7) | (head[9] & 0x7f));
+            while (tagSize > 0) {
+                long skipped = rest.skip(tagSize);
+                if (skipped <= 0) {
+                    if (rest.read() < 0) {
+                        return null;
+                    }
+                    skipped = 1;
+                }
+                tagSize -= skipped;
+            }
+        }
+        return parseMp3Frame(rest);
     }
 
     private AudioParam parseWav(DataInputStream in) throws IOException {
@@ -57,36 +91,26 @@ public class AudioFileParser {
         }
     }
 
-    private AudioParam parseMp3(File file) throws IOException {
-        long start = 0;
-        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            byte[] tag = new byte[10];
-            in.readFully(tag);
-            if (tag[0] == 'I' && tag[1] == 'D' && tag[2] == '3') {
-                start = 10 + (((tag[6] & 0x7f) << 21) | ((tag[7] & 0x7f) << 14) | ((tag[8] & 0x7f) << 7) | (tag[9] & 0x7f));
-            }
-        }
-        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            in.skipBytes((int) start);
-            int prev = -1;
-            int b;
-            while ((b = in.read()) >= 0) {
-                if (prev == 0xff && (b & 0xe0) == 0xe0) {
-                    int version = (b >> 3) & 0x03;
-                    int layer = (b >> 1) & 0x03;
-                    int b2 = in.read();
-                    int b3 = in.read();
-                    int rateIndex = (b2 >> 2) & 0x03;
-                    if (b2 >= 0 && b3 >= 0 && version != 1 && layer != 0 && rateIndex != 3 && (b2 >> 4) != 0x0f) {
-                        int channels = ((b3 >> 6) & 0x03) == 3 ? 1 : 2;
-                        return param(MPEG_SAMPLE_RATES[version][rateIndex], channels, 16);
-                    }
-                    b = -1;
+    /** 找到第一个 MPEG 音频帧头 */
+    private AudioParam parseMp3Frame(InputStream in) throws IOException {
+        int prev = -1;
+        int b;
+        while ((b = in.read()) >= 0) {
+            if (prev == 0xff && (b & 0xe0) == 0xe0) {
+                int version = (b >> 3) & 0x03;
+                int layer = (b >> 1) & 0x03;
+                int b2 = in.read();
+                int b3 = in.read();
+                int rateIndex = (b2 >> 2) & 0x03;
+                if (b2 >= 0 && b3 >= 0 && version != 1 && layer != 0 && rateIndex != 3 && (b2 >> 4) != 0x0f) {
+                    int channels = ((b3 >> 6) & 0x03) == 3 ? 1 : 2;
+                    return param(MPEG_SAMPLE_RATES[version][rateIndex], channels, 16);
                 }
-                prev = b;
+                b = -1;
             }
-            return null;
+            prev = b;
         }
+        return null;
     }
 
     private static AudioParam param(int sampleRate, int channels, int bits) {
