@@ -110,7 +110,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 		if (StringUtils3.isNotBlank(music.lyricPath)) {
 			File lyricFile = new File(music.lyricPath);
 			if (lyricFile.exists() && lyricFile.length() > 0) {
-				binding.lrcView.a(lyricFile);
+				binding.lrcView.loadLrc(lyricFile);
 				binding.lrcView.setVisibility(View.VISIBLE);
 			}
 		}
@@ -305,7 +305,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 	private void refreshProgress() {
 		if (player != null && player.getState() == PlayState.PLAYING) {
 			int pos = (int) player.getPosition();
-			binding.lrcView.a(pos);
+			binding.lrcView.updateTime(pos);
 		}
 		handler.sendEmptyMessageDelayed(0, 300L);
 	}

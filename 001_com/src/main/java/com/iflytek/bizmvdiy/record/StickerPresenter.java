@@ -11,7 +11,7 @@ import com.iflytek.corebusiness.config.MobileNetworkDialog;
 import com.iflytek.corebusiness.presenter.ListPresenter;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.lib.http.fileload.DownloadManager;
-import com.iflytek.lib.http.fileload.Model;
+import com.iflytek.lib.http.fileload.Model.FileLoadTask;
 import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.params.AbstractParams;
@@ -112,8 +112,8 @@ public class StickerPresenter extends ListPresenter<StickerDialog> {
      * When the mobile-network dialog is shown, the download starts only on confirm, and cancel
      * does nothing.
      */
-    private void startDownload(final MovieStickerVO item, final StickerItemViewHolder holder, final Model.FileLoadTask... tasks) {
-        boolean needPop = MobileNetworkDialog.checkAndShow(context, 2, new MobileNetworkDialog.DialogListener() {
+    private void startDownload(final MovieStickerVO item, final StickerItemViewHolder holder, final FileLoadTask... tasks) {
+        boolean needPop = MobileNetworkDialog.checkMobileNetwork(context, 2, new MobileNetworkDialog.DialogListener() {
             @Override
             public void onConfirm() {
                 fileLoadTask = DownloadManager.getInstance().download(item.id, new DownloadListener(item.id, holder), tasks);
@@ -168,12 +168,12 @@ public class StickerPresenter extends ListPresenter<StickerDialog> {
         }
 
         @Override
-        public void onFileProgress(String fileId, long current, long total, long speed, Model.FileLoadTask... tasks) {
+        public void onFileProgress(String fileId, long current, long total, long speed, FileLoadTask... tasks) {
             holder.updateProgress(current, total, speed);
         }
 
         @Override
-        public void onFileState(String fileId, int state, Model.FileLoadTask... tasks) {
+        public void onFileState(String fileId, int state, FileLoadTask... tasks) {
             // Every state report is treated as a failure: the download icon comes back, along with
             // a network or retry message.
             holder.showDownloadIcon();
@@ -189,7 +189,7 @@ public class StickerPresenter extends ListPresenter<StickerDialog> {
          * selected right away.
          */
         @Override
-        public void onFileDone(String fileId, Model.FileLoadTask... tasks) {
+        public void onFileDone(String fileId, FileLoadTask... tasks) {
             holder.hideProgress();
             holder.setDownloaded(true);
             if (CollectionUtil.isNotEmptyArray(tasks)) {

@@ -74,8 +74,8 @@ public class TimeProcessAdapter extends RecyclerView.Adapter{
         // One shared click listener serves every row, so the row's position must travel in its
         // tag.
         holder.itemView.setTag(position);
-        // The icon is loaded from the item's intensity field as an asset image.
-        FrescoImageLoader.loadAssetImage(holder.icon, items.get(position).intensity);
+        // The icon is loaded from the item's intensity field, which holds its image resource.
+        FrescoImageLoader.loadResourceImage(holder.icon, items.get(position).intensity);
         holder.itemView.setOnClickListener(clickListener);
         if(items.get(position).selected){
             holder.cover.setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ public class TouchFilterApplyAdapter extends RecyclerView.Adapter{
     public void bindFilterItem(FilterViewHolder holder, int position){
         holder.title.setText(items.get(position).name);
         holder.itemView.setTag(position);
-        FrescoImageLoader.loadAssetImage(holder.icon,
+        FrescoImageLoader.loadResourceImage(holder.icon,
                 items.get(position).intensity);
 
         // The cover image is set at bind time so it is already in place when ACTION_DOWN shows it.
