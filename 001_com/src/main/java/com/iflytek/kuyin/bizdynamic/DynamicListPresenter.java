@@ -45,7 +45,6 @@ import com.iflytek.lib.utility.ViewAnimUtils;
 import com.iflytek.lib.utility.system.NetworkUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -164,12 +163,12 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
         // reloaded.
         if (UserManager.getInstance().isLoggedIn())
         {
-            view.showLoginPrompt(false, context.getString(StringIds.lib_view_like_no_login_tip), context.getString(ResourceIds.string.lib_view_like_no_login_btn), 0);
+            view.showLoginPrompt(false, context.getString(StringIds.lib_view_like_no_login_tip), context.getString(StringIds.lib_view_like_no_login_btn), 0);
             view.loadData();
         }
         else
         {
-            view.showLoginPrompt(true, context.getString(StringIds.lib_view_like_no_login_tip), context.getString(ResourceIds.string.lib_view_like_no_login_btn), 0);
+            view.showLoginPrompt(true, context.getString(StringIds.lib_view_like_no_login_tip), context.getString(StringIds.lib_view_like_no_login_btn), 0);
         }
     }
 
@@ -340,7 +339,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
         // The share report is sent without callbacks. The request is kept so that openMvDiy can
         // cancel it when the presenter starts.
         shareRequest = HttpRequestManager.getInstance()
-                .newRequest(new MovieShareRequest(builder.build()))
+                .createRequest(new MovieShareRequest(builder.build()))
                 .enqueue(null, null);
     }
 

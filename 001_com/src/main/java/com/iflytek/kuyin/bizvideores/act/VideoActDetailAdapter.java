@@ -26,7 +26,7 @@ public class VideoActDetailAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItemViewHolder((AbstractViewHolder) holder, position);
+        bindItem((AbstractViewHolder) holder, position);
     }
 
     @Override
@@ -52,21 +52,21 @@ public class VideoActDetailAdapter extends BaseListAdapter {
             viewHolder = new VideoActHeaderViewHolder(inflater.inflate(R.layout.biz_baseres_albumact_header, null));
         } else {
             viewHolder = new VideoItemViewHolder<>(inflater.inflate(R.layout.biz_baseres_video_item, null));
-            ((VideoItemViewHolder) viewHolder).setTemplate(template);
+            ((VideoItemViewHolder) viewHolder).setItem(template);
             ((VideoItemViewHolder) viewHolder).setTagResId(R.mipmap.biz_baseres_video_tag_example);
         }
         return viewHolder;
     }
 
     @Override
-    public void bindItemViewHolder(AbstractViewHolder holder, int position) {
+    public void bindItem(AbstractViewHolder holder, int position) {
         int itemType = getItemViewType(position);
         if (itemType == 1) {
             // The header binds the activity object rather than a list item.
             holder.bindData(activity, position, 1);
         } else {
             // The header occupies position 0, so list items are shifted by one
-            super.bindItemViewHolder(holder, position - 1);
+            super.bindItem(holder, position - 1);
         }
     }
 

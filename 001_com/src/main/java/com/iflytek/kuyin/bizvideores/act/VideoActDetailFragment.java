@@ -43,7 +43,7 @@ public class VideoActDetailFragment extends AbstractHeaderFragment implements Vi
     }
 
     @Override
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return R.layout.biz_videores_act_detail_fragment;
     }
 

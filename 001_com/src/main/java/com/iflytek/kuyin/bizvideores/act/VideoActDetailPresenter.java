@@ -58,8 +58,8 @@ public class VideoActDetailPresenter extends BaseVideoListPresenter<VideoActDeta
 
         ActivityDetailRequest activityDetailRequest = new ActivityDetailRequest(builder.build());
         // The handle is kept so that destroy() can cancel the pending request.
-        requestHandle = HttpRequestManager.getInstance().newRequest(activityDetailRequest)
-                .execute(new RequestCallback<BaseResult>() {
+        requestHandle = HttpRequestManager.getInstance().createRequest(activityDetailRequest)
+                .enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
                         if (baseResult != null && baseResult.requestSuccess()) {
@@ -80,7 +80,7 @@ public class VideoActDetailPresenter extends BaseVideoListPresenter<VideoActDeta
                     }
 
                     @Override
-                    public void onError6(int i, String s) {
+                    public void onError(int i, String s) {
                         // -2 is passed through unchanged; every other error code collapses to -1.
                         if (i == -2) {
                             notifyError(-2);

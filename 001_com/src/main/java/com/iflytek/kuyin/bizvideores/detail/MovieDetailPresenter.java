@@ -131,7 +131,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
         apiBuilder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 
         MovieDetailRequest detailRequest = new MovieDetailRequest(apiBuilder.build());
-        this.movieDetailRequest = HttpRequestManager.getInstance().newRequest(detailRequest).enqueue(new RequestCallback<BaseResult>() {
+        this.movieDetailRequest = HttpRequestManager.getInstance().createRequest(detailRequest).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 // Cleared first so that stop() can start a fresh load once this one has finished.
@@ -401,7 +401,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
             builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
             MovieShareRequest request = new MovieShareRequest(builder.build());
             // No callback is attached. The handle is kept only so destroy can cancel it.
-            shareRequest = HttpRequestManager.getInstance().newRequest(request).enqueue(null, null);
+            shareRequest = HttpRequestManager.getInstance().createRequest(request).enqueue(null, null);
         }
     }
 
@@ -424,7 +424,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                     builder.setId(movie.id);
                     builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                     DeleteMovieRequest request = new DeleteMovieRequest(builder.build());
-                    deleteRequest = HttpRequestManager.getInstance().newRequest(request).enqueue(new RequestCallback<BaseResult>() {
+                    deleteRequest = HttpRequestManager.getInstance().createRequest(request).enqueue(new RequestCallback<BaseResult>() {
                         @Override
                         public void onSuccess(BaseResult result) {
                             view.hideLoading();

@@ -30,7 +30,7 @@ public class LatestVideoDataSource extends BaseVideoListPresenter<VideoListView>
     }
 
     @Override
-    public AbstractParams createRequestParams(int page, boolean hasPlaceHolder) {
+    public AbstractParams buildParams(int page, boolean hasPlaceHolder) {
         ApiMovieLatestListReqProtobuf.ApiMovieLatestListReq.Builder req = ApiMovieLatestListReqProtobuf.ApiMovieLatestListReq.newBuilder();
 
         // The anchor time is reset for page 1 or when nothing has been loaded yet. Later pages

@@ -15,7 +15,6 @@ import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.divider.VerticalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -62,7 +61,7 @@ public class NewTabFragment extends BaseListFragment implements VideoListView {
     }
 
     @Override
-    public BaseListAdapter createAdapter(List<?> items) {
+    public BaseListAdapter createAdapter(List items) {
         return new BaseVideoResListAdapter(getContext(), items, (BaseVideoListPresenter) presenter);
     }
 
@@ -106,16 +105,16 @@ public class NewTabFragment extends BaseListFragment implements VideoListView {
             // -4:无数据，-2:网络错误
             if (-4 == errorCode) {
                 icon = getResources().getDrawable(
-                        ResourceIds.drawable.lib_view_empty_blank);
-                emptyText.setText(ResourceIds.string.lib_view_res_empty_tip);
+                        R.drawable.lib_view_empty_blank);
+                emptyText.setText(R.string.lib_view_res_empty_tip);
             } else if (-2 == errorCode) {
                 icon = getResources()
-                        .getDrawable(ResourceIds.drawable.lib_view_empty_network_error);
-                emptyText.setText(ResourceIds.string.lib_view_net_fail_tip);
+                        .getDrawable(R.drawable.lib_view_empty_network_error);
+                emptyText.setText(R.string.lib_view_net_fail_tip);
             } else {
                 icon = getResources().getDrawable(
-                        ResourceIds.drawable.lib_view_empty_loadfailed);
-                emptyText.setText(ResourceIds.string.lib_view_load_fail_tip);
+                        R.drawable.lib_view_empty_loadfailed);
+                emptyText.setText(R.string.lib_view_load_fail_tip);
             }
             // A non-blank tip from the caller replaces the default text, but the icon still
             // follows errorCode.
@@ -132,7 +131,7 @@ public class NewTabFragment extends BaseListFragment implements VideoListView {
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.setNoMore(true);
+                recyclerView.a(true);
             }
         } else {
             if (ptrFrame != null) {

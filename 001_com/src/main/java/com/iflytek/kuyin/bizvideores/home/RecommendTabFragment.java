@@ -17,7 +17,6 @@ import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.divider.VerticalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -85,7 +84,7 @@ public class RecommendTabFragment extends BaseListFragment implements VideoListV
     }
 
     @Override
-    public BaseListAdapter createAdapter(List<?> items) {
+    public BaseListAdapter createAdapter(List items) {
         // The cast requires the presenter to be the RecommendVideoDataSource built in
         // createPresenter.
         return new RecommendTabAdapter(getContext(), items, (RecommendVideoDataSource) presenter);
@@ -178,16 +177,16 @@ public class RecommendTabFragment extends BaseListFragment implements VideoListV
             // -4:无数据，-2:网络错误
             if (-4 == errorCode) {
                 icon = getResources().getDrawable(
-                        ResourceIds.drawable.lib_view_empty_blank);
-                emptyText.setText(ResourceIds.string.lib_view_res_empty_tip);
+                        R.drawable.lib_view_empty_blank);
+                emptyText.setText(R.string.lib_view_res_empty_tip);
             } else if (-2 == errorCode) {
                 icon = ContextCompat.getDrawable(getContext(),
-                        ResourceIds.drawable.lib_view_empty_network_error);
-                emptyText.setText(ResourceIds.string.lib_view_net_fail_tip);
+                        R.drawable.lib_view_empty_network_error);
+                emptyText.setText(R.string.lib_view_net_fail_tip);
             } else {
                 icon = ContextCompat.getDrawable(getContext(),
-                        ResourceIds.drawable.lib_view_empty_loadfailed);
-                emptyText.setText(ResourceIds.string.lib_view_load_fail_tip);
+                        R.drawable.lib_view_empty_loadfailed);
+                emptyText.setText(R.string.lib_view_load_fail_tip);
             }
             // A non-blank tip from the caller overrides the default text. The icon still follows
             // errorCode.
@@ -203,7 +202,7 @@ public class RecommendTabFragment extends BaseListFragment implements VideoListV
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.setNoMore(true);
+                recyclerView.a(true);
             }
         } else {
             if (ptrFrame != null) {

@@ -26,7 +26,7 @@ public class RecommendVideoDataSource extends BaseVideoListPresenter<VideoListVi
      * alone. Each request asks for 20 items.
      */
     @Override
-    public AbstractParams createRequestParams(int page, boolean hasPlaceHolder) {
+    public AbstractParams buildParams(int page, boolean hasPlaceHolder) {
         ApiMovieRecommendListReqProtobuf.ApiMovieRecommendListReq.Builder req = ApiMovieRecommendListReqProtobuf.ApiMovieRecommendListReq.newBuilder();
 
         req.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());

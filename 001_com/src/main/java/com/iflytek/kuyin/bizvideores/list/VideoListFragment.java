@@ -175,7 +175,7 @@ public class VideoListFragment extends BaseListFragment implements VideoListView
                 adapter.setItems(null);
             }
             if (null != recyclerView) {
-                recyclerView.setNoMore(true);
+                recyclerView.a(true);
             }
         } else {
             if (ptrFrame != null) {

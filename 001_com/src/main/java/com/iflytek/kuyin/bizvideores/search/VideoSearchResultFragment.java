@@ -13,7 +13,6 @@ import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -110,7 +109,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     protected void showEmptyView(final boolean show, final int error, final String msg) {
         // Error -4 swaps the given message for the search no-result tip and icon.
         if (-4 == error) {
-            super.showEmptyViewWithIcon(show, error, getString(ResourceIds.string.lib_view_search_no_result_tip), ResourceIds.drawable.lib_view_empty_loadfailed);
+            super.showEmptyViewWithIcon(show, error, getString(R.string.lib_view_search_no_result_tip), R.drawable.lib_view_empty_loadfailed);
         } else {
             super.showEmptyView(show, error, msg);
         }

@@ -14,12 +14,12 @@ public class ActivityDetailRequest extends AbstractParams<ApiActivityDetailReqPr
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 2;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.activity.ActivityDetailApiService";
     }
 

@@ -20,12 +20,12 @@ public class ActivityMovieListRequest extends AbstractParams<ApiActivityMovieLis
     }
 
     @Override
-    public int getRequestType() {
+    public int getMode() {
         return 2;
     }
 
     @Override
-    public String getApiName() {
+    public String getName() {
         return "com.iflytek.cbg.kuyin.movie.api.open.apis.movie.ActivityMovieListApiService";
     }
 

@@ -42,7 +42,6 @@ import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.dialog.ProgressDialog2;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -110,7 +109,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         playView = (ImageView) itemView.findViewById(R.id.play_iv);
         loadingView = itemView.findViewById(R.id.loading_view);
         coverView = (SimpleDraweeView) itemView.findViewById(R.id.cover_sdv);
-        emptyViewStub = (ViewStub) itemView.findViewById(ResourceIds.CommonViewIds.vstub_query_failed);
+        emptyViewStub = (ViewStub) itemView.findViewById(R.id.vstub_query_failed);
 
         backView.setOnClickListener(this);
         videoView.setOnClickListener(this);
@@ -691,7 +690,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     private void ensureEmptyView() {
         if (emptyView == null) {
             emptyView = emptyViewStub.inflate();
-            emptyTextView = (TextView) emptyView.findViewById(ResourceIds.CommonViewIds.tv_empty);
+            emptyTextView = (TextView) emptyView.findViewById(R.id.tv_empty);
             // A ViewStub can be inflated only once. Clearing it together with the emptyView check
             // makes the inflate run a single time per holder.
             emptyViewStub = null;

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import com.iflytek.corebusiness.inter.user.IWorksCallback;
 import com.iflytek.corebusiness.inter.user.UserWorksListener;
 import com.iflytek.corebusiness.inter.user.UserWorksCallback;
+import com.iflytek.kuyin.bizvideores.R;
 import com.iflytek.kuyin.bizvideores.list.MyVideoListDataSource;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.inter.BackHandler;
 import com.iflytek.lib.view.inter.ToggleListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -112,18 +112,18 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
                     loadingListener.setExpanded(true);
                 }
             } else if (-4 == errorCode && 1 == pageType) {
-                iconDrawable = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_blank);
-                emptyText.setText(ResourceIds.string.lib_view_no_video_like_tip);
+                iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_blank);
+                emptyText.setText(R.string.lib_view_no_video_like_tip);
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, iconDrawable, null, null);
                 emptyButton.setVisibility(View.GONE);
             }else if (-2 == errorCode) {
-                iconDrawable = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_network_error);
-                emptyText.setText(ResourceIds.string.lib_view_net_fail_tip);
+                iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_network_error);
+                emptyText.setText(R.string.lib_view_net_fail_tip);
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, iconDrawable, null, null);
                 emptyButton.setVisibility(View.GONE);
             } else {
-                iconDrawable = ContextCompat.getDrawable(getContext(), ResourceIds.drawable.lib_view_empty_loadfailed);
-                emptyText.setText(ResourceIds.string.lib_view_load_fail_tip);
+                iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.lib_view_empty_loadfailed);
+                emptyText.setText(R.string.lib_view_load_fail_tip);
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyText, null, iconDrawable, null, null);
                 emptyButton.setVisibility(View.GONE);
             }
