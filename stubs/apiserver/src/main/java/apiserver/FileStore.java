@@ -114,16 +114,18 @@ final class FileStore {
         byte[] body = ApiServer.readAll(ex.getRequestBody());
         String method = ex.getRequestMethod();
         int slash = poolAndObject.indexOf('/');
-        if (slash <= 0 || slash == poolAndObject.length() - 1 || !query.containsKey("accessKeyId")
-                || !query.containsKey("signature")) {
-            reply(ex, 400, "400001", "pool, object, accessKeyId and signature are required", null);
+        if (slash <= 0 || slash == poolAndObject.length() - 1 || empty(query.get("accessKeyId"))
+                || empty(query.get("signature")) || empty(query.get("timestamp"))) {
+            reply(ex, 400, "400001", "pool, object, accessKeyId, signature and timestamp are required", null);
             return;
         }
+        String pool = poolAndObject.substring(0, slash);
+        String object = poolAndObject.substring(slash + 1);
         synchronized (this) {
             if (query.containsKey("uploads")) {
                 Upload u = new Upload();
-                u.pool = poolAndObject.substring(0, slash);
-                u.object = poolAndObject.substring(slash + 1);
+                u.pool = pool;
+                u.object = object;
                 String id;
                 synchronized (store) {
                     id = store.newId("up");
@@ -148,6 +150,10 @@ final class FileStore {
                 addPart(ex, u, query, body);
             }
         }
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static boolean isPartList(HttpExchange ex, byte[] body) {
