@@ -29,7 +29,7 @@ import com.iflytek.kuyin.bizbaseres.audio.request.MusicDeleteRequest;
 import com.iflytek.kuyin.bizbaseres.audio.share.ShareRequest;
 import com.iflytek.kuyin.bizbaseres.setring.SetRingDialog;
 import com.iflytek.lib.http.fileload.DownloadManager;
-import com.iflytek.lib.http.fileload.Model;
+import com.iflytek.lib.http.fileload.Model.FileLoadTask;
 import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.listener.RequestCallback;
@@ -81,7 +81,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         // Set before the network prompt, so it holds even if the user cancels.
         currentMusic = musicVO;
         //移动网络下先弹窗提示，确认后再播放
-        if (listResult == null || MobileNetworkDialog.showIfMobileNetwork(context, 1,
+        if (listResult == null || MobileNetworkDialog.checkMobileNetwork(context, 1,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onCancel() {
@@ -235,8 +235,8 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
      * The download is keyed by musicVO.id. On mobile network it starts only after the dialog is
      * confirmed.
      */
-    private void startDownload(final MusicVO musicVO, final Model.FileLoadTask... fileLoadTasks) {
-        if (MobileNetworkDialog.showIfMobileNetwork(context, 2,
+    private void startDownload(final MusicVO musicVO, final FileLoadTask... fileLoadTasks) {
+        if (MobileNetworkDialog.checkMobileNetwork(context, 2,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onCancel() {
@@ -293,14 +293,14 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         }
 
         @Override
-        public void onFileProgress(String fileName, long finishSize, long remainTime, long totalLength, Model.FileLoadTask... tasks) {
+        public void onFileProgress(String fileName, long finishSize, long remainTime, long totalLength, FileLoadTask... tasks) {
 
         }
 
         // Any file state report is treated as a failure: loading is hidden and a retry message
         // shown.
         @Override
-        public void onFileState(String fileName, int fileState, Model.FileLoadTask... tasks) {
+        public void onFileState(String fileName, int fileState, FileLoadTask... tasks) {
             if (null != view) {
                 view.hideLoading();
             }
@@ -308,7 +308,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         }
 
         @Override
-        public void onFileDone(String fileName, Model.FileLoadTask... tasks) {
+        public void onFileDone(String fileName, FileLoadTask... tasks) {
 
             // Two tasks means music plus lyric, with the lyric at index 1. A single task is either
             // the music alone, which leaves lyricPath unchanged, or the lyric alone.
@@ -364,7 +364,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
             return;
         }
         // On mobile network the ring dialog opens only after confirm.
-        if (MobileNetworkDialog.showIfMobileNetwork(context, 2,
+        if (MobileNetworkDialog.checkMobileNetwork(context, 2,
                 new MobileNetworkDialog.DialogListener() {
                     @Override
                     public void onCancel() {
