@@ -35,7 +35,7 @@ import com.iflytek.kuyin.bizcomplaint.SelectReportReasonFragment;
 import com.iflytek.kuyin.bizcomplaint.stat.ReportAudioVideoStat;
 import com.iflytek.kuyin.bizdynamic.request.DynamicFeedRequest;
 import com.iflytek.kuyin.bizdynamic.request.QueryDynamicResult;
-import com.iflytek.lib.http.params.RequestParams;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseListResult;
@@ -73,7 +73,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
     }
 
     @Override
-    public RequestParams buildParams(int page, boolean isScrollLoad)
+    public AbstractParams buildParams(int page, boolean isScrollLoad)
     {
         ApiWorksFeedListReqProtobuf.ApiWorksFeedListReq.Builder builder = ApiWorksFeedListReqProtobuf.ApiWorksFeedListReq.newBuilder();
         if (page == 1 || listResult == null || CollectionUtil.isEmpty(listResult.getList()))
@@ -192,7 +192,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
             url = shareVo.movieShareUrl;
             // Placeholders {0}, {1} and {2} take the app id, the channel and the movie id. Without
             // share info the link stays empty.
-            url = url.replace("{0}", AppConfig.APP_ID).replace("{1}", AppConfig.CHANNEL).replace("{2}", movieVO.id);
+            url = url.replace("{0}", AppConfig.appId).replace("{1}", AppConfig.channel).replace("{2}", movieVO.id);
         }
         title = String.format(context.getString(StringIds.lib_view_video_share_title_format), movieVO.author);
         imgUrl = movieVO.cover;
@@ -213,7 +213,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
         shareDlg.setListener(new ShareDialog.ShareListener()
         {
             @Override
-            public void onShareClick(int shareType)
+            public void onShareSuccess(int shareType)
             {
                 // 将分享渠道转换为上报的平台编号
                 int platform = 0;
@@ -241,49 +241,49 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
             }
 
             @Override
-            public void onShareDialogShow()
+            public void onQqShare()
             {
 
             }
 
             @Override
-            public void onShareDialogDismiss()
+            public void onClose()
             {
 
             }
 
             @Override
-            public void onShareCancel()
+            public void onWxFriendShare()
             {
 
             }
 
             @Override
-            public void onShareFailed()
+            public void onWxCircleShare()
             {
 
             }
 
             @Override
-            public void onShareComplete()
+            public void onSinaShare()
             {
 
             }
 
             @Override
-            public void onShareError(int errorCode)
+            public void onShareFailed(int errorCode)
             {
 
             }
 
             @Override
-            public void onCopyLink()
+            public void onQzoneShare()
             {
 
             }
 
             @Override
-            public void onAutoFollow(boolean autoFollow)
+            public void onSettingBlocked(boolean autoFollow)
             {
 
             }
@@ -297,7 +297,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
             }
 
             @Override
-            public void onFavoriteClick()
+            public void onDownloadClick()
             {
 
             }
@@ -421,7 +421,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
             {
                 movieLikeHelper = new MovieLikeStore();
             }
-            movieLikeHelper.execute(context, (MovieVO) dynamic, toggleListener, 1);
+            movieLikeHelper.start(context, (MovieVO) dynamic, toggleListener, 1);
         } else if (dynamic instanceof MusicVO)
         {
             if (musicOperation == null)
@@ -430,7 +430,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
                 // helper. Later items reuse it.
                 musicOperation = new MusicOperationStore(context, new StatsLocInfo("8", "音频动态musicId:" + ((MusicVO) dynamic).id));
             }
-            musicOperation.execute(context, (MusicVO) dynamic, toggleListener, 1);
+            musicOperation.start(context, (MusicVO) dynamic, toggleListener, 1);
         }
         ViewAnimUtils.pulseAnimate(anim);
     }
@@ -463,7 +463,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
             movieNavigator.openMovieList((BaseActivity) context, movieVos, start, null, position, 10, new ActivityResultListener()
             {
                 @Override
-                public void onActivityResult(int resultCode, Intent data)
+                public void onResult(int resultCode, Intent data)
                 {
                     view.onDataChanged();
                     updatePlayPosition(data);
@@ -649,7 +649,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
 
         // When checkConfirm returns false the download starts at once. Otherwise it waits for the
         // user to confirm in onConfirm.
-        if (!MobileNetworkDialog.checkConfirm(context, 2, new MobileNetworkDialog.DialogListener()
+        if (!MobileNetworkDialog.checkMobileNetwork(context, 2, new MobileNetworkDialog.DialogListener()
         {
             @Override
             public void onConfirm()

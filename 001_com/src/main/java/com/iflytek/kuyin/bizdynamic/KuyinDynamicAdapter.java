@@ -36,7 +36,7 @@ public class KuyinDynamicAdapter extends BaseListAdapter {
 				KuyinDynamicMusicViewHolder musicItem = new KuyinDynamicMusicViewHolder(context, inflater.inflate(KuyinDynamicMusicViewHolder.layoutRes, null));
 				// The constructor accepts only a DynamicListPresenter, so this cast holds for a
 				// template passed there.
-				musicItem.attachPresenter((DynamicListPresenter)template);
+				musicItem.setItem((DynamicListPresenter)template);
 				viewHolder = musicItem;
 				break;
 			}
@@ -46,7 +46,7 @@ public class KuyinDynamicAdapter extends BaseListAdapter {
 			case 4: {
 				// viewType is passed on so the movie holder knows which ratio it is laying out.
 				KuyinDynamicMovieViewHolder movieItem = new KuyinDynamicMovieViewHolder(context, inflater.inflate(KuyinDynamicMovieViewHolder.layoutRes, null), viewType);
-				movieItem.attachPresenter(template);
+				movieItem.setItem((DynamicListPresenter) template);
 				viewHolder = movieItem;
 				break;
 			}

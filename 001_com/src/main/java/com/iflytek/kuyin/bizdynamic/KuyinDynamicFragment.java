@@ -136,7 +136,7 @@ public class KuyinDynamicFragment extends BaseListFragment {
     }
 
     @Override
-    protected int onVisibleHide() {
+    protected int getLayoutResId() {
         return R.layout.biz_dynamic_dynamic_layout;
     }
 
@@ -251,7 +251,7 @@ public class KuyinDynamicFragment extends BaseListFragment {
                     adapter.setItems( null );
                 }
                 if( recyclerView != null ) {
-                    recyclerView.setNoMore(true);
+                    recyclerView.a(true);
                 }
             } else {
                 if (ptrFrame != null) {

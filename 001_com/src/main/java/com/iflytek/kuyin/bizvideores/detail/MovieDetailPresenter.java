@@ -50,7 +50,7 @@ import com.iflytek.kuyin.bizvideores.detail.request.MovieDetailRequest;
 import com.iflytek.kuyin.bizvideores.detail.request.MovieDetailResult;
 import com.iflytek.kuyin.bizvideores.detail.wallpaper.DownloadPluginDialog;
 import com.iflytek.lib.http.fileload.DownloadManager;
-import com.iflytek.lib.http.fileload.Model;
+import com.iflytek.lib.http.fileload.Model.FileLoadTask;
 import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.request.BaseRequest;
@@ -230,8 +230,8 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
             if (shareVO != null) {
                 // Placeholders {0}, {1} and {2} are filled with the two share params and the movie
                 // id. Without share config the URL stays empty.
-                url = shareVO.movieShareUrl.replace("{0}", AppConfig.SHARE_PARAM_FIRST)
-                        .replace("{1}", AppConfig.SHARE_PARAM_SECOND)
+                url = shareVO.movieShareUrl.replace("{0}", AppConfig.appCode)
+                        .replace("{1}", AppConfig.appId)
                         .replace("{2}", movie.id);
             }
             String shareTitle = String.format(context.getString(R.string.core_biz_share_video_title), movie.author);
@@ -243,7 +243,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
             }
             shareDialog = new ShareDialog(context, -1, url, null, shareTitle,
                     context.getString(R.string.core_biz_share_app_introduce), image, -1,
-                    (!TextUtils.isEmpty(movie.uid)) && (movie.uid.equals(UserManager.getInstance().getUserId())));
+                    (!TextUtils.isEmpty(movie.uid)) && (movie.uid.equals(UserManager.getInstance().getUsid())));
             shareDialog.setShareType(2);
             shareDialog.setDownloadEnabled(true);
             shareDialog.setDownloadText("保存至相册");
@@ -269,7 +269,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                 @Override
                 public void onReportClick() {
                     final ReportAudioVideoStat reportAudioVideoStat = new ReportAudioVideoStat(movie);
-                    if (UserManager.getInstance().isLogin()) {
+                    if (UserManager.getInstance().isLoggedIn()) {
                         reportMovie(reportAudioVideoStat);
                         shareDialog.dismiss();
                     } else {
@@ -282,7 +282,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                                             // Ownership is checked again after login, because the
                                             // account that just logged in may be the author. Own
                                             // work is refused, and the dialog stays open.
-                                            if (TextUtils.isEmpty(movie.uid) || !movie.uid.equals(UserManager.getInstance().getUserId())) {
+                                            if (TextUtils.isEmpty(movie.uid) || !movie.uid.equals(UserManager.getInstance().getUsid())) {
                                                 reportMovie(reportAudioVideoStat);
                                                 shareDialog.dismiss();
                                             } else {
@@ -511,7 +511,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                 view.showMessage(movie.getMusicStatusTips(context));
             } else if (!movie.hasDownLoadRight()) {
                 view.showMessageRes(R.string.biz_baseres_audio_right_not_supported);
-            } else if (!MobileNetworkDialog.showIfMobileNetwork(context, 2,
+            } else if (!MobileNetworkDialog.checkMobileNetwork(context, 2,
                     new MobileNetworkDialog.DialogListener() {
                         @Override
                         public void onConfirm() {
@@ -554,7 +554,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
     private String localVideoPath;
 
     @Override
-    public void onFileProgress(String s, long current, long total, long speed, Model.FileLoadTask... fileLoadTasks) {
+    public void onFileProgress(String s, long current, long total, long speed, FileLoadTask... fileLoadTasks) {
         try {
             // Multiplying before dividing keeps the percentage exact in long arithmetic. For
             // example, current 512 and total 2048 give 25.
@@ -565,7 +565,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
     }
 
     @Override
-    public void onFileState(String s, int state, Model.FileLoadTask... fileLoadTasks) {
+    public void onFileState(String s, int state, FileLoadTask... fileLoadTasks) {
         if (view != null) {
             view.hideLoading();
 
@@ -587,7 +587,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
     }
 
     @Override
-    public void onFileDone(String s, Model.FileLoadTask... fileLoadTasks) {
+    public void onFileDone(String s, FileLoadTask... fileLoadTasks) {
         // On ROMs with a camera or DCIM folder, an extra copy is placed there. The message below
         // names DCIM/Camera in every case.
         if (RomUtil.isCameraFolderRom() || RomUtil.isDcimFolderRom()) {
@@ -973,7 +973,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
                 File file = new File(apkPath);
-                uri = FileProvider.getUriForFile(context, AppConfig.PACKAGE_NAME + ".fileProvider", file);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 uri = Uri.parse("file://" + apkPath);
@@ -1085,7 +1085,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
 
     private FileLoadListener wallpaperDownloadListener = new FileLoadListener() {
         @Override
-        public void onFileProgress(String s, long current, long total, long speed, Model.FileLoadTask... fileLoadTasks) {
+        public void onFileProgress(String s, long current, long total, long speed, FileLoadTask... fileLoadTasks) {
             // The null check matters because cancelling nulls the dialog while the download may
             // still report progress.
             if (wallpaperProgressDialog != null) {
@@ -1098,7 +1098,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
         }
 
         @Override
-        public void onFileState(String s, int i, Model.FileLoadTask... fileLoadTasks) {
+        public void onFileState(String s, int i, FileLoadTask... fileLoadTasks) {
             // Any state callback counts as failure and clears the wallpaper-download flag on the
             // movie.
             if (wallpaperProgressDialog != null) {
@@ -1114,7 +1114,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
         }
 
         @Override
-        public void onFileDone(String s, Model.FileLoadTask... fileLoadTasks) {
+        public void onFileDone(String s, FileLoadTask... fileLoadTasks) {
             if (wallpaperProgressDialog != null) {
                 wallpaperProgressDialog.dismiss();
             }

@@ -307,7 +307,7 @@ public class VideoDetailFragment extends BaseFragment implements VideoDetailView
         // The shared player is detached from this page's texture first. Pending playCurrentDelayed
         // runs are dropped so they cannot restart playback after closing. Then the holder is reset
         // and both load-more listeners are released.
-        VideoPlayerManager.getInstance().getPlayer().setTextureView((TextureView) null);
+        VideoPlayerManager.getInstance().getPlayer().setVideoView((TextureView) null);
         handler.removeCallbacksAndMessages(null);
         VideoDetailVH holder = getCurrentHolder();
         if (holder != null) {

@@ -33,7 +33,7 @@ public class BaseVideoResListAdapter extends BaseListAdapter {
         // Inflated with no parent. The holder sets its own grid layout params, so the missing
         // parent params do not affect sizing.
         RecommendVideoViewHolder holder = new RecommendVideoViewHolder(View.inflate(context, R.layout.biz_videores_recommend_item, null));
-        holder.setItem(template);
+        holder.setItem((BaseVideoListPresenter) template);
         return holder;
     }
 }

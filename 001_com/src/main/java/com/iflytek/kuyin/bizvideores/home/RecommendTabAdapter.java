@@ -30,7 +30,7 @@ public class RecommendTabAdapter extends BaseListAdapter {
 
     public RecommendVideoViewHolder createRecommendViewHolder(ViewGroup parent, int viewType) {
         RecommendVideoViewHolder holder = new RecommendVideoViewHolder(View.inflate(context, R.layout.biz_videores_recommend_item, null));
-        holder.setItem(template);
+        holder.setItem((RecommendVideoDataSource) template);
         return holder;
     }
 }

@@ -102,7 +102,7 @@ public class VideoNavigatorImpl implements MovieNavigator {
             if (newTask) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            baseActivity.startActivityWithListener(intent, requestCode, activityResultListener);
+            baseActivity.startForResult(intent, requestCode, activityResultListener);
             // The cache is filled after the start call. The new activity is created only once this
             // main-thread call returns, so the list is in place when it runs.
             MemoryCache.getInstance().put("cache_videolist", movies);
@@ -145,8 +145,8 @@ public class VideoNavigatorImpl implements MovieNavigator {
     @Override
     public IWorksCallback createWorksFragment(ToggleListener toggleListener, BackHandler backHandler, String userId) {
         VideoWorksForMainPgFragment worksFragment = new VideoWorksForMainPgFragment();
-        // backHandler is set as the count listener and toggleListener as the loading listener.
-        worksFragment.setCountListener(backHandler);
+        // backHandler is set as the pull checker and toggleListener as the loading listener.
+        worksFragment.setPullChecker(backHandler);
         worksFragment.setLoadingListener(toggleListener);
         Bundle args = new Bundle();
         args.putString("userid", userId);

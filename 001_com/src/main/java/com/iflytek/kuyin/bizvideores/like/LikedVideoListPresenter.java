@@ -99,7 +99,7 @@ public class LikedVideoListPresenter extends MyVideoListDataSource {
         };
         MovieUnLikeRequest request = new MovieUnLikeRequest(builder.build());
         // The handle is kept so destroy can cancel a pending unlike.
-        unlikeRequest = HttpRequestManager.getInstance().add(request).enqueue(callback1, null);
+        unlikeRequest = HttpRequestManager.getInstance().createRequest(request).enqueue(callback1, null);
     }
 
     @Override

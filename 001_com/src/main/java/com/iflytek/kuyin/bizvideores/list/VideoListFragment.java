@@ -105,7 +105,7 @@ public class VideoListFragment extends BaseListFragment implements VideoListView
     }
 
     @Override
-    protected void showLoginPrompt(boolean showPrompt, int retcode, String mainTitle) {
+    protected void showEmptyView(boolean showPrompt, int retcode, String mainTitle) {
         // Returns early when detached, since the branches below need getContext and getString.
         if (getActivity() == null) {
             return;

@@ -42,23 +42,23 @@ public class SearchResultDataSource extends BaseVideoListPresenter {
     }
 
     @Override
-    public void sendRefreshResult(final boolean auto) {
-        super.sendRefreshResult(auto);
+    public void loadData(final boolean auto) {
+        super.loadData(auto);
         // Cleared after the base refresh starts, so the view is left with no cancel listener
         // during this load.
         view.setCancelListener((DialogInterface.OnCancelListener) null);
     }
 
     @Override
-    protected void handleResult(BaseResult result) {
-        super.handleResult(result);
+    protected void handleFirstPageResult(BaseResult result) {
+        super.handleFirstPageResult(result);
         // The loading indicator is hidden after both success and error.
         view.hideLoading();
     }
 
     @Override
-    protected void handleError(int error, String msg) {
-        super.handleError(error, msg);
+    protected void handleFirstPageError(int error, String msg) {
+        super.handleFirstPageError(error, msg);
         view.hideLoading();
     }
 

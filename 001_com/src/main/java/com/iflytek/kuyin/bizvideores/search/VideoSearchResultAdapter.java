@@ -50,7 +50,7 @@ public class VideoSearchResultAdapter extends BaseListAdapter {
         // applied.
         final VideoSearchResultViewHolder viewHolder = new VideoSearchResultViewHolder(inflater.inflate(R.layout.biz_videores_search_result_item,
                 null), searchWord);
-        viewHolder.setTagResId(template);
+        viewHolder.setItem((SearchResultDataSource) template);
         return viewHolder;
     }
 

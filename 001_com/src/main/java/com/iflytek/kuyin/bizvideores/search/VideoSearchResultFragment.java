@@ -50,7 +50,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     protected void initViews(final View rootView) {
         super.initViews(rootView);
         final HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
-        dividerBuilder.b(R.drawable.biz_baseres_search_griditem_divider);
+        dividerBuilder.drawable(R.drawable.biz_baseres_search_griditem_divider);
         recyclerView.addItemDecoration(dividerBuilder.build());
         // Left padding only, 19dp.
         recyclerView.setPadding(DimensionUtil.dpToPx(19.0F, getContext()), 0, 0, 0);
@@ -76,7 +76,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
                 // for highlighting.
                 searchWord = newWord;
                 ((SearchResultDataSource) presenter).setWords(newWord);
-                ((SearchResultDataSource) presenter).sendRefreshResult(ptrFrame.isAutoRefresh());
+                ((SearchResultDataSource) presenter).loadData(ptrFrame.isAutoRefresh());
             }
         }
     }
@@ -126,7 +126,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
         // already exist.
         searchWord = newWord;
         ((SearchResultDataSource) presenter).setWords(searchWord);
-        ((SearchResultDataSource) presenter).sendRefreshResult(false);
+        ((SearchResultDataSource) presenter).loadData(false);
     }
 
     @Override

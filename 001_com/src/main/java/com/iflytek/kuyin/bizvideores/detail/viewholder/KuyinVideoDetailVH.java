@@ -61,7 +61,7 @@ public class KuyinVideoDetailVH extends VideoDetailVH {
                 // Live wallpaper is only offered in portrait; any other orientation shows a notice
                 // instead.
                 if (isPortrait) {
-                    detailController.setLiveWallpaper();
+                    detailController.setWallpaper();
                 }else{
                     showMessage("即将支持，敬请期待哟");
                 }
@@ -72,15 +72,15 @@ public class KuyinVideoDetailVH extends VideoDetailVH {
             }
         } else if (view == moreButton) {
             if (detailController != null) {
-                detailController.showMore();
+                detailController.share();
             }
         } else if (view == saveButton) {
             if (detailController != null) {
-                detailController.saveVideo();
+                detailController.downloadVideo();
             }
         } else if (view == deleteButton) {
             if (detailController != null) {
-                detailController.deleteVideo();
+                detailController.confirmDelete();
             }
         }
     }

@@ -40,7 +40,7 @@ public class VCRVideoDetailVH extends VideoDetailVH {
         super.onClick(v);
         if (v == commentView) {
             // Only animates the comment view here.
-            animateClick(commentView);
+            playScaleAnimation(commentView);
         } else if (v == videoCrButton) {
             // Opens with the movie currently held by the base class.
             VideoCRManager.getInstance().open(activity, movie);

@@ -231,7 +231,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     }
 
     @Override
-    public void onMovieRemoved() {
+    public void onReload() {
         actionListener.removeMovie(movie);
         reset();
     }
@@ -252,7 +252,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         // The counter lives in MemoryCache under a fixed key, so every holder shares it rather
         // than each counting on its own.
         Object obj = MemoryCache.getInstance().get("movie_detail_share_icon_count");
-        Logger.getInstance().log((Object) ("video detail count get = " + obj));
+        Logger.getInstance().log("VideoDetailVH", "video detail count get = " + obj);
         int count = obj == null ? 0 : (int) obj;
         // The shared counter cycles through 1..13 because the stored value is taken modulo 13 and
         // then incremented. Values 10, 11 and 12 pick an icon, so 3 of every 13 shows do. For
@@ -267,7 +267,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         }
         count++;
         MemoryCache.getInstance().put("movie_detail_share_icon_count", count);
-        Logger.getInstance().log((Object) ("video detail count save = " + count));
+        Logger.getInstance().log("VideoDetailVH", "video detail count save = " + count);
     }
 
     public MovieVO getMovie() {
@@ -288,7 +288,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         // the cover again meanwhile.
         playStartTime = 0;
         if (movie != null && movie.isValid()) {
-            configDialog = MobileNetworkDialog.checkMobileNetwork(itemView.getContext(), 1, new MobileNetworkDialog.DialogListener() {
+            configDialog = MobileNetworkDialog.showMobileNetworkDialog(itemView.getContext(), 1, new MobileNetworkDialog.DialogListener() {
                 @Override
                 public void onConfirm() {
                     startPlay();
@@ -399,7 +399,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
      */
     public void reset() {
         if (detailController != null) {
-            detailController.release();
+            detailController.destroy();
         }
         if (videoPlayer != null) {
             videoPlayer.stop();
@@ -538,9 +538,9 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
 
 
     @Override
-    public void performAction() {
+    public void onNotify() {
         if (detailController != null) {
-            detailController.performAction();
+            detailController.reloadDetail();
         }
     }
 

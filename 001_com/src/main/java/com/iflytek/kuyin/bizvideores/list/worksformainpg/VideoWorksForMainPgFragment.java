@@ -39,7 +39,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
     private UserWorksCallback countListener;
 
     @Override
-    public Presenter createPresenter(final Bundle savedInstanceState, final Bundle arguments, final StatsLocInfo statsInfo) {
+    public MyVideoListDataSource createPresenter(final Bundle savedInstanceState, final Bundle arguments, final StatsLocInfo statsInfo) {
         // Delegates so the presenter is always the MyVideoListDataSource that setUserId,
         // loadIfEmpty and isDataEmpty cast it to.
         return createDataSource(savedInstanceState, arguments, statsInfo);
@@ -56,7 +56,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
     }
 
     @Override
-    public void setRefreshChecker(final BackHandler refreshChecker) {
+    public void setPullChecker(final BackHandler refreshChecker) {
         this.refreshChecker = refreshChecker;
     }
 
@@ -142,7 +142,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.setRefreshEnabled(true);
+                recyclerView.a(true);
             }
         } else {
             if(loadingListener != null) {
@@ -183,7 +183,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
             adapter.setItems(null);
         }
         if (recyclerView != null) {
-            recyclerView.setRefreshEnabled(true);
+            recyclerView.a(true);
         }
     }
 
