@@ -14,7 +14,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.ListPresenter;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.imme.ImmersionHelper;
+import com.iflytek.lib.view.custom.ActivityStyler;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -38,7 +38,7 @@ public class FeedBackListFragment extends BaseListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionHelper.init(getActivity());
+        ActivityStyler.applyStyle(getActivity());
     }
 
     @Override
