@@ -492,7 +492,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     private void showComments() {
         // Nothing happens while the dialog is already showing, so repeated triggers do not stack
         // dialogs.
-        if (commentFragment == null || !commentFragment.isDialogShowing()) {
+        if (commentFragment == null || !commentFragment.isAdded()) {
             // Reuse the existing fragment only if it belongs to the same movie
             if (commentFragment == null || !commentFragment.isSameObjId(movie.id)) {
                 commentFragment = KuyinCommentFragment.newInstance(movie.id, 1, movie.commentCount, commentSource);
