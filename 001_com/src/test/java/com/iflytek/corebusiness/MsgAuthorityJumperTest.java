@@ -1,0 +1,73 @@
+package com.iflytek.corebusiness;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.iflytek.corebusiness.webview.WebViewFragment;
+import com.iflytek.lib.basefunction.process.ProcessType;
+import com.iflytek.lib.view.BaseActivity;
+import com.iflytek.lib.view.BaseFragmentActivity;
+import com.iflytek.lib.view.stats.StatsLocInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J09: an outside link opens the screen its host names; an unknown host does nothing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MsgAuthorityJumperTest {
+
+    private BaseActivity activity;
+    private ShadowActivity shadow;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.setupActivity(BaseActivity.class);
+        shadow = shadowOf(activity);
+        ProcessType.initialized = true;
+    }
+
+    @After
+    public void tearDown() {
+        ProcessType.initialized = false;
+    }
+
+    private Intent jump(String uri) {
+        MsgAuthorityJumper.jump(activity, Uri.parse(uri), false, new StatsLocInfo("1"));
+        return shadow.getNextStartedActivity();
+    }
+
+    @Test
+    public void opensTheScreenTheHostNames() {
+        Intent web = jump("kuyin://embed_web?url=http%3A%2F%2F127.0.0.1%3A18480%2Fpage%2Ffaq");
+        assertEquals(BaseFragmentActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(WebViewFragment.class.getName(), web.getStringExtra("fragment_class_name"));
+        assertEquals("http://127.0.0.1:18480/page/faq", web.getStringExtra("key_webview_url"));
+
+        Intent browser = jump("https://127.0.0.1:18480/page/app");
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://127.0.0.1:18480/page/app", browser.getDataString());
+
+        // while the app runs, a splash link starts nothing; before, it starts the splash screen
+        assertNull(jump("kuyin://splash"));
+        ProcessType.initialized = false;
+        assertEquals("com.iflytek.kuyin.splash.SplashActivity", jump("kuyin://splash").getComponent().getClassName());
+    }
+
+    @Test
+    public void ignoresAnUnknownHostAndAnEmptyAddress() {
+        assertNull(jump("kuyin://nowhere?id=1"));
+        assertNull(jump("kuyin://embed_web"));
+    }
+}
