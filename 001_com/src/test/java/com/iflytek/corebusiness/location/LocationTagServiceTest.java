@@ -1,0 +1,125 @@
+package com.iflytek.corebusiness.location;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.iflytek.corebusiness.cache.DiskCacheManager;
+import com.iflytek.corebusiness.inter.PushModule;
+import com.iflytek.corebusiness.model.PushMessage;
+import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.lib.http.debug.RequestDebugManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J06: LocationTagService turns the phone's location fix into the push tag P_<province>, once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = LocationTagServiceTest.ShenzhenGeocoder.class)
+public class LocationTagServiceTest {
+
+    /** The phone's geocoder: every point lies in Shenzhen, Guangdong. */
+    @Implements(Geocoder.class)
+    public static class ShenzhenGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("广东省");
+            address.setLocality("深圳市");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** The push module as the router hands it out; records the tags it is given. */
+    private final List<String> tags = new ArrayList<>();
+
+    private final PushModule push = new PushModule() {
+        public void initUser(Context context, String accountId) { }
+        public void bindAccount(Context context, String accountId) { }
+        public void unbindAccount(Context context, String accountId) { }
+        public void addTag(Context context, String tagName) { tags.add(tagName); }
+        public void deleteTag(Context context, String tagName) { }
+        public List<PushMessage> getMessages() { return null; }
+        public void clearMessages() { }
+        public int getUnreadCount(Context context) { return 0; }
+        public void syncMessages(Context context) { }
+    };
+
+    private Application app;
+    private ShadowLocationManager locations;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // as KuYinApplication does before anything locates
+        RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
+        DiskCacheManager.getInstance().initDiskCache(app);
+        ComponentRouter.getInstance().setSdkCallback(push);
+    }
+
+    private static Location fix() {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(22.54);
+        location.setLongitude(114.06);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    private void waitForTags(int count, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (tags.size() < count && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aFixBecomesTheProvinceTag() throws Exception {
+        KuYinService.startTask(app, LocationTagService.class, false, null);
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(KuYinService.class, started).create().startCommand(0, 1);
+
+        locations.simulateLocation(fix());
+        waitForTags(1, 5000);
+        assertEquals("[P_广东]", tags.toString());
+        assertEquals("广东", CityLocationManager.getInstance().getCachedLocation().mProvince);
+
+        // the tag is set once: later fixes no longer reach the service
+        locations.simulateLocation(fix());
+        waitForTags(2, 1000);
+        assertEquals(1, tags.size());
+    }
+}
