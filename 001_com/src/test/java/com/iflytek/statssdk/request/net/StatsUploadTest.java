@@ -14,7 +14,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.iflytek.corebusiness.config.AppConfig;
-import com.iflytek.statssdk.StatsLogger;
+import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.statssdk.entity.pb.nano.ActiveMessages;
 import com.iflytek.statssdk.entity.pb.nano.LogConfigMessage;
 import com.iflytek.statssdk.entity.pb.nano.LogUploadMessages;
@@ -43,7 +43,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J82: an event is stored in the SQLite log database; the uploader sends the stored events to the
+ * J82, through StatsHelper as the app calls it: an event is stored in the SQLite log database; the uploader sends the stored events to the
  * stats upload address (here a loopback server the "upload_url" setting points at) and removes
  * them once the server accepts them; a refused upload keeps them. The uid the server gives the
  * device reaches the app as its session id.
@@ -103,35 +103,37 @@ public class StatsUploadTest {
 
     @Test
     public void eventIsStoredUploadedAndRemovedOnlyWhenAccepted() throws Exception {
-        StatsLogger.init(app, new SessionListener() {
+        StatsHelper.init(app, false, new SessionListener() {
             public boolean isEnabled() { return true; }
             public void setSessionId(String id) { sessionId = id; }
             public void onSessionEnd() { }
         });
-        for (int i = 0; i < 100 && !StatsLogger.isInitCompleted(); i++) {
+        for (int i = 0; i < 100 && !StatsHelper.isStatsReady(); i++) {
             Thread.sleep(50);
         }
-        assertTrue(StatsLogger.isInitCompleted());
+        assertTrue(StatsHelper.isStatsReady());
 
-        StatsLogger.onEvent("oplog", "J82_play", Collections.singletonMap("d_locpage", "home"));
+        StatsHelper.onOptEvent("J82_view", Collections.singletonMap("d_locpage", "home"));
         settle();
+        assertEquals("a plain event is stored, to go with a later batch", 1, countLogs("J82_view"));
         assertEquals("the uid of the anonymous login becomes the session id", "uid-j82", sessionId);
-        assertEquals(1, countLogs("J82_play"));
 
+        // Events named SS... are uploaded at once.
         retCode = "100001";
-        StatsLogger.uploadImmediately("oplog");
+        StatsHelper.onOptEvent("SS_J82_play", Collections.singletonMap("d_locpage", "home"));
         settle();
         assertEquals(1, uploads.size());
         assertTrue(uploads.get(0), uploads.get(0).startsWith("kuyin-test|")
-                && uploads.get(0).contains("J82_play") && uploads.get(0).contains("home"));
-        assertEquals("a refused upload keeps the event", 1, countLogs("J82_play"));
+                && uploads.get(0).contains("SS_J82_play") && uploads.get(0).contains("home"));
+        assertEquals("a refused upload keeps the event", 1, countLogs("SS_J82_play"));
 
         retCode = "000000";
-        StatsLogger.uploadImmediately("oplog");
+        StatsHelper.onOptEvent("SS_J82_share");
         settle();
         assertEquals(2, uploads.size());
-        assertTrue(uploads.get(1).contains("J82_play"));
-        assertEquals("an accepted upload removes the event", 0, countLogs("J82_play"));
+        assertTrue(uploads.get(1), uploads.get(1).contains("SS_J82_play") && uploads.get(1).contains("SS_J82_share"));
+        assertEquals("an accepted upload removes its events", 0, countLogs("SS_J82_play") + countLogs("SS_J82_share"));
+        assertEquals(1, countLogs("J82_view"));
     }
 
     private int countLogs(String eventName) {
