@@ -2,53 +2,38 @@ package com.iflytek.lib.http.utils;
 
 import android.content.Context;
 
+import com.iflytek.lib.utility.FileUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.IOException;
 
 /**
- * Copies files shipped in the app's assets to the file system.
+ * assets 中文件的复制
  */
 public class AssetUtils {
 
     /**
-     * Copies the asset to destPath, making its folder. An existing file is kept unless overwrite is
-     * set. Returns whether destPath holds the asset afterwards.
+     * 把 assets 中的文件复制到 destPath
+     *
+     * @param overwrite 目标已存在时是否覆盖；不覆盖时已存在即算成功
+     * @return 目标文件是否就绪
      */
     public static boolean copyAssetFile(Context context, String assetPath, String destPath, boolean overwrite) {
         File dest = new File(destPath);
-        if (dest.exists() && dest.length() > 0 && !overwrite) {
+        if (dest.exists() && !overwrite) {
             return true;
         }
         File dir = dest.getParentFile();
-        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+        if (dir != null && !StorageUtils.mkdirs(dir.getAbsolutePath())) {
             return false;
         }
-        InputStream in = null;
-        OutputStream out = null;
         try {
-            in = context.getAssets().open(assetPath);
-            out = new FileOutputStream(dest);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            FileUtil.copyStream(context.getAssets().open(assetPath), new FileOutputStream(dest));
             return true;
-        } catch (Exception e) {
+        } catch (IOException e) {
             dest.delete();
             return false;
-        } finally {
-            try {
-                if (in != null) {
-                    in.close();
-                }
-                if (out != null) {
-                    out.close();
-                }
-            } catch (Exception ignored) {
-            }
         }
     }
 }

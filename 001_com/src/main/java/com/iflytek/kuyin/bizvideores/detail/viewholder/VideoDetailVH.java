@@ -42,7 +42,6 @@ import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.dialog.ProgressDialog2;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -110,7 +109,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         playView = (ImageView) itemView.findViewById(R.id.play_iv);
         loadingView = itemView.findViewById(R.id.loading_view);
         coverView = (SimpleDraweeView) itemView.findViewById(R.id.cover_sdv);
-        emptyViewStub = (ViewStub) itemView.findViewById(ResourceIds.CommonViewIds.vstub_query_failed);
+        emptyViewStub = (ViewStub) itemView.findViewById(R.id.vstub_query_failed);
 
         backView.setOnClickListener(this);
         videoView.setOnClickListener(this);
@@ -232,7 +231,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     }
 
     @Override
-    public void onMovieRemoved() {
+    public void onReload() {
         actionListener.removeMovie(movie);
         reset();
     }
@@ -253,7 +252,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         // The counter lives in MemoryCache under a fixed key, so every holder shares it rather
         // than each counting on its own.
         Object obj = MemoryCache.getInstance().get("movie_detail_share_icon_count");
-        Logger.getInstance().log((Object) ("video detail count get = " + obj));
+        Logger.getInstance().log("VideoDetailVH", "video detail count get = " + obj);
         int count = obj == null ? 0 : (int) obj;
         // The shared counter cycles through 1..13 because the stored value is taken modulo 13 and
         // then incremented. Values 10, 11 and 12 pick an icon, so 3 of every 13 shows do. For
@@ -268,7 +267,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         }
         count++;
         MemoryCache.getInstance().put("movie_detail_share_icon_count", count);
-        Logger.getInstance().log((Object) ("video detail count save = " + count));
+        Logger.getInstance().log("VideoDetailVH", "video detail count save = " + count);
     }
 
     public MovieVO getMovie() {
@@ -289,7 +288,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         // the cover again meanwhile.
         playStartTime = 0;
         if (movie != null && movie.isValid()) {
-            configDialog = MobileNetworkDialog.checkMobileNetwork(itemView.getContext(), 1, new MobileNetworkDialog.DialogListener() {
+            configDialog = MobileNetworkDialog.showMobileNetworkDialog(itemView.getContext(), 1, new MobileNetworkDialog.DialogListener() {
                 @Override
                 public void onConfirm() {
                     startPlay();
@@ -400,7 +399,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
      */
     public void reset() {
         if (detailController != null) {
-            detailController.release();
+            detailController.destroy();
         }
         if (videoPlayer != null) {
             videoPlayer.stop();
@@ -493,7 +492,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     private void showComments() {
         // Nothing happens while the dialog is already showing, so repeated triggers do not stack
         // dialogs.
-        if (commentFragment == null || !commentFragment.isDialogShowing()) {
+        if (commentFragment == null || !commentFragment.isAdded()) {
             // Reuse the existing fragment only if it belongs to the same movie
             if (commentFragment == null || !commentFragment.isSameObjId(movie.id)) {
                 commentFragment = KuyinCommentFragment.newInstance(movie.id, 1, movie.commentCount, commentSource);
@@ -539,9 +538,9 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
 
 
     @Override
-    public void performAction() {
+    public void onNotify() {
         if (detailController != null) {
-            detailController.performAction();
+            detailController.reloadDetail();
         }
     }
 
@@ -691,7 +690,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     private void ensureEmptyView() {
         if (emptyView == null) {
             emptyView = emptyViewStub.inflate();
-            emptyTextView = (TextView) emptyView.findViewById(ResourceIds.CommonViewIds.tv_empty);
+            emptyTextView = (TextView) emptyView.findViewById(R.id.tv_empty);
             // A ViewStub can be inflated only once. Clearing it together with the emptyView check
             // makes the inflate run a single time per holder.
             emptyViewStub = null;
