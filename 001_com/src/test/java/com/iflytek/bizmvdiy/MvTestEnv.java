@@ -1,6 +1,15 @@
 package com.iflytek.bizmvdiy;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
 
 import com.iflytek.bizmvdiy.inter.MvDiyRouter;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
@@ -12,7 +21,9 @@ import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
+import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.iv.videoeditor.VideoEditorConfig;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
@@ -22,14 +33,32 @@ import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.lib.view.BaseActivity;
+import com.iflytek.lib.view.stats.StatsLocInfo;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import apiserver.ApiServer;
 import okhttp3.Dns;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the app's start and home set up before the MV editor opens (settings, requests, caches,
@@ -43,6 +72,21 @@ final class MvTestEnv {
 
     static Application start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the phone has its storage mounted and is on Wi-Fi
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // its two cameras
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        // its media player: a file that is there and not empty plays for 2 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new File(ReflectionHelpers.<String>getField(source, "dataSource"))
+                .length() > 0 ? new ShadowMediaPlayer.MediaInfo(2000, 0) : null);
         BaseUtils.init(app);
         AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
         Logger.init(app, false);
@@ -81,6 +125,38 @@ final class MvTestEnv {
         }, null);
         waitUntil(() -> result[0] != null);
         UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
+    }
+
+    /**
+     * A music of the server, downloaded as the ringtone pages do; the phone's media retriever reads
+     * its length as 2 s.
+     */
+    static MusicVO downloadMusic(String id, String name) throws Exception {
+        MusicVO music = new MusicVO();
+        music.id = id;
+        music.name = name;
+        music.url = "http://127.0.0.1:" + ApiServer.configuredPort() + "/media/tone.mp3";
+        File file = new File(music.getDestFileSavePath() + music.getDestFileSaveName());
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(music.url).openStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        return music;
+    }
+
+    /** Opens the editor with a music through the MV module, as a ringtone's "make an MV" does. */
+    static MvDiyActivity openEditor(MusicVO music) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
+        ComponentRouter.getInstance().getMvDiyCallback().startMvDiy(host, null, music, new StatsLocInfo("4"));
+        Intent editor = shadowOf(host).getNextStartedActivity();
+        MvDiyActivity activity = Robolectric.buildActivity(MvDiyActivity.class, editor).setup().get();
+        waitUntil(() -> true);
+        return activity;
     }
 
     /** Runs the main looper until the condition holds (work and replies come on other threads). */
