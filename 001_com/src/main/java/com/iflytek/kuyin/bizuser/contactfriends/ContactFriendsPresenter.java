@@ -1,9 +1,13 @@
 package com.iflytek.kuyin.bizuser.contactfriends;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
+import com.iflytek.cbg.kuyin.movie.api.open.entity.AddressBookVOProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiAddressBookFriendListReqProtobuf;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiAddressBookUploadReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiFollowAddressBookReqProtobuf;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.inter.user.LoginNavigator;
@@ -15,7 +19,9 @@ import com.iflytek.corebusiness.stats.login.StatsLoginLocInfo;
 import com.iflytek.corebusiness.store.StoreToggleListener;
 import com.iflytek.corebusiness.store.UserFollowToggler;
 import com.iflytek.kuyin.bizuser.request.AddressBookFriendListRequest;
+import com.iflytek.kuyin.bizuser.request.AddressBookUploadRequest;
 import com.iflytek.kuyin.bizuser.request.FollowAddressBookRequest;
+import com.iflytek.lib.basefunction.contactlist.ContactCallback;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.BaseRequest;
@@ -26,6 +32,7 @@ import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Loads contact friends page by page and follows them one by one or all at once.
@@ -33,6 +40,9 @@ import java.util.Iterator;
 public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragment> {
 
     private BaseRequest followRequest;
+    private BaseRequest uploadRequest;
+    private AddressBookFetchTask fetchTask;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private UserFollowToggler followStore;
 
     private RequestCallback<BaseResult> followCallback = new RequestCallback<BaseResult>() {
@@ -76,10 +86,47 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
 
 
     @Override
-    public void loadData(boolean miniTime) {
+    public void loadData(final boolean miniTime) {
         // The loading view opened here is closed in handleFirstPageResult.
         view.showLoading2();
-        super.loadData(miniTime);
+        // The phone's contacts are uploaded first: the server finds the friends among them.
+        if (fetchTask != null) {
+            fetchTask.cancel();
+        }
+        fetchTask = new AddressBookFetchTask();
+        fetchTask.start2(context, new ContactCallback<AddressBookVOProtobuf.AddressBookVO>() {
+            @Override
+            public void onResult(boolean finished, final List<AddressBookVOProtobuf.AddressBookVO> items) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        uploadAddressBook(items, miniTime);
+                    }
+                });
+            }
+        }, null);
+    }
+
+    private void uploadAddressBook(List<AddressBookVOProtobuf.AddressBookVO> items, final boolean miniTime) {
+        if (CollectionUtil.isEmpty(items)) {
+            ContactFriendsPresenter.super.loadData(miniTime);
+            return;
+        }
+        ApiAddressBookUploadReqProtobuf.ApiAddressBookUploadReq.Builder reqBuilder = ApiAddressBookUploadReqProtobuf.ApiAddressBookUploadReq.newBuilder();
+        reqBuilder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
+        reqBuilder.addAllAddressBookList(items);
+        uploadRequest = HttpRequestManager.getInstance().createRequest(new AddressBookUploadRequest(reqBuilder.build()))
+                .enqueue(new RequestCallback<BaseResult>() {
+                    @Override
+                    public void onSuccess(BaseResult result) {
+                        ContactFriendsPresenter.super.loadData(miniTime);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorDesc) {
+                        ContactFriendsPresenter.super.loadData(miniTime);
+                    }
+                }, null);
     }
 
     @Override
@@ -110,6 +157,12 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
         if (followRequest != null) {
             // Also cancels a follow-all request that is still pending.
             followRequest.cancel();
+        }
+        if (uploadRequest != null) {
+            uploadRequest.cancel();
+        }
+        if (fetchTask != null) {
+            fetchTask.cancel();
         }
     }
 
