@@ -13,7 +13,6 @@ import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -51,7 +50,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     protected void initViews(final View rootView) {
         super.initViews(rootView);
         final HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
-        dividerBuilder.b(R.drawable.biz_baseres_search_griditem_divider);
+        dividerBuilder.drawable(R.drawable.biz_baseres_search_griditem_divider);
         recyclerView.addItemDecoration(dividerBuilder.build());
         // Left padding only, 19dp.
         recyclerView.setPadding(DimensionUtil.dpToPx(19.0F, getContext()), 0, 0, 0);
@@ -77,7 +76,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
                 // for highlighting.
                 searchWord = newWord;
                 ((SearchResultDataSource) presenter).setWords(newWord);
-                ((SearchResultDataSource) presenter).sendRefreshResult(ptrFrame.isAutoRefresh());
+                ((SearchResultDataSource) presenter).loadData(ptrFrame.isAutoRefresh());
             }
         }
     }
@@ -110,7 +109,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     protected void showEmptyView(final boolean show, final int error, final String msg) {
         // Error -4 swaps the given message for the search no-result tip and icon.
         if (-4 == error) {
-            super.showEmptyViewWithIcon(show, error, getString(ResourceIds.string.lib_view_search_no_result_tip), ResourceIds.drawable.lib_view_empty_loadfailed);
+            super.showEmptyViewWithIcon(show, error, getString(R.string.lib_view_search_no_result_tip), R.drawable.lib_view_empty_loadfailed);
         } else {
             super.showEmptyView(show, error, msg);
         }
@@ -127,7 +126,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
         // already exist.
         searchWord = newWord;
         ((SearchResultDataSource) presenter).setWords(searchWord);
-        ((SearchResultDataSource) presenter).sendRefreshResult(false);
+        ((SearchResultDataSource) presenter).loadData(false);
     }
 
     @Override
