@@ -10,6 +10,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.login.StatsLoginLocInfo;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.SplashLoginActivity;
 import com.iflytek.kuyin.ui.HomeTabActivity;
+import com.iflytek.lib.basefunction.process.ProcessState;
 import com.iflytek.lib.http.StringMatcher;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
@@ -63,6 +64,7 @@ public class ForegroundActivityTracker implements Application.ActivityLifecycleC
 	@Override
 	public void onActivityStarted(Activity activity) {
 		currentActivity = new WeakReference<>(activity);
+		ProcessState.isForeground = true;
 	}
 
 	@Override
@@ -81,6 +83,7 @@ public class ForegroundActivityTracker implements Application.ActivityLifecycleC
 		// the stopping activity is the one held; otherwise the new one would be lost.
 		if (currentActivity != null && currentActivity.get() == activity) {
 			currentActivity = null;
+			ProcessState.isForeground = false;
 		}
 	}
 

@@ -36,7 +36,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.File;
 
-import okhttp3.o;
+import okhttp3.Dns;
 
 /**
  * Every process runs this Application, but most setup below is limited to the process whose type
@@ -59,7 +59,7 @@ public class KuYinApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 
-		BaseUtils.init2(this);
+		BaseUtils.init(this);
 		String channel = PackerNg.getChannel(this);
 		if (TextUtils.isEmpty(channel)) {
 			AppConfig.init(this, getString(R.string.cn), getString(R.string.app_name),
@@ -109,12 +109,12 @@ public class KuYinApplication extends Application {
 			}
 			RequestDebugManager.init(this, logDir);
 
-			o httpDns;
+			Dns httpDns;
 			String siteId = getString(R.string.core_biz_app_id);
 			if (ProcessType.getProcessType() == 1) {
 				httpDns = new DnsResolver(this, siteId);
 			} else {
-				httpDns = o.a_4;
+				httpDns = Dns.SYSTEM;
 			}
 			// This tracker follows the current activity and is also handed to HttpRequestManager
 			// as its StringMatcher. It must be registered so it has an activity to redirect from.
@@ -132,7 +132,7 @@ public class KuYinApplication extends Application {
 					}
 				}
 			});
-			HttpRequestManager.getInstance().addListener(new HttpLogListener());
+			HttpRequestManager.getInstance().setLogger(new HttpLogListener());
 
 			DiskCacheManager.getInstance().initDiskCache(this);
 			FrescoImageLoader.initFresco(this);

@@ -1,5 +1,6 @@
 package com.iflytek.corebusiness.model;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -7,6 +8,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
+import com.iflytek.corebusiness.MsgAuthorityJumper;
+import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.io.Serializable;
 
@@ -85,6 +88,15 @@ public class PushMessage implements Serializable, Comparable<PushMessage> {
     public boolean needShowInNotificationBar() {
         // Only type 1 goes to the notification bar; every other type, including 2, returns false.
         return this.type == PUSH_MSG_TYPE_NOTIFY;
+    }
+
+    /**
+     * 执行消息的跳转地址（来源 "1"：推送）
+     */
+    public void executeAction(Context context, boolean needClearTask) {
+        if (!TextUtils.isEmpty(uri)) {
+            MsgAuthorityJumper.jump(context, Uri.parse(uri), needClearTask, new StatsLocInfo("1"));
+        }
     }
 
     /**

@@ -102,8 +102,8 @@ public class DefaultRingResNavigator implements RingResCallback {
     @Override
     public IWorksCallback createWorksPage(ToggleListener toggleListener, BackHandler backHandler, String uid) {
         AudioWorksForMainPgFragment worksForMainPgFragment = new AudioWorksForMainPgFragment();
-        worksForMainPgFragment.setBackHandler(backHandler);
-        worksForMainPgFragment.setToggleListener(toggleListener);
+        worksForMainPgFragment.setPullChecker(backHandler);
+        worksForMainPgFragment.setStateListener(toggleListener);
         Bundle args = new Bundle();
         args.putString(AudioListFragment.USER_ID, uid);
         args.putBoolean(AudioListFragment.FROM_USER_MAIN, true);

@@ -20,6 +20,7 @@ import com.iflytek.corebusiness.cache.CacheTrimmer;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.MobileNetworkDialog;
 import com.iflytek.corebusiness.http.ServerTimeSync;
+import com.iflytek.corebusiness.model.PushMessage;
 import com.iflytek.corebusiness.videoplayer.VideoPlayer;
 import com.iflytek.corebusiness.videoplayer.VideoPlayerListener;
 import com.iflytek.kuyin.R;
@@ -84,6 +85,11 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         Intent intent = getIntent();
         if (intent != null) {
             launchUri = intent.getData();
+            // 推送消息启动时，跳转到消息的地址
+            PushMessage message = (PushMessage) intent.getSerializableExtra("push_message");
+            if (launchUri == null && message != null && message.uri != null) {
+                launchUri = Uri.parse(message.uri);
+            }
         }
     }
 

@@ -17,7 +17,7 @@ import com.iflytek.corebusiness.inter.mvdiy.MvDiyCallback;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.R;
 import com.iflytek.kuyin.bizaudiodiy.AudioDiyContainerFragment;
-import com.iflytek.lib.permission.PermissionCallback;
+import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.utility.ActivityContextUtil;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseDialog;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 创作弹窗
  */
-public class CreateDiyDialog extends BaseDialog implements OnClickListener, PermissionCallback {
+public class CreateDiyDialog extends BaseDialog implements OnClickListener, PermissionCallbacks {
     /**
      * Location info passed on to the MV flow when it is started from this dialog.
      */
@@ -143,7 +143,7 @@ public class CreateDiyDialog extends BaseDialog implements OnClickListener, Perm
     }
 
     @Override
-    public void onPermissionRequestCancelled(int i) {
+    public void onReturnFromSettings(int i) {
 
     }
 

@@ -51,7 +51,7 @@ import com.iflytek.kuyin.ui.helper.TabViewHolder;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.http.debug.RequestDebugManager;
-import com.iflytek.lib.permission.PermissionCallback;
+import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.PrefsStore;
@@ -60,7 +60,7 @@ import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.ImageAskDialog;
 import com.iflytek.lib.view.custom.ActivityStyler;
-import com.iflytek.lib.view.imme.ImmersionHelper;
+import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -153,11 +153,11 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionHelper.apply(this);
+        ActivityStyler.applyStyle(this);
 
         ProcessType.initialized = true;
         // 沉浸式状态栏处理
-        ActivityStyler.style(this);
+        ActivityStyler.applyStyle(this);
         setContentView(R.layout.activity_home_tab);
         // 1.载入配置
         TabPageConfigParser parser = new TabPageConfigParser();
@@ -242,14 +242,14 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
     }
 
     private void requestLocationPermission(){
-        PermissionCallback callback = new PermissionCallback() {
+        PermissionCallbacks callback = new PermissionCallbacks() {
             @Override
-            public void onPermRequested(int requestCode) {
+            public void onReturnFromSettings(int requestCode) {
 
             }
 
             @Override
-            public void onPermGranted(int requestCode, List<String> perms) {
+            public void onPermissionsGranted(int requestCode, List<String> perms) {
                 if(!CollectionUtil.isEmpty(perms)){
                     if (perms.contains(Manifest.permission.ACCESS_COARSE_LOCATION)){
                         Logger.getInstance().log(TAG, "onPermGranted: 成功获取定位权限");
@@ -261,7 +261,7 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
             }
 
             @Override
-            public void onPermDenied(int requestCode, List<String> perms) {
+            public void onPermissionsDenied(int requestCode, List<String> perms) {
                 Logger.getInstance().log(TAG, "onPermDenied: 读取定位权限被拒绝");
             }
         };
@@ -273,14 +273,14 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
 
     //手机状态、读写联系人权限申请
     private void requestPhonePermission(){
-            PermissionCallback permission = new PermissionCallback() {
+            PermissionCallbacks permission = new PermissionCallbacks() {
                 @Override
-                public void onPermRequested(int requestCode) {
+                public void onReturnFromSettings(int requestCode) {
 
                 }
 
                 @Override
-                public void onPermGranted(int requestCode, List<String> perms) {
+                public void onPermissionsGranted(int requestCode, List<String> perms) {
                     if(!CollectionUtil.isEmpty(perms)){
                         if (perms.contains(Manifest.permission.READ_PHONE_STATE)){
                             Logger.getInstance().log(TAG, "onPermGranted: 成功获取读取手机状态权限");
@@ -290,7 +290,7 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
 
                 @Override
-                public void onPermDenied(int requestCode, List<String> perms) {
+                public void onPermissionsDenied(int requestCode, List<String> perms) {
                     Logger.getInstance().log(TAG, "onPermDenied: 读取手机状态权限被拒绝");
                 }
             };
@@ -390,6 +390,7 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.CENTER_VERTICAL;
             lp.weight = 1.0f;
+            ((LinearLayout) findViewById(R.id.home_tab_bar)).addView(rootView, lp);
 
             if (TextUtils.equals("我的", item.title)) {
                 mineTabView = rootView;
@@ -520,6 +521,7 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
      * @param info item信息
      */
     private void onTabInfoClicked(TabPageItem info) {
+        ComponentRouter.getInstance().getMainCallback().openCreateDiy(this, 0, new StatsLocInfo("1"));
     }
 
     @Override

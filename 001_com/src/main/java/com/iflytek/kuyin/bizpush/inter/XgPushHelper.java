@@ -56,7 +56,7 @@ public class XgPushHelper implements PushModule {
                 }
                 BindDeviceTokenRequest request = new BindDeviceTokenRequest(builder.build());
                 // The result is only logged, with no retry; a null result is ignored.
-                HttpRequestManager.getInstance().request(request).execute(new RequestCallback<BaseResult>() {
+                HttpRequestManager.getInstance().createRequest(request).enqueue(new RequestCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult requestHandle) {
                         if (requestHandle != null) {
