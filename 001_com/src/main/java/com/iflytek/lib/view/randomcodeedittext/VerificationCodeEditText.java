@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 /**
  * 短信验证码输入框：只收数字，最多 figures 位（默认 6 位），输满时回调 onInputCompleted
  */
-public class VerificationCodeEditText extends AppCompatEditText implements VerificationAction, TextWatcher {
+public class VerificationCodeEditText extends AppCompatEditText implements VerificationAction {
 
     private int figures = 6;
     private OnVerificationCodeChangedListener listener;
@@ -28,7 +28,25 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
         super(context, attrs, defStyleAttr);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFigures(figures);
-        addTextChangedListener(this);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (listener != null) {
+                    listener.onVerificationCodeChanged(s, start, before, count);
+                    if (s.length() == figures && count > 0) {
+                        listener.onInputCompleted(s);
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     @Override
@@ -40,23 +58,5 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
     @Override
     public void setOnVerificationCodeChangedListener(OnVerificationCodeChangedListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (listener != null) {
-            listener.onVerificationCodeChanged(s, start, before, count);
-            if (s.length() == figures && count > 0) {
-                listener.onInputCompleted(s);
-            }
-        }
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
     }
 }

@@ -1,0 +1,92 @@
+package com.iflytek.kuyin.bizuser;
+
+import android.app.Application;
+
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf;
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.config.AppConfig;
+import com.iflytek.corebusiness.file.FileCacheManager;
+import com.iflytek.corebusiness.http.ApiUrlBuilder;
+import com.iflytek.corebusiness.http.DnsResolver;
+import com.iflytek.corebusiness.request.account.KuyinLoginResult;
+import com.iflytek.corebusiness.request.account.LoginRequest;
+import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.http.debug.RequestDebugManager;
+import com.iflytek.lib.http.listener.RequestCallback;
+import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.http.result.BaseResult;
+import com.iflytek.lib.utility.BaseUtils;
+import com.iflytek.lib.utility.Md5Util;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertTrue;
+
+/** The parts of the app's start that the user screens need, set up as KuYinApplication sets them up. */
+public final class UserApp {
+
+    private UserApp() {
+    }
+
+    public static Application start() {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseUtils.init(app);
+        AppConfig.init(app, "1", "酷音铃声", "com.iflytek.kuyin", "XAZ001", "release", false);
+        RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
+        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
+        String siteId = app.getString(com.iflytek.corebusiness.R.string.core_biz_app_id);
+        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(), new ApiUrlBuilder(app, siteId, "release"),
+                null, new DnsResolver(app, siteId), null);
+        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
+        // the host gives the app no native library folder, which Fresco's loader reads
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
+        FrescoImageLoader.initFresco(app);
+        ReflectionHelpers.setStaticField(ComponentRouter.class, "instance", null);
+        ReflectionHelpers.setStaticField(UserManager.class, "instance", null);
+        new UserRouterRegistrar().registerUserModule();
+        return app;
+    }
+
+    /** Logs in through the server as the login page does, and keeps the session. */
+    public static void login(String phone, String password) throws Exception {
+        final KuyinLoginResult[] result = new KuyinLoginResult[1];
+        ApiLoginReqProtobuf.ApiLoginReq req = ApiLoginReqProtobuf.ApiLoginReq.newBuilder()
+                .setAccount(phone).setPwd(Md5Util.md5(password)).setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
+        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult r) {
+                result[0] = (KuyinLoginResult) r;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        }, null);
+        waitFor(() -> result[0] != null);
+        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
+        assertTrue(UserManager.getInstance().isLoggedIn());
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from the network threads). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    public static void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
