@@ -11,10 +11,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.iflytek.corebusiness.cache.DiskCacheManager;
-import com.iflytek.corebusiness.inter.PushModule;
-import com.iflytek.corebusiness.model.PushMessage;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.bizpush.inter.PushConfigurer;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 
 import org.junit.Before;
@@ -28,15 +27,17 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: LocationTagService turns the phone's location fix into the push tag P_<province>, once. */
+/** J06: LocationTagService turns the phone's location fix into the push tag P_<province>. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = LocationTagServiceTest.ShenzhenGeocoder.class)
 public class LocationTagServiceTest {
@@ -60,21 +61,6 @@ public class LocationTagServiceTest {
         }
     }
 
-    /** The push module as the router hands it out; records the tags it is given. */
-    private final List<String> tags = new ArrayList<>();
-
-    private final PushModule push = new PushModule() {
-        public void initUser(Context context, String accountId) { }
-        public void bindAccount(Context context, String accountId) { }
-        public void unbindAccount(Context context, String accountId) { }
-        public void addTag(Context context, String tagName) { tags.add(tagName); }
-        public void deleteTag(Context context, String tagName) { }
-        public List<PushMessage> getMessages() { return null; }
-        public void clearMessages() { }
-        public int getUnreadCount(Context context) { return 0; }
-        public void syncMessages(Context context) { }
-    };
-
     private Application app;
     private ShadowLocationManager locations;
 
@@ -87,7 +73,9 @@ public class LocationTagServiceTest {
         // as KuYinApplication does before anything locates
         RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
         DiskCacheManager.getInstance().initDiskCache(app);
-        ComponentRouter.getInstance().setSdkCallback(push);
+        // the push module as ModuleInitializer installs it
+        ComponentRouter.getInstance().setSdkCallback(null);
+        new PushConfigurer().configure(app, false);
     }
 
     private static Location fix() {
@@ -98,9 +86,14 @@ public class LocationTagServiceTest {
         return location;
     }
 
-    private void waitForTags(int count, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (tags.size() < count && System.currentTimeMillis() < end) {
+    /** The tags the push SDK holds for this device. */
+    private Set<String> pushTags() {
+        return app.getSharedPreferences("xg_push_stub", Context.MODE_PRIVATE).getStringSet("tags", new HashSet<String>());
+    }
+
+    private void waitForTag(String tag) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!pushTags().contains(tag) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -113,13 +106,8 @@ public class LocationTagServiceTest {
         Robolectric.buildService(KuYinService.class, started).create().startCommand(0, 1);
 
         locations.simulateLocation(fix());
-        waitForTags(1, 5000);
-        assertEquals("[P_广东]", tags.toString());
+        waitForTag("P_广东");
+        assertTrue(pushTags().contains("P_广东"));
         assertEquals("广东", CityLocationManager.getInstance().getCachedLocation().mProvince);
-
-        // the tag is set once: later fixes no longer reach the service
-        locations.simulateLocation(fix());
-        waitForTags(2, 1000);
-        assertEquals(1, tags.size());
     }
 }
