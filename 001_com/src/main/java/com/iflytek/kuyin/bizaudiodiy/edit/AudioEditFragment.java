@@ -17,8 +17,7 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.stats.StatsHelper;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources.AudioDiyDimens;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources.AudioDiyDrawables;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.kuyin.bizaudiodiy.TabVisibilityController;
 import com.iflytek.kuyin.bizaudiodiy.databinding.EditFragmentBinding;
 import com.iflytek.kuyin.bizaudiodiy.databinding.WaveInfoBinding;
@@ -130,7 +129,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         // The playhead is twice the selection bar width wide. onDragStart uses half of that width
         // as its centre.
         selbarLp.width = 2 * getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_selbar_width);
+                R.dimen.biz_audiodiy_edit_selbar_width);
         binding.timeStartView.setLayoutParams(selbarLp);
         binding.timeStartView
                 .setOnTimeStartViewListener(new TimeStartView.OnDragListener() {
@@ -268,14 +267,14 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         scalp.width = ScreenUtil.getWidth(getContext());
         binding.scrollview.setLayoutParams(scalp);
 
-        binding.listenIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unlisten);
+        binding.listenIv.setImageResource(R.drawable.biz_audiodiy_edit_unlisten);
         // Removing the listener is what actually disables the button. addSegment sets it again
         // when the first segment arrives.
         binding.listenIv.setOnClickListener(null);
 
         binding.addIv.setVisibility(View.GONE);
 
-        binding.saveIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unsave);
+        binding.saveIv.setImageResource(R.drawable.biz_audiodiy_edit_unsave);
         binding.saveIv.setOnClickListener(null);
 
         binding.emptyAddLlyt.setVisibility(View.VISIBLE);
@@ -462,7 +461,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // The label is placed just above the wave row, inside the top margin.
             int top = waveView.getTop()
                     + getResources().getDimensionPixelSize(
-                            AudioDiyDimens.biz_audiodiy_edit_wave_margintop)
+                            R.dimen.biz_audiodiy_edit_wave_margintop)
                     - textView.getHeight();
             textView.layout(left, top, left + textView.getWidth(),
                     top + textView.getHeight());
@@ -512,7 +511,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     @Override
     protected void loadData() {
         dividerHeight = getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_wave_divider_height);
+                R.dimen.biz_audiodiy_edit_wave_divider_height);
     }
 
     public AudioEditPresenter createEditPresenter(Bundle savedInstanceState,
@@ -658,15 +657,15 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // Four rows fill the list, so adding is turned off at that count. The first row turns
             // on the add, listen and save buttons, which resetToEmptyState had turned off.
             if (binding.waveLlyt.getChildCount() == 4) {
-                binding.addIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unadd);
+                binding.addIv.setImageResource(R.drawable.biz_audiodiy_edit_unadd);
                 binding.addIv.setOnClickListener(null);
             } else if (binding.waveLlyt.getChildCount() == 1) {
                 binding.emptyAddLlyt.setVisibility(View.GONE);
-                binding.addIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_add);
+                binding.addIv.setImageResource(R.drawable.biz_audiodiy_edit_add);
                 binding.addIv.setOnClickListener(this);
-                binding.listenIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_start);
+                binding.listenIv.setImageResource(R.drawable.biz_audiodiy_edit_listen_start);
                 binding.listenIv.setOnClickListener(this);
-                binding.saveIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_save);
+                binding.saveIv.setImageResource(R.drawable.biz_audiodiy_edit_save);
                 binding.saveIv.setOnClickListener(this);
             }
 
@@ -730,7 +729,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // With fewer than four rows left, adding is turned back on. When the last row goes,
             // the screen returns to its empty state.
             if (binding.waveLlyt.getChildCount() > 0) {
-                binding.addIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_add);
+                binding.addIv.setImageResource(R.drawable.biz_audiodiy_edit_add);
                 binding.addIv.setOnClickListener(this);
 
                 updateMaxWaveWidth();
@@ -758,7 +757,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             binding.volumeSeekbar.setVisibility(View.VISIBLE);
         } else if (optType == 2) {
             binding.listenIv
-                    .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_pause);
+                    .setImageResource(R.drawable.biz_audiodiy_edit_listen_pause);
             binding.timeStartView.setVisibility(View.VISIBLE);
         }
     }
@@ -795,7 +794,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     public void moveSegment(int optType, int selectIndex) {
         if (optType == 2) {
             binding.listenIv
-                    .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_start);
+                    .setImageResource(R.drawable.biz_audiodiy_edit_listen_start);
         }
     }
 
@@ -803,7 +802,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     public void scrollTo(int optType, int left) {
         if (optType == 2) {
             binding.listenIv
-                    .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_pause);
+                    .setImageResource(R.drawable.biz_audiodiy_edit_listen_pause);
         }
     }
 
@@ -823,10 +822,10 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // The listen icon shows as disabled when no segments are left to play.
             if (binding.waveLlyt.getChildCount() == 0) {
                 binding.listenIv
-                        .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unlisten);
+                        .setImageResource(R.drawable.biz_audiodiy_edit_unlisten);
             } else {
                 binding.listenIv
-                        .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_start);
+                        .setImageResource(R.drawable.biz_audiodiy_edit_listen_start);
             }
             binding.timeStartView.setVisibility(View.INVISIBLE);
         }
@@ -863,7 +862,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 * binding.waveLlyt.getChildCount()
                 - dividerHeight;
         lp.topMargin = getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_wave_margintop)
+                R.dimen.biz_audiodiy_edit_wave_margintop)
                 + dividerHeight;
         MarginLayoutParamsCompat.setMarginStart(lp,
                 binding.timeStartView.getLeft());
@@ -879,7 +878,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 * binding.waveLlyt.getChildCount()
                 - dividerHeight;
         lp.topMargin = getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_wave_margintop)
+                R.dimen.biz_audiodiy_edit_wave_margintop)
                 + dividerHeight;
         // The cover starts at the same point as the duration limit. With getMillSedPrePix() 100
         // and startX 20, the start margin is 480 + 20 = 500 px, and the width is whatever is left

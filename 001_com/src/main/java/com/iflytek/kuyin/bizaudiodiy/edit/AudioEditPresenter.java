@@ -25,7 +25,7 @@ import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkFragment;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkParam;
 import com.iflytek.lib.audioprocessor.runnable.AacEncodeTask;
 import com.iflytek.lib.audioprocessor.runnable.AudioTask;
-import com.iflytek.lib.audioprocessor.runnable.AudioTaskExecutor;
+import com.iflytek.lib.audioprocessor.runnable.TaskExecutor;
 import com.iflytek.lib.audioprocessor.runnable.ConvertTask;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.CollectionUtil;
@@ -601,7 +601,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
         {
             decodeTask = new ConvertTask(currentInfo.mAudioInfo.getPath(), currentInfo.mPcmPath,
                     currentInfo.mAudioInfo.getAudioFormat(), 16000, this);
-            AudioTaskExecutor.getInstance().execute(decodeTask);
+            TaskExecutor.getInstance().execute(decodeTask);
         }
     }
 
@@ -843,7 +843,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
         cancelSynth();
         synthTask = new AacEncodeTask(pcmPath, getAacPath(), this);
         synthTask.configure(16000, 1, 256000L, 16);
-        AudioTaskExecutor.getInstance().execute(synthTask);
+        TaskExecutor.getInstance().execute(synthTask);
     }
 
     private void cancelSynth()

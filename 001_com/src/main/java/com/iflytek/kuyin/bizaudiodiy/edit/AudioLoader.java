@@ -8,7 +8,7 @@ import com.iflytek.codec.AudioParam;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.lib.audioprocessor.WavWriter;
 import com.iflytek.lib.audioprocessor.runnable.AudioTask;
-import com.iflytek.lib.audioprocessor.runnable.AudioTaskExecutor;
+import com.iflytek.lib.audioprocessor.runnable.TaskExecutor;
 import com.iflytek.lib.audioprocessor.runnable.DecodeTask;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.FileUtil;
@@ -123,7 +123,7 @@ public class AudioLoader {
                             }
                         }, type
                 );
-                AudioTaskExecutor.getInstance().submit(recordTask);
+                TaskExecutor.getInstance().submit(recordTask);
                 if (callback != null)
                     callback.showCancelDialog(new DialogInterface.OnCancelListener() { // 当用户取消时，终止解码
                         @Override

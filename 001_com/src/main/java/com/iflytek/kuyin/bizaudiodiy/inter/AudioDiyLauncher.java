@@ -14,7 +14,7 @@ import com.iflytek.kuyin.bizaudiodiy.AudioDiyContainerFragment;
 import com.iflytek.lib.utility.ActivityContextUtil;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
-import com.iflytek.lib.view.ResourceIds;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 /**
@@ -31,7 +31,7 @@ public class AudioDiyLauncher implements AudioDiyCallback {
         }
         // A true result for action 3 blocks the launch and shows the global-setting-off tip.
         if (SysConfigManager.getInstance().isActionAllowed(3)) {
-            Toast.makeText(ActivityContextUtil.getActivityContext(activity), ResourceIds.string.lib_view_global_setting_off_tip,
+            Toast.makeText(ActivityContextUtil.getActivityContext(activity), R.string.lib_view_global_setting_off_tip,
                     Toast.LENGTH_SHORT).show();
             return;
         }

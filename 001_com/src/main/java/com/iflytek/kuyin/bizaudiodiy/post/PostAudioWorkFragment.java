@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.cache.MemoryCache;
 import com.iflytek.corebusiness.stats.StatsHelper;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.kuyin.bizaudiodiy.view.WaveformView;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -68,21 +68,21 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params on the layout's root are ignored.
-        View root = inflater.inflate(AudioDiyResources.layout.biz_audiodiy_post_layout, null);
+        View root = inflater.inflate(R.layout.biz_audiodiy_post_layout, null);
         StatsHelper.onOptEvent("KY13001");
-        playButton = (ImageView) root.findViewById(AudioDiyResources.id.play_iv);
-        waveformView = (WaveformView) root.findViewById(AudioDiyResources.id.waveview);
-        progressBar = (ProgressBar) root.findViewById(AudioDiyResources.id.wait_pb);
-        coverView = root.findViewById(AudioDiyResources.id.cover_fl);
-        coverImage = (SimpleDraweeView) root.findViewById(AudioDiyResources.id.save_cover_sdv);
-        nameEdit = (EditText) root.findViewById(AudioDiyResources.id.name_edit);
-        descEdit = (EditText) root.findViewById(AudioDiyResources.id.desc_edit);
-        postButton = root.findViewById(AudioDiyResources.id.post_tv);
-        shareQqView = root.findViewById(AudioDiyResources.id.share_qq_iv);
-        shareWeiboView = root.findViewById(AudioDiyResources.id.share_wb_iv);
-        shareWxView = root.findViewById(AudioDiyResources.id.share_wx_iv);
-        shareCircleView = root.findViewById(AudioDiyResources.id.share_circle_iv);
-        shareZoneView = root.findViewById(AudioDiyResources.id.share_zone_iv);
+        playButton = (ImageView) root.findViewById(R.id.play_iv);
+        waveformView = (WaveformView) root.findViewById(R.id.waveview);
+        progressBar = (ProgressBar) root.findViewById(R.id.wait_pb);
+        coverView = root.findViewById(R.id.cover_fl);
+        coverImage = (SimpleDraweeView) root.findViewById(R.id.save_cover_sdv);
+        nameEdit = (EditText) root.findViewById(R.id.name_edit);
+        descEdit = (EditText) root.findViewById(R.id.desc_edit);
+        postButton = root.findViewById(R.id.post_tv);
+        shareQqView = root.findViewById(R.id.share_qq_iv);
+        shareWeiboView = root.findViewById(R.id.share_wb_iv);
+        shareWxView = root.findViewById(R.id.share_wx_iv);
+        shareCircleView = root.findViewById(R.id.share_circle_iv);
+        shareZoneView = root.findViewById(R.id.share_zone_iv);
         coverView.setOnClickListener(this);
         shareQqView.setOnClickListener(this);
         shareWeiboView.setOnClickListener(this);
@@ -95,11 +95,11 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
         // Both fields get an EditTextLengthFilter with its own over-limit message, but filtering
         // starts disabled.
         EditTextLengthFilter nameFilter = new EditTextLengthFilter(nameEdit, getContext(), 2, 15);
-        nameFilter.setOverLimitMessage(getString(AudioDiyResources.string.biz_audiodiy_post_name_max));
+        nameFilter.setOverLimitMessage(getString(R.string.biz_audiodiy_post_name_max));
         nameFilter.setFilterEnabled(false);
         nameEdit.setFilters(new InputFilter[] {nameFilter});
         EditTextLengthFilter descFilter = new EditTextLengthFilter(descEdit, getContext(), 2, 45);
-        descFilter.setOverLimitMessage(getString(AudioDiyResources.string.biz_audiodiy_post_desc_max));
+        descFilter.setOverLimitMessage(getString(R.string.biz_audiodiy_post_desc_max));
         descFilter.setFilterEnabled(false);
         descEdit.setFilters(new InputFilter[] {descFilter});
         // Pan instead of resize, so the focused field stays above the keyboard without relaying
@@ -124,7 +124,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public String getTitle() {
-        return getString(AudioDiyResources.string.biz_audiodiy_post);
+        return getString(R.string.biz_audiodiy_post);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
             ((PostAudioWorkPresenter) presenter).togglePlayback();
         else if (view == coverView) {
             ((BaseActivity) getActivity()).requestPermissionWithTips(
-                    getString(AudioDiyResources.string.biz_audiodiy_post_select_cover_permission),
-                    AudioDiyResources.string.lib_view_request_contract_permission,
-                    AudioDiyResources.string.lib_view_cancel, 101, this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    getString(R.string.biz_audiodiy_post_select_cover_permission),
+                    R.string.lib_view_request_contract_permission,
+                    R.string.lib_view_cancel, 101, this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (view == postButton) {
             // Counted before the publish attempt, whether or not publishing succeeds.
             StatsHelper.onOptEvent("KY13002");
@@ -174,9 +174,9 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
     @Override
     public void setPlaying(boolean playing) {
         if (playing)
-            playButton.setImageResource(AudioDiyResources.drawable.biz_audiodiy_post_play_pause);
+            playButton.setImageResource(R.drawable.biz_audiodiy_post_play_pause);
         else
-            playButton.setImageResource(AudioDiyResources.drawable.biz_audiodiy_post_play_start);
+            playButton.setImageResource(R.drawable.biz_audiodiy_post_play_start);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
                 public void onCancel(DialogInterface dialog) {
                     ((PostAudioWorkPresenter) presenter).cancelTasks(taskType);
                 }
-            }, String.format(getString(AudioDiyResources.string.biz_audiodiy_post_upload_progress_tips), "0%"));
+            }, String.format(getString(R.string.biz_audiodiy_post_upload_progress_tips), "0%"));
         } else {
             setCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -213,7 +213,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
         // shows as "37%".
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.setMessage(
-                    String.format(getString(AudioDiyResources.string.biz_audiodiy_post_upload_progress_tips), progress + "%"));
+                    String.format(getString(R.string.biz_audiodiy_post_upload_progress_tips), progress + "%"));
     }
 
     @Override

@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMusicCreateReqProtobuf;
-import com.iflytek.corebusiness.CoreResources;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayer;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
@@ -37,7 +36,7 @@ import com.iflytek.corebusiness.request.savering.MusicCreateResult;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.login.StatsLoginLocInfo;
 import com.iflytek.corebusiness.upload.OssFileUploader;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.kuyin.bizaudiodiy.edit.AudioLoader;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.http.listener.RequestCallback;
@@ -56,7 +55,6 @@ import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
-import com.iflytek.lib.view.ResourceIds;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -100,9 +98,9 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     //用户编辑信息相关
     private String workName; //作品名称
     private String workIntroduce; //作品介绍
-    private TitleParams titleParams = new TitleParams(AudioDiyResources.drawable.lib_view_white_back,
-            AudioDiyResources.AudioDiyColors.black, AudioDiyResources.AudioDiyColors.lib_view_white,
-            AudioDiyResources.AudioDiyColors.lib_view_white);
+    private TitleParams titleParams = new TitleParams(R.drawable.lib_view_white_back,
+            R.color.black, R.color.lib_view_white,
+            R.color.lib_view_white);
     //上传后的地址
     private String workUrl; //录音后的音频作品的url
     private String coverUrl; //作品封面url
@@ -145,7 +143,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     private void showSynthesisFailure()
     {
         view.hideLoading();
-        view.showMessage(context.getString(AudioDiyResources.string.biz_audiodiy_post_synthetise_fail));
+        view.showMessage(context.getString(R.string.biz_audiodiy_post_synthetise_fail));
     }
 
     private class SynthResultReceiver extends BroadcastReceiver
@@ -400,10 +398,10 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     {
         if (StringUtils3.isBlank(workName))
         {
-            Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_empty_name_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.biz_audiodiy_post_empty_name_tip, Toast.LENGTH_SHORT).show();
         } else if (StringUtils3.isBlank(coverUrl))
         {
-            Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_empty_cover_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.biz_audiodiy_post_empty_cover_tip, Toast.LENGTH_SHORT).show();
         } else
         {
             this.workName = workName;
@@ -486,10 +484,10 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
             //这种情况下，用户点击按钮时文件不存在，则有可能是因为正在合成
             if (synthesizing)
             {
-                view.showMessageRes(AudioDiyResources.string.biz_audiodiy_post_synthing);
+                view.showMessageRes(R.string.biz_audiodiy_post_synthing);
             } else
             {
-                view.showMessageRes(AudioDiyResources.string.biz_audiodiy_post_file_unvalid);
+                view.showMessageRes(R.string.biz_audiodiy_post_file_unvalid);
             }
         } else
         {
@@ -533,14 +531,14 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                     {
                         if (postAction == 1)
                         {
-                            Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_failed, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, R.string.biz_audiodiy_post_failed, Toast.LENGTH_SHORT).show();
                         } else if (postAction == 2)
                         {
-                            Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_share_failed, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, R.string.biz_audiodiy_post_share_failed, Toast.LENGTH_SHORT).show();
                         }
                     } else if (action == ACTION_UPLOAD_COVER)
                     {
-                        Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_cover_failed, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.biz_audiodiy_post_cover_failed, Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -672,11 +670,11 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 Logger.getInstance().error(TAG, "post success but music is null");
                 if (postAction == 1)
                 {
-                    Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_failed,
+                    Toast.makeText(context, R.string.biz_audiodiy_post_failed,
                             Toast.LENGTH_SHORT).show();
                 } else if (postAction == 2)
                 {
-                    Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_share_failed,
+                    Toast.makeText(context, R.string.biz_audiodiy_post_share_failed,
                             Toast.LENGTH_SHORT).show();
                 }
             }
@@ -684,11 +682,11 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         {
             if (postAction == 1)
             {
-                Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_failed,
+                Toast.makeText(context, R.string.biz_audiodiy_post_failed,
                         Toast.LENGTH_SHORT).show();
             } else if (postAction == 2)
             {
-                Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_share_failed,
+                Toast.makeText(context, R.string.biz_audiodiy_post_share_failed,
                         Toast.LENGTH_SHORT).show();
             }
         }
@@ -715,20 +713,20 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         shareDialog = new ShareHelper(context, AppConfig.appKey, imgUrl,
                 FileCacheManager.getInstance().getPicDir(), -1);
 
-        shareDialog.setLogo(context.getString(CoreResources.string.core_biz_logo_url),
-                CoreResources.drawable.lib_view_weixinlogo);
+        shareDialog.setLogo(context.getString(R.string.core_biz_logo_url),
+                R.mipmap.lib_view_weixinlogo);
         ShareItem shareItem = new ShareItem();
         shareItem.appName = AppConfig.appKey;
-        shareItem.title = String.format(context.getString(AudioDiyResources.string.core_biz_share_music_title)
+        shareItem.title = String.format(context.getString(R.string.core_biz_share_music_title)
                 , UserManager.getInstance().getNickname());
         // coverUrl is non-empty here, because prepareShare only reaches showShareSheet when a
         // cover exists.
         shareItem.imgUrl = coverUrl + "?s=" + 100 + "," + 100 + "&c=" + 100 + ","
                 + 100 + ",c,c";
         shareItem.targetUrl = shareUrl;
-        shareItem.summary = context.getString(AudioDiyResources.string.core_biz_share_app_introduce);
+        shareItem.summary = context.getString(R.string.core_biz_share_app_introduce);
 
-        shareItem.progressLayout = CoreResources.layout.core_biz_progress_share_wb;
+        shareItem.progressLayout = R.layout.core_biz_progress_share_wb;
         shareItem.resourceType = 0;
         // 渠道编号映射为分享平台编号
         if (shareChannel == 0)
@@ -794,7 +792,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         // shareChannel is left unchanged.
         if(SysConfigManager.getInstance().isActionAllowed(4))
         {
-            Toast.makeText(context, ResourceIds.string.lib_view_global_setting_off_tip,Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_global_setting_off_tip,Toast.LENGTH_SHORT).show();
             return;
         }
         // The channel is stored before validation so that an asynchronous create result can still
@@ -802,10 +800,10 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         shareChannel = channel;
         if (StringUtils3.isBlank(workName))
         {
-            Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_share_empty_name_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.biz_audiodiy_share_empty_name_tip, Toast.LENGTH_SHORT).show();
         } else if (StringUtils3.isBlank(coverUrl))
         {
-            Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_share_empty_cover_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.biz_audiodiy_share_empty_cover_tip, Toast.LENGTH_SHORT).show();
         } else
         {
             this.workName = workName;
@@ -877,7 +875,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     {
         if(view != null)
         {
-            view.showMessageRes(AudioDiyResources.string.lib_view_post_success);
+            view.showMessageRes(R.string.lib_view_post_success);
         }
         if (ComponentRouter.getInstance().getMainCallback() != null)
         {
@@ -899,19 +897,19 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         // publish or share failure message, and no message while postAction is still 0.
         if(errorCode == -2)
         {
-            Toast.makeText(context, AudioDiyResources.string.lib_view_network_exception_retry_later,Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_exception_retry_later,Toast.LENGTH_SHORT).show();
         }
         else if(errorCode == -1)
         {
-            Toast.makeText(context, AudioDiyResources.string.lib_view_network_timeout_retry_later,Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.lib_view_network_timeout_retry_later,Toast.LENGTH_SHORT).show();
         }else
         {
             if (postAction == 1)
             {
-                Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.biz_audiodiy_post_failed, Toast.LENGTH_SHORT).show();
             } else if (postAction == 2)
             {
-                Toast.makeText(context, AudioDiyResources.string.biz_audiodiy_post_share_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.biz_audiodiy_post_share_failed, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1063,7 +1061,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(context, CoreResources.string.lib_view_share_success, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.lib_view_share_success, Toast.LENGTH_SHORT).show();
                 }
             }, 200);
         }
@@ -1077,7 +1075,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(context, CoreResources.string.lib_view_share_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.lib_view_share_failed, Toast.LENGTH_SHORT).show();
             }
         }, 200);
 

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.kuyin.bizaudiodiy.TabVisibilityController;
 import com.iflytek.kuyin.bizaudiodiy.view.WaveformRecordView;
 import com.iflytek.kuyin.bizaudiodiy.view.WaveformView;
@@ -110,36 +111,36 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View rootView = inflater.inflate(AudioDiyResources.LayoutRes.biz_audiodiy_record_fragment, null);
+        View rootView = inflater.inflate(R.layout.biz_audiodiy_record_fragment, null);
 
-        goBackView = rootView.findViewById(AudioDiyResources.IdRes.go_back_iv);
+        goBackView = rootView.findViewById(R.id.go_back_iv);
         goBackView.setOnClickListener(this);
-        titleView = (TextView) rootView.findViewById(AudioDiyResources.IdRes.title_tv);
-        titleView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_title);
-        nextView = (TextView) rootView.findViewById(AudioDiyResources.IdRes.right_tv);
+        titleView = (TextView) rootView.findViewById(R.id.title_tv);
+        titleView.setText(R.string.biz_audiodiy_record_ring_title);
+        nextView = (TextView) rootView.findViewById(R.id.right_tv);
         nextView.setText("下一步");
         nextView.setOnClickListener(this);
 
-        waveformView = (WaveformRecordView) rootView.findViewById(AudioDiyResources.IdRes.waveform);
+        waveformView = (WaveformRecordView) rootView.findViewById(R.id.waveform);
         waveformView.setListener(this);
-        durationView = (TextView) rootView.findViewById(AudioDiyResources.IdRes.duration_tv);
+        durationView = (TextView) rootView.findViewById(R.id.duration_tv);
 
-        voicerRecyclerView = (RecyclerView) rootView.findViewById(AudioDiyResources.IdRes.voicer_recyclerview);
+        voicerRecyclerView = (RecyclerView) rootView.findViewById(R.id.voicer_recyclerview);
         LinearLayoutManager ms = new LinearLayoutManager(this.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
         voicerRecyclerView.setLayoutManager(ms);
 
-        playView = (TextView) rootView.findViewById(AudioDiyResources.IdRes.play_tv);
-        recordLayout = rootView.findViewById(AudioDiyResources.IdRes.record_llyt);
-        recordTextView = (TextView) rootView.findViewById(AudioDiyResources.IdRes.record_tv);
-        recordImageView = (ImageView) rootView.findViewById(AudioDiyResources.IdRes.record_iv);
-        rerecordView = (TextView) rootView.findViewById(AudioDiyResources.IdRes.rerecord_tv);
+        playView = (TextView) rootView.findViewById(R.id.play_tv);
+        recordLayout = rootView.findViewById(R.id.record_llyt);
+        recordTextView = (TextView) rootView.findViewById(R.id.record_tv);
+        recordImageView = (ImageView) rootView.findViewById(R.id.record_iv);
+        rerecordView = (TextView) rootView.findViewById(R.id.rerecord_tv);
 
         playView.setOnClickListener(this);
         recordLayout.setOnClickListener(this);
         rerecordView.setOnClickListener(this);
 
-        bottomCoverView = rootView.findViewById(AudioDiyResources.IdRes.bottom_cover_view);
+        bottomCoverView = rootView.findViewById(R.id.bottom_cover_view);
         bottomCoverView.setOnClickListener(this);
 
         // Must run before setRecordState(0), which resets the adapter's selection and needs
@@ -150,7 +151,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
         resetNextColor();
 
         // 设置状态栏
-        statusBarView = rootView.findViewById(AudioDiyResources.IdRes.view_statebar);
+        statusBarView = rootView.findViewById(R.id.view_statebar);
         // From API 21 the placeholder view takes the status bar height; below that it collapses to
         // zero.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -218,7 +219,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public String getTitle() {
-        return getString(AudioDiyResources.StringRes.biz_audiodiy_record_ring_title);
+        return getString(R.string.biz_audiodiy_record_ring_title);
     }
 
     @Override
@@ -315,7 +316,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
             case 0:
                 // 还原
                 bottomCoverView.setVisibility(View.VISIBLE);
-                bottomCoverView.setBackgroundResource(AudioDiyResources.DrawableRes.biz_audiodiy_record_voicer_cover_bg);
+                bottomCoverView.setBackgroundResource(R.drawable.biz_audiodiy_record_voicer_cover_bg);
                 durationView.setText("00:00");
                 playView.setVisibility(View.GONE);
                 rerecordView.setVisibility(View.GONE);
@@ -323,16 +324,16 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
                 // again.
                 nextView.setClickable(false);
 
-                recordTextView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_record);
-                recordImageView.setImageResource(AudioDiyResources.ImageRes.biz_audiodiy_record_start);
+                recordTextView.setText(R.string.biz_audiodiy_record_ring_record);
+                recordImageView.setImageResource(R.drawable.biz_audiodiy_record_start);
                 // Clearing the selection makes the next showPlayControls fall back to index 0.
                 voicerAdapter.setSelectedIndex(-1);
                 break;
             /** 录音 */
             case 1:
                 bottomCoverView.setVisibility(View.VISIBLE);
-                bottomCoverView.setBackgroundResource(AudioDiyResources.DrawableRes.biz_audiodiy_record_voicer_cover_bg);
-                recordTextView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_recording);
+                bottomCoverView.setBackgroundResource(R.drawable.biz_audiodiy_record_voicer_cover_bg);
+                recordTextView.setText(R.string.biz_audiodiy_record_ring_recording);
                 // Grows the record button to 4/3 size and switches to the pause icon only once the
                 // animation ends.
                 animateScale(recordImageView, 1.0f, 4.0f / 3.0f, new Animator.AnimatorListener() {
@@ -344,7 +345,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        recordImageView.setImageResource(AudioDiyResources.ImageRes.biz_audiodiy_record_pause);
+                        recordImageView.setImageResource(R.drawable.biz_audiodiy_record_pause);
                     }
 
                     @Override
@@ -373,8 +374,8 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
             /** 播放 */
             case 2:
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(playView, 0,
-                        AudioDiyResources.ImageRes.biz_audiodiy_post_play_pause, 0, 0);
-                playView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_stop);
+                        R.drawable.biz_audiodiy_post_play_pause, 0, 0);
+                playView.setText(R.string.biz_audiodiy_record_ring_stop);
                 // While playing, recording and re-recording are blocked, and playView acts as
                 // stop.
                 recordLayout.setClickable(false);
@@ -385,8 +386,8 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
                 break;
             case 3:
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(playView, 0,
-                        AudioDiyResources.ImageRes.biz_audiodiy_post_play_start, 0, 0);
-                playView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_play);
+                        R.drawable.biz_audiodiy_post_play_start, 0, 0);
+                playView.setText(R.string.biz_audiodiy_record_ring_play);
                 recordLayout.setClickable(true);
                 rerecordView.setClickable(true);
                 recordImageView.setAlpha(1.0f);
@@ -404,7 +405,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        recordImageView.setImageResource(AudioDiyResources.ImageRes.biz_audiodiy_record_start);
+                        recordImageView.setImageResource(R.drawable.biz_audiodiy_record_start);
                     }
 
                     @Override
@@ -418,7 +419,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
                 break;
             case 5:
                 showPlayControls();
-                recordImageView.setImageResource(AudioDiyResources.ImageRes.biz_audiodiy_record_start);
+                recordImageView.setImageResource(R.drawable.biz_audiodiy_record_start);
                 break;
         }
 
@@ -442,10 +443,10 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
         }
         recordLayout.setClickable(true);
 
-        recordTextView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_record_continue);
+        recordTextView.setText(R.string.biz_audiodiy_record_ring_record_continue);
         playView.setVisibility(View.VISIBLE);
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(playView, 0,
-                AudioDiyResources.ImageRes.biz_audiodiy_post_play_start, 0, 0);
+                R.drawable.biz_audiodiy_post_play_start, 0, 0);
         playView.setClickable(true);
         playView.setAlpha(1.0f);
         rerecordView.setClickable(true);
@@ -458,7 +459,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
             nextView.setTextColor(Color.WHITE);
         }
 
-        playView.setText(AudioDiyResources.StringRes.biz_audiodiy_record_ring_play);
+        playView.setText(R.string.biz_audiodiy_record_ring_play);
         if (voicerAdapter.getSelectedIndex() == -1) {
             // 默认选中“原声”
             voicerAdapter.setSelectedIndex(0);
@@ -486,7 +487,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
      */
     @Override
     public void resetRecordButton() {
-        recordImageView.setImageResource(AudioDiyResources.ImageRes.biz_audiodiy_record_start);
+        recordImageView.setImageResource(R.drawable.biz_audiodiy_record_start);
         // Leaves the record button dimmed and unclickable until a later state change enables it.
         recordLayout.setClickable(false);
         recordImageView.setAlpha(0.5f);

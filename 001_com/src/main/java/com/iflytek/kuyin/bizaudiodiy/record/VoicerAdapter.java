@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.voicechange.VoiceEffectItem;
 
@@ -64,7 +64,7 @@ public class VoicerAdapter extends RecyclerView.Adapter {
     }
 
     public VoicerHolder createHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(AudioDiyResources.LayoutRes.biz_audiodiy_record_voicer_item,
+        View itemView = LayoutInflater.from(context).inflate(R.layout.biz_audiodiy_record_voicer_item,
                 null);
         return new VoicerHolder(itemView);
     }
@@ -113,9 +113,9 @@ public class VoicerAdapter extends RecyclerView.Adapter {
 
         public VoicerHolder(View itemView) {
             super(itemView);
-            headerView = (SimpleDraweeView) itemView.findViewById(AudioDiyResources.IdRes.header_sdview);
-            selectCoverView = itemView.findViewById(AudioDiyResources.IdRes.selcover_view);
-            nameView = (TextView) itemView.findViewById(AudioDiyResources.IdRes.name_tv);
+            headerView = (SimpleDraweeView) itemView.findViewById(R.id.header_sdview);
+            selectCoverView = itemView.findViewById(R.id.selcover_view);
+            nameView = (TextView) itemView.findViewById(R.id.name_tv);
         }
     }
 }

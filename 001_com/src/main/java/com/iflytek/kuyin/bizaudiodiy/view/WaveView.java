@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.lib.utility.ScreenUtil;
 
 /**
@@ -168,11 +168,11 @@ public class WaveView extends View {
         selLinePaint.setStyle(Paint.Style.FILL);
         selLinePaint.setStrokeWidth(3);
 
-        selBarWidth = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_edit_selbar_width);
-        selBarLineHeight = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_edit_selbar_line_height);
+        selBarWidth = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_edit_selbar_width);
+        selBarLineHeight = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_edit_selbar_line_height);
         // Time zero sits one bar width in from x = 0, so the start bar drawn left of selStart
         // still fits at the start.
-        waveOffset = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_edit_selbar_width);
+        waveOffset = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_edit_selbar_width);
         WindowManager windowManager = (WindowManager) getContext().getApplicationContext().
                 getSystemService(Context.WINDOW_SERVICE);
         if (windowManager != null) {
@@ -185,7 +185,7 @@ public class WaveView extends View {
         }
 
         setColorIndex(0);
-        setBackgroundResource(AudioDiyResources.DrawableRes.biz_audiodiy_wave_bg);
+        setBackgroundResource(R.drawable.biz_audiodiy_wave_bg);
     }
 
     public void setColorIndex(int index) {

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.lib.utility.DimensionUtil;
 
 import java.util.ArrayList;
@@ -33,18 +33,18 @@ public class WaveformRecordView extends WaveformView {
         // These superclass fields serve as tick lengths here: viewOffset for labelled ticks,
         // viewPadding for short ones.
         topMargin = DimensionUtil.dpToPx(23f, context);
-        viewOffset = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_time_long_height);
-        viewPadding = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_time_short_height);
-        markerSmallRadius = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_waveform_marker_sradius);
-        markerLargeRadius = getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_waveform_marker_lradius);
+        viewOffset = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_time_long_height);
+        viewPadding = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_time_short_height);
+        markerSmallRadius = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_waveform_marker_sradius);
+        markerLargeRadius = getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_waveform_marker_lradius);
 
         markerOutPaint = new Paint();
         markerOutPaint.setAntiAlias(true);
-        markerOutPaint.setColor(ContextCompat.getColor(this.context,AudioDiyResources.AudioDiyColors.biz_audiodiy_marker_out_color));
+        markerOutPaint.setColor(ContextCompat.getColor(this.context,R.color.biz_audiodiy_marker_out_color));
 
         recordingPaint = new Paint();
         recordingPaint.setAntiAlias(true);
-        recordingPaint.setColor(ContextCompat.getColor(this.context,AudioDiyResources.AudioDiyColors.biz_audiodiy_waveform_recording));
+        recordingPaint.setColor(ContextCompat.getColor(this.context,R.color.biz_audiodiy_waveform_recording));
 
         waveStart = 0;
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.DimensionUtil;
 
@@ -79,45 +79,45 @@ public class WaveformView extends View {
         selectLineWidth = DimensionUtil.dpToPx(1, context);
         selectedPaint = new Paint();
         selectedPaint.setAntiAlias(true);
-        selectedPaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_waveform_selected));//选中bar的颜色
+        selectedPaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_waveform_selected));//选中bar的颜色
         selectedPaint.setStrokeWidth(selectLineWidth);
         selectedPaint.setStyle(Paint.Style.FILL);
 
         unselectedPaint = new Paint();
         unselectedPaint.setAntiAlias(true);
-        unselectedPaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_waveform_unselected));//未选中bar的颜色
+        unselectedPaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_waveform_unselected));//未选中bar的颜色
         unselectedPaint.setStrokeWidth(selectLineWidth);
         unselectedPaint.setStyle(Paint.Style.FILL);
 
         faintPaint = new Paint();
         faintPaint.setAntiAlias(true);
-        faintPaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_waveform_unselected));
+        faintPaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_waveform_unselected));
         faintPaint.setStrokeWidth(DimensionUtil.dpToPx(0.4f, context));
 
         selectionBorderPaint = new Paint();
         selectionBorderPaint.setAntiAlias(true);
-        selectionBorderPaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_selection_border));
+        selectionBorderPaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_selection_border));
         selectionBorderPaint.setStrokeWidth(DimensionUtil.dpToPx(0.5f, context));
 
         playbackPaint = new Paint();
         playbackPaint.setAntiAlias(true);
-        playbackPaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_playback_indicator));//播放线的颜色
+        playbackPaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_playback_indicator));//播放线的颜色
         playbackPaint.setStrokeWidth(DimensionUtil.dpToPx(0.5f, context));
 
         textPaint = new Paint();
-        textPaint.setTextSize(getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_time_textsize));
+        textPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_time_textsize));
         textPaint.setAntiAlias(true);
-        textPaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_time_bottom_line));//底线的颜色
+        textPaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_time_bottom_line));//底线的颜色
 
         timeLinePaint = new Paint();
         timeLinePaint.setAntiAlias(true);
-        timeLinePaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_time_bottom_line));//底线的颜色
-        timeLinePaint.setStrokeWidth(getResources().getDimensionPixelSize(AudioDiyResources.AudioDiyDimens.biz_audiodiy_time_line_width));
+        timeLinePaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_time_bottom_line));//底线的颜色
+        timeLinePaint.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen.biz_audiodiy_time_line_width));
         timeLinePaint.setStyle(Paint.Style.STROKE);
 
         sideLinePaint = new Paint();
         sideLinePaint.setAntiAlias(true);
-        sideLinePaint.setColor(ContextCompat.getColor(this.context, AudioDiyResources.AudioDiyColors.biz_audiodiy_waveform_side_line));
+        sideLinePaint.setColor(ContextCompat.getColor(this.context, R.color.biz_audiodiy_waveform_side_line));
         sideLinePaint.setStrokeWidth(DimensionUtil.dpToPx(0.5f, context));
 
 
