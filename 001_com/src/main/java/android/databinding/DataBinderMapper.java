@@ -41,7 +41,11 @@ class DataBinderMapper {
         add("biz_mvdiy_video_trim", R.layout.biz_mvdiy_video_trim, com.iflytek.bizmvdiy.databinding.VideoTrimBinding.class);
         add("biz_mvdiy_video_trim_no_rate", R.layout.biz_mvdiy_video_trim_no_rate, com.iflytek.bizmvdiy.databinding.VideoTrimNoRateBinding.class);
         add("biz_mvdiy_videopreview_fragment", R.layout.biz_mvdiy_videopreview_fragment, com.iflytek.bizmvdiy.databinding.VideoPreviewFragmentBinding.class);
-        // audio DIY (com.iflytek.kuyin.bizaudiodiy.databinding): add its bindings here
+        // audio DIY (com.iflytek.kuyin.bizaudiodiy.databinding)
+        add("biz_audiodiy_container_fragment", R.layout.biz_audiodiy_container_fragment, com.iflytek.kuyin.bizaudiodiy.databinding.ContainerFragmentBinding.class);
+        add("biz_audiodiy_edit_fragment", R.layout.biz_audiodiy_edit_fragment, com.iflytek.kuyin.bizaudiodiy.databinding.EditFragmentBinding.class);
+        add("biz_audiodiy_share_layout", R.layout.biz_audiodiy_share_layout, com.iflytek.kuyin.bizaudiodiy.databinding.ShareLayoutBinding.class);
+        add("biz_audiodiy_wave_info_layout", R.layout.biz_audiodiy_wave_info_layout, com.iflytek.kuyin.bizaudiodiy.databinding.WaveInfoBinding.class);
         // user (com.iflytek.ringdiyclient.databinding)
         add("biz_user_friends_select_item", R.layout.biz_user_friends_select_item, com.iflytek.ringdiyclient.databinding.BizUserFriendsSelectItemBinding.class);
     }

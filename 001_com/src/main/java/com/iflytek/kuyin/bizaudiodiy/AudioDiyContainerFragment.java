@@ -37,7 +37,7 @@ public class AudioDiyContainerFragment extends BaseFragment implements View.OnCl
         // window changes.
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActivityStyler.apply(getActivity());
+        ActivityStyler.applyStyle(getActivity());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AudioDiyContainerFragment extends BaseFragment implements View.OnCl
             binding.tabRecord.setTextColor(Color.parseColor("#87878D"));
             binding.tabRecord.setTextSize(14);
             binding.tabRecord.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0,
-                    R.color.lib_view_transparent);
+                    R.drawable.lib_view_transparent);
         } else if (tab == 2) {
             binding.tabRecord.setTextColor(Color.WHITE);
             binding.tabRecord.setTextSize(16);
@@ -112,7 +112,7 @@ public class AudioDiyContainerFragment extends BaseFragment implements View.OnCl
             binding.tabEdit.setTextColor(Color.parseColor("#87878D"));
             binding.tabEdit.setTextSize(14);
             binding.tabEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0,
-                    R.color.lib_view_transparent);
+                    R.drawable.lib_view_transparent);
         }
     }
 

@@ -114,6 +114,21 @@ public class ContainerFragmentBinding extends ViewDataBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        // no observable fields are bound
+        return false;
+    }
+
+
     private long mDirtyFlags;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -113,4 +113,19 @@ public class WaveInfoBinding extends ViewDataBinding
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        // no observable fields are bound
+        return false;
+    }
+
 }

@@ -28,7 +28,7 @@ import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringTruncateUtil;
+import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.Presenter;
@@ -91,26 +91,26 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         binding.containerRlyt
                 .setOnScaleListener(new ScaleLayout.OnScaleListener() {
                     @Override
-                    public void onScaleStart() {
+                    public void onScaleBegin() {
                         for (int i = 0; i < binding.waveLlyt
                                 .getChildCount(); i++) {
                             WaveView waveView = (WaveView) binding.waveLlyt
                                     .getChildAt(i);
-                            waveView.startScale();
+                            waveView.saveSelectionTimes();
                         }
-                        binding.timeView.startScale();
+                        binding.timeView.saveCurrentScale();
                     }
 
                     @Override
                     public void onScale(float percent) {
                         // The waves are rescaled only when the time ruler accepts the scale, and
                         // then to the ruler's new ms-per-pixel value.
-                        if (binding.timeView.scale(percent)) {
+                        if (binding.timeView.zoom(percent)) {
                             for (int i = 0; i < binding.waveLlyt
                                     .getChildCount(); i++) {
                                 WaveView waveView = (WaveView) binding.waveLlyt
                                         .getChildAt(i);
-                                waveView.scale(binding.timeView.getMillSedPrePix());
+                                waveView.rescale(binding.timeView.getMillSedPrePix());
                             }
                         }
                     }
@@ -142,7 +142,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
 
                         if (presenter != null) {
                             long maxDuration = ((AudioEditPresenter) presenter)
-                                    .getMaxDuration();
+                                    .getTotalDuration();
 
                             // The playhead may not be dragged past the max-duration point. With
                             // maxDuration 48000, getMillSedPrePix() 100, startX 20 and a 30 px
@@ -165,7 +165,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                                 .requestDisallowInterceptTouchEvent(false);
                         if (presenter != null) {
                             ((AudioEditPresenter) presenter)
-                                    .seekTo((long) (x * binding.timeView.getMillSedPrePix()));
+                                    .seekPreview((long) (x * binding.timeView.getMillSedPrePix()));
                         }
                     }
                 });
@@ -185,7 +185,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                             boolean arg2) {
                         if (presenter != null) {
                             AudioEditInfo editInfo = ((AudioEditPresenter) presenter)
-                                    .getSelectedEditInfo();
+                                    .getPlayingInfo();
                             if (editInfo != null) {
                                 // The seek bar runs 0..100 and the volume 0..1, so progress 75
                                 // becomes 0.75. setSelection applies the reverse (×100).
@@ -202,23 +202,23 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                     public void onTouchEnd() {
                         if (presenter != null) {
                             AudioEditInfo editInfo = ((AudioEditPresenter) presenter)
-                                    .getSelectedEditInfo();
+                                    .getPlayingInfo();
 
                             // Only one edit is recorded per touch gesture, and only when the
                             // volume differs from the value captured in onTouchStart. The progress
                             // steps made during the drag are not recorded one by one.
                             if (editInfo != null
                                     && startVolume != editInfo.mVolume) {
-                                ((AudioEditPresenter) presenter).prepareEdit();
+                                ((AudioEditPresenter) presenter).restartPlayback();
                                 // prepareEdit is called before the segment is built and added. The
                                 // segment carries both the new and the starting volume.
                                 EditSegment editSegment = (new EditSegment(
                                         ((AudioEditPresenter) presenter)
-                                                .getSelectedIndex(),
+                                                .getPlayingIndex(),
                                         6))
-                                        .setVolumeChange(editInfo.mVolume, startVolume);
+                                        .setFade(editInfo.mVolume, startVolume);
                                 ((AudioEditPresenter) presenter)
-                                        .addEditSegment(editSegment);
+                                        .pushOperation(editSegment);
                             }
                         }
                     }
@@ -227,7 +227,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                     public void onTouchStart() {
                         if (presenter != null) {
                             AudioEditInfo editInfo = ((AudioEditPresenter) presenter)
-                                    .getSelectedEditInfo();
+                                    .getPlayingInfo();
                             if (editInfo != null) {
                                 startVolume = editInfo.mVolume;
                             }
@@ -255,7 +255,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 .getLayoutParams();
         lp.width = ScreenUtil.getWidth(getContext());
         binding.timeView.setLayoutParams(lp);
-        binding.timeView.reset();
+        binding.timeView.resetScale();
 
         FrameLayout.LayoutParams containlp = (FrameLayout.LayoutParams) binding.containerRlyt
                 .getLayoutParams();
@@ -307,7 +307,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 private int startLeft;
 
                 @Override
-                public void onTouchUp(boolean isTouchLeft, boolean isTouchWaveView) {
+                public void onSelectionReleased(boolean isTouchLeft, boolean isTouchWaveView) {
                     binding.scrollview
                             .requestDisallowInterceptTouchEvent(false);
 
@@ -319,7 +319,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                                     - startLeft) <= 3))) {
                         if (presenter != null) {
                             ((AudioEditPresenter) presenter)
-                                    .clickSegment(binding.waveLlyt
+                                    .togglePlayPause(binding.waveLlyt
                                             .indexOfChild(waveView));
                         }
                     }
@@ -329,13 +329,13 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onMoveEnd(long end) {
+                public void onEndTimeChanged(long end) {
                     if (presenter != null) {
                         int index = binding.waveLlyt.indexOfChild(waveView);
                         ((AudioEditPresenter) presenter)
-                                .setLeftStartTime(index, end);
+                                .updateEndTime(index, end);
 
-                        ((AudioEditPresenter) presenter).commitEdit(index);
+                        ((AudioEditPresenter) presenter).playSegment(index);
                     }
 
                     hideTimeLabels();
@@ -343,7 +343,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onMoving(long end) {
+                public void onStartTimeChanged(long end) {
                     if (presenter != null) {
                         ((AudioEditPresenter) presenter)
                                 .updateLeftStartTime(binding.waveLlyt
@@ -352,7 +352,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onTouchCancel() {
+                public void onEdgeReached() {
                     binding.scrollview
                             .requestDisallowInterceptTouchEvent(false);
                     hideTimeLabels();
@@ -371,7 +371,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
 
                     if (presenter != null) {
                         ((AudioEditPresenter) presenter)
-                                .selectSegment(binding.waveLlyt.indexOfChild(waveView));
+                                .stopPlaybackFor(binding.waveLlyt.indexOfChild(waveView));
                     }
 
                     // Recorded after selection, as the reference point for the drag check in
@@ -380,7 +380,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onSelBarMove(boolean isTouchLeft) {
+                public void onHandleDrag(boolean isTouchLeft) {
                     // The handle being dragged gets its label updated. The other label is only
                     // positioned if it is not already showing.
                     if (isTouchLeft) {
@@ -400,14 +400,14 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onSelTimeChanged(long start, long end) {
+                public void onSelectionChanged(long start, long end) {
                     if (presenter != null) {
                         int index = binding.waveLlyt.indexOfChild(waveView);
 
                         ((AudioEditPresenter) presenter)
-                                .setSelTime(index, start, end);
+                                .updateStartTimes(index, start, end);
 
-                        ((AudioEditPresenter) presenter).commitEdit(index);
+                        ((AudioEditPresenter) presenter).playSegment(index);
                     }
 
                     hideTimeLabels();
@@ -415,7 +415,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onSelBarTouch(boolean isTouchMid) {
+                public void onScrolled(boolean isTouchMid) {
                     if (!isTouchMid) {
                         updateStartLabel(waveView);
                         updateEndLabel(waveView);
@@ -494,10 +494,10 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onOk() {
                             if (presenter != null) {
                                 ((AudioEditPresenter) presenter)
-                                        .deleteSegment(binding.infoLlyt
+                                        .removeEditInfo(binding.infoLlyt
                                                 .indexOfChild(itemView), true);
                             }
                         }
@@ -523,21 +523,21 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     public void onClick(View v) {
         if (v == binding.emptyAddLlyt || v == binding.addIv) {
             if (this.presenter != null) {
-                ((AudioEditPresenter) presenter).addAudio();
+                ((AudioEditPresenter) presenter).pickLocalAudio();
             }
         } else if (v == binding.listenIv) {
-            ((AudioEditPresenter) presenter).togglePlay();
+            ((AudioEditPresenter) presenter).playAll();
             deselectOthers(null);
         } else if (v == binding.saveIv) {
             StatsHelper.onOptEvent("KY11002");
-            ((AudioEditPresenter) presenter).save();
+            ((AudioEditPresenter) presenter).postWork();
             deselectOthers(null);
         } else if (v == binding.goBackIv) {
             confirmExit();
         } else if (v == binding.revokeIv) {
-            ((AudioEditPresenter) presenter).revoke();
+            ((AudioEditPresenter) presenter).undo();
         } else if (v == binding.recoverIv) {
-            ((AudioEditPresenter) presenter).recover();
+            ((AudioEditPresenter) presenter).redo();
         }
     }
 
@@ -557,7 +557,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onOk() {
                     getActivity().finish();
                 }
             });
@@ -596,11 +596,11 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // This must match the 48000 used in updateMaxBar, so that the cover starts where a
             // wave stops growing.
             waveView.setMaxDuration(48000L);
-            waveView.setSoundData(cheapSoundFile.getNumFrames(),
+            waveView.setSamples(cheapSoundFile.getNumFrames(),
                     cheapSoundFile.getFrameGains(),
                     cheapSoundFile.getSampleRate(),
                     cheapSoundFile.getSamplesPerFrame());
-            waveView.setSelTime(editInfo.mSelStartTime, editInfo.mSelEndTime);
+            waveView.setSelection(editInfo.mSelStartTime, editInfo.mSelEndTime);
 
             // first init
             if (waveHeight <= 0) {
@@ -612,7 +612,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                     waveView.getWaveWidth(), waveHeight);
             waveLp.topMargin = dividerHeight;
             MarginLayoutParamsCompat.setMarginStart(waveLp,
-                    waveView.timeToPix(editInfo.mLeftStartTime));
+                    waveView.timeToPixel(editInfo.mLeftStartTime));
             // waveLlyt and infoLlyt are kept index-aligned: row i of one belongs to row i of the
             // other. Every add and remove must touch both at the same index.
             binding.waveLlyt.addView(waveView, selectIndex, waveLp);
@@ -630,12 +630,12 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 waveInfoBinding.audioNameTv.setVisibility(View.VISIBLE);
                 // A name longer than the width limit of 7 is cut there and ends with "...".
                 final int limit = 7;
-                if (StringTruncateUtil.truncateByWidth(editInfo.mAudioName, limit)
+                if (StringUtils3.truncateByWidth(editInfo.mAudioName, limit)
                         .length() < editInfo.mAudioName
                         .length()) {
                     waveInfoBinding.audioNameTv.setText(editInfo.mAudioName
                             .substring(0, limit) + "...");
-                    waveInfoBinding.audioNameTv.setText(StringTruncateUtil
+                    waveInfoBinding.audioNameTv.setText(StringUtils3
                             .truncateByWidth(editInfo.mAudioName, limit)
                             + "...");
                 } else {
@@ -748,7 +748,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         // optType 2 switches to the pause icon and shows the playhead.
         if (optType == 1) {
             if (presenter != null) {
-                AudioEditInfo editInfo = ((AudioEditPresenter) presenter).getSelectedEditInfo();
+                AudioEditInfo editInfo = ((AudioEditPresenter) presenter).getPlayingInfo();
                 if (editInfo != null) {
                     binding.volumeSeekbar
                             .setProgress((int) (editInfo.mVolume * 100f));
@@ -769,7 +769,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             WaveView selectWaveView = (WaveView) binding.waveLlyt
                     .getChildAt(selectIndex);
             if (selectWaveView != null) {
-                selectWaveView.setPlayTime(end);
+                selectWaveView.setPlayPosition(end);
             }
         } else if (optType == 2) {
             float millSedPrePix = binding.timeView.getMillSedPrePix();
@@ -814,7 +814,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             if (selectWaveView != null) {
                 // Passing -1L in place of a play time turns off the play position on the selected
                 // wave.
-                selectWaveView.setPlayTime(-1L);
+                selectWaveView.setPlayPosition(-1L);
             }
             binding.volumeSeekbar.setVisibility(View.GONE);
         } else if (optType == 2) {
@@ -939,7 +939,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         // Re-applies the presenter's stored selection times to the view, so it matches after the
         // edit.
         if (child != null && editInfo != null) {
-            child.setSelTime(editInfo.mSelStartTime, editInfo.mSelEndTime);
+            child.setSelection(editInfo.mSelStartTime, editInfo.mSelEndTime);
             child.invalidate();
         }
     }
@@ -952,7 +952,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
 
         if (child != null && editInfo != null) {
             // Re-applies the presenter's stored left start time to the view.
-            child.setLeftStartTime(editInfo.mLeftStartTime);
+            child.scrollToTime(editInfo.mLeftStartTime);
         }
     }
 }

@@ -478,7 +478,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     }
 
     @Override
-    public void onTaskError(int errorCode, int taskTag)
+    public void onError(int errorCode, int taskTag)
     {
         if (taskTag == 1)
         {
@@ -513,7 +513,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     }
 
     @Override
-    public void onTaskProgress(int currentTime, int duration, int taskTag)
+    public void onProgress(int currentTime, int duration, int taskTag)
     {
 
     }
@@ -552,7 +552,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     }
 
     @Override
-    public void onLoadError()
+    public void onLoadFailed()
     {
         view.hideLoading();
         view.showMessageRes(R.string.biz_audiodiy_edit_select_error);
@@ -718,7 +718,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
             {
                 player.setListener(playerListener);
                 player.play(editInfo.mAudioInfo.getPath());
-                player.setVolume(editInfo.mVolume);
+                player.setVolume2(editInfo.mVolume);
                 // resumeTime is applied in onPrepared. A positive position resumes there;
                 // otherwise playback starts at the selection start.
                 if (position > 0)

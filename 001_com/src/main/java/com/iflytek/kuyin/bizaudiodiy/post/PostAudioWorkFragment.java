@@ -22,7 +22,7 @@ import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.kuyin.bizaudiodiy.view.WaveformView;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.permission.PermissionCallback;
+import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.utility.EditTextLengthFilter;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
@@ -39,7 +39,7 @@ import java.util.List;
  *
  */
 public class PostAudioWorkFragment extends BaseFragment implements View.OnClickListener, AudioWorkPostView, WaveformView.WaveformListener,
-        PermissionCallback, Marker, Selectable {
+        PermissionCallbacks, Marker, Selectable {
     private ImageView playButton;
     private WaveformView waveformView;
     private ProgressBar progressBar;
@@ -113,7 +113,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
         // The draft is restored after loadWork, so fields kept by saveDraft reappear when the
         // screen opens again.
         if (presenter != null)
-            ((PostAudioWorkPresenter) presenter).loadWork();
+            ((PostAudioWorkPresenter) presenter).start();
         String name = (String) MemoryCache.getInstance().get("audioedit_name");
         if (!TextUtils.isEmpty(name))
             nameEdit.setText(name);
@@ -135,7 +135,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
         if (view == playButton)
             ((PostAudioWorkPresenter) presenter).togglePlayback();
         else if (view == coverView) {
-            ((BaseActivity) getActivity()).requestPermissionWithTips(
+            ((BaseActivity) getActivity()).requestPermission(
                     getString(R.string.biz_audiodiy_post_select_cover_permission),
                     R.string.lib_view_request_contract_permission,
                     R.string.lib_view_cancel, 101, this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -223,7 +223,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onDestroy() {
-        ((PostAudioWorkPresenter) presenter).stopPlayback();
+        ((PostAudioWorkPresenter) presenter).release();
         // Playback is stopped first, before the base class tears the fragment down.
         super.onDestroy();
     }
@@ -237,7 +237,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onPermissionGranted(int requestCode, List<String> permissions) {
+    public void onPermissionsGranted(int requestCode, List<String> permissions) {
         if (requestCode == 101)
             ((PostAudioWorkPresenter) presenter).startCapture();
     }
@@ -246,10 +246,13 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
      * Denial is ignored and no cover is picked.
      */
     @Override
-    public void onPermissionDenied(int requestCode, List<String> permissions) {}
+    public void onPermissionsDenied(int requestCode, List<String> permissions) {}
+
+    @Override
+    public void onReturnFromSettings(int requestCode) {
+    }
 
     // 禁掉长按功能
-    @Override
     public void onLongPress(int code) {
 
     }
@@ -279,7 +282,7 @@ public class PostAudioWorkFragment extends BaseFragment implements View.OnClickL
         // about 33 redraws a second. The loop stops once isPlaying is false.
         if (presenter != null && ((PostAudioWorkPresenter) presenter).isPlaying()) {
             // Player position in milliseconds, narrowed to int.
-            int now = (int) AudioPlayerManager.getInstance().getPlayer().getCurrentPosition(); // 当前播放位置
+            int now = (int) AudioPlayerManager.getInstance().getPlayer().getPosition(); // 当前播放位置
             int frames = waveformView.millisecsToPixels(now); // 对应的波形位置
             waveformView.setPlayback(frames);
             handler.postDelayed(new Runnable() {

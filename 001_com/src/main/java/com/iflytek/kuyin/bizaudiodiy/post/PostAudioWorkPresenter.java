@@ -98,7 +98,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     //用户编辑信息相关
     private String workName; //作品名称
     private String workIntroduce; //作品介绍
-    private TitleParams titleParams = new TitleParams(R.drawable.lib_view_white_back,
+    private TitleParams titleParams = new TitleParams(R.mipmap.lib_view_white_back,
             R.color.black, R.color.lib_view_white,
             R.color.lib_view_white);
     //上传后的地址
@@ -441,7 +441,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     {
         // When showIfNeeded returns true, a dialog is shown and the upload starts only on confirm.
         // Cancelling leaves the work unposted and shows no message.
-        boolean needProcess = MobileNetworkDialog.showIfNeeded(context, 3,
+        boolean needProcess = MobileNetworkDialog.checkMobileNetwork(context, 3,
                 new MobileNetworkDialog.DialogListener()
                 {
                     @Override
@@ -512,7 +512,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 }
 
                 @Override
-                public void onProgress(int currentSize, long totalSize, long total)
+                public void onProgress2(int currentSize, long totalSize, long total)
                 {
                     if (view != null)
                     {
@@ -521,7 +521,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 }
 
                 @Override
-                public void onFailed()
+                public void onFailed2()
                 {
                     if (view != null)
                     {
@@ -550,7 +550,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                         Logger.getInstance().warn(TAG, "onUploadSuccess but url is empty");
                         // A blank URL counts as a failure and shows the same messages as a failed
                         // upload.
-                        onFailed();
+                        onFailed2();
                         return;
                     }
 
@@ -630,7 +630,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         MusicCreateRequest createRequest = new MusicCreateRequest(builder.build());
         // The handle is kept in the field so cancelTasks and destroy can cancel it. The local
         // variable of the same name shadows the field only up to this line.
-        this.createRequest = HttpRequestManager.getInstance().submit(createRequest).enqueue(this, null);
+        this.createRequest = HttpRequestManager.getInstance().createRequest(createRequest).enqueue(this, null);
     }
 
     @Override
@@ -846,7 +846,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                                             prepareShare(channel);
                                         }
                                     }
-                                },new StatsLocInfo("3"));
+                                },new StatsLoginLocInfo("3"));
                     }
                 }
             } else
@@ -970,10 +970,8 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         }
     }
 
-    @Override
     public void release()
     {
-        super.release();
         unregisterSynthReceiver();
         stop();
     }
@@ -994,7 +992,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     public void startCapture()
     {
         String filename = createImageFileName();
-        File defaultRootDir = FileCacheManager.getInstance().getCropImgDir();
+        File defaultRootDir = new File(FileCacheManager.getInstance().getCropImgDir());
         imageFile = new File(defaultRootDir, filename);
         // The context must be a BaseActivity. The crop output is sized 50dp by 50dp.
         photoCropper = new PhotoProcessor((BaseActivity) context,
@@ -1011,7 +1009,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     }
 
     @Override
-    public void onSdCardInvalid()
+    public void onPermissionDenied()
     {
         Logger.getInstance().warn(TAG, "onSDCardInvaild");
     }
@@ -1046,7 +1044,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
 
 
     @Override
-    public void onCancel(int channel)
+    public void onCancel2(int channel)
     {
     }
 

@@ -566,7 +566,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
      * @param x
      */
     @Override
-    public void onTouchDown(float x) {
+    public void onDown(float x) {
         // Dragging works only once audio exists, in states 2 to 5. The hit test is strict on both
         // sides: with the line at 200px and a 72px threshold, touches from 129 to 271 start a
         // drag.
@@ -588,7 +588,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
      * @param x
      */
     @Override
-    public void onTouchMove(float x) {
+    public void onMove(float x) {
         // The new position is the drag start plus the finger offset, clamped to the wave. For
         // example, line at 100 and finger down at 110 then moved to 160 gives 150. Moves of 5px or
         // less are ignored.
@@ -615,7 +615,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
      * 松开手指
      */
     @Override
-    public void onError2() {
+    public void onUp() {
         // Seeks only when playback is paused (state 3); in states 4 and 5 the line moves but no
         // seek is sent. The drag flag is always cleared.
         if (recordState == 3 && dragging) {
@@ -628,11 +628,11 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
      * 播放中时，将播放线同步到当前播放位置
      */
     @Override
-    public void onVisibleHide() {
+    public void onDrawn() {
         if (recordState == 2) {
             // Converts the player position from ms to pixels; the presenter is given the same
             // pixel value.
-            int distance = (int) AudioPlayerManager.getInstance().getPlayer().getCurrentPosition();
+            int distance = (int) AudioPlayerManager.getInstance().getPlayer().getPosition();
             playbackPosition = waveformView.millisecsToPixels(distance);
             waveformView.setPlayback(playbackPosition);
             recordPresenter.setPlayPosition(playbackPosition);

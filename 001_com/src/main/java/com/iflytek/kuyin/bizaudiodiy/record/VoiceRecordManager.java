@@ -126,7 +126,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         recordState = 2;
         if (recordView != null) {
             recordView.setRecordState(recordState);
-            recordView.setPlayingPosition(playPosition);
+            recordView.setPlayback2(playPosition);
         }
 
         if (positionTimer == null) {
@@ -148,7 +148,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         recordState = 5;
         if (recordView != null) {
             recordView.setRecordState(recordState);
-            recordView.setPlayingPosition(-1);
+            recordView.setPlayback2(-1);
         }
 
         stopPositionTimer();
@@ -160,7 +160,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         recordState = 5;
         if (recordView != null) {
             recordView.setRecordState(recordState);
-            recordView.setPlayingPosition(-1);
+            recordView.setPlayback2(-1);
         }
 
         stopPositionTimer();
@@ -175,7 +175,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 101:
-                if (!((BaseActivity) context).showRationale(perms, context.getString(R.string.lib_view_record_permission_tips))) {
+                if (!((BaseActivity) context).checkDeniedPermissionsNeverAskAgain(perms, context.getString(R.string.lib_view_record_permission_tips))) {
                     Toast.makeText(context, context.getString(R.string.lib_view_record_permission_tips), Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -186,7 +186,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
      * 权限申请
      */
     @Override
-    public void onPermissionRationale(int requestCode) {
+    public void onReturnFromSettings(int requestCode) {
         switch (requestCode) {
             case 101:
                 if (EasyPermissions.hasPermissions(context, Manifest.permission.RECORD_AUDIO)) {
@@ -360,7 +360,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
     }
 
     private void requestRecordPermission() {
-        ((BaseActivity) context).requestPermissions(context.getString(R.string.lib_view_record_permission_tips),
+        ((BaseActivity) context).requestPermission(context.getString(R.string.lib_view_record_permission_tips),
                 101, VoiceRecordManager.this, Manifest.permission.RECORD_AUDIO);
     }
 
@@ -657,7 +657,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
     }
 
     @Override
-    public void onRecordError(AudioRecorder r, final int nError) {
+    public void onError(AudioRecorder r, final int nError) {
         // Recorder errors arrive off the main thread, so the toast and state changes are posted to
         // the handler.
         handler.post(new Runnable() {
@@ -725,7 +725,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
                     Log.e("", "写入数据错误0");
                     // An IO failure is handled like a recorder error: it stops recording and
                     // resets the state. Other throwables are only logged.
-                    onRecordError(r, -1);
+                    onError(r, -1);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                     Log.e("", "写入数据错误1");
@@ -1061,7 +1061,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
     }
 
     @Override
-    public void onTaskProgress(int arg0, final int progress, final int total) {
+    public void onProgress(int arg0, final int progress, final int total) {
 
     }
 
@@ -1102,7 +1102,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
     }
 
     @Override
-    public void onTaskError(int arg0, final int action) {
+    public void onError(int arg0, final int action) {
         // Runs on the task's thread. The partial output for the current selection is deleted so it
         // is not later reused as a finished effect file.
         if (segmentPaths.get(selectedIndex) != null) {
