@@ -25,7 +25,7 @@ import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkFragment;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkParam;
 import com.iflytek.lib.audioprocessor.runnable.AacEncodeTask;
 import com.iflytek.lib.audioprocessor.runnable.AudioTask;
-import com.iflytek.lib.audioprocessor.runnable.AudioTaskExecutor;
+import com.iflytek.lib.audioprocessor.runnable.TaskExecutor;
 import com.iflytek.lib.audioprocessor.runnable.ConvertTask;
 import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.CollectionUtil;
@@ -478,7 +478,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     }
 
     @Override
-    public void onTaskError(int errorCode, int taskTag)
+    public void onError(int errorCode, int taskTag)
     {
         if (taskTag == 1)
         {
@@ -513,7 +513,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     }
 
     @Override
-    public void onTaskProgress(int currentTime, int duration, int taskTag)
+    public void onProgress(int currentTime, int duration, int taskTag)
     {
 
     }
@@ -552,7 +552,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     }
 
     @Override
-    public void onLoadError()
+    public void onLoadFailed()
     {
         view.hideLoading();
         view.showMessageRes(R.string.biz_audiodiy_edit_select_error);
@@ -601,7 +601,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
         {
             decodeTask = new ConvertTask(currentInfo.mAudioInfo.getPath(), currentInfo.mPcmPath,
                     currentInfo.mAudioInfo.getAudioFormat(), 16000, this);
-            AudioTaskExecutor.getInstance().execute(decodeTask);
+            TaskExecutor.getInstance().execute(decodeTask);
         }
     }
 
@@ -718,7 +718,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
             {
                 player.setListener(playerListener);
                 player.play(editInfo.mAudioInfo.getPath());
-                player.setVolume(editInfo.mVolume);
+                player.setVolume2(editInfo.mVolume);
                 // resumeTime is applied in onPrepared. A positive position resumes there;
                 // otherwise playback starts at the selection start.
                 if (position > 0)
@@ -843,7 +843,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
         cancelSynth();
         synthTask = new AacEncodeTask(pcmPath, getAacPath(), this);
         synthTask.configure(16000, 1, 256000L, 16);
-        AudioTaskExecutor.getInstance().execute(synthTask);
+        TaskExecutor.getInstance().execute(synthTask);
     }
 
     private void cancelSynth()
