@@ -1,8 +1,12 @@
 package com.iflytek.kuyin.bizuser;
 
 import android.app.Application;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiSocialLoginReqProtobuf;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.file.FileCacheManager;
@@ -12,10 +16,12 @@ import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.request.SocialLoginRequest;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
+import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.BaseUtils;
@@ -58,10 +64,22 @@ public final class UserApp {
 
     /** Logs in through the server as the login page does, and keeps the session. */
     public static void login(String phone, String password) throws Exception {
-        final KuyinLoginResult[] result = new KuyinLoginResult[1];
         ApiLoginReqProtobuf.ApiLoginReq req = ApiLoginReqProtobuf.ApiLoginReq.newBuilder()
                 .setAccount(phone).setPwd(Md5Util.md5(password)).setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
-        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
+        keep(new LoginRequest(req, false));
+    }
+
+    /** Logs in with a WeChat account as the login gateway does once WeChat has authorized it. */
+    public static void loginWithWeChat(String openId) throws Exception {
+        ApiSocialLoginReqProtobuf.ApiSocialLoginReq req = ApiSocialLoginReqProtobuf.ApiSocialLoginReq.newBuilder()
+                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).setSource("WEIXIN").setOpenId(openId)
+                .setNickname("Wei").setAvatar("").build();
+        keep(new SocialLoginRequest(req));
+    }
+
+    private static void keep(AbstractParams loginRequest) throws Exception {
+        final KuyinLoginResult[] result = new KuyinLoginResult[1];
+        HttpRequestManager.getInstance().createRequest(loginRequest).enqueue(new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult r) {
                 result[0] = (KuyinLoginResult) r;
@@ -84,6 +102,29 @@ public final class UserApp {
             Thread.sleep(10);
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** The page of that type that the activity shows, once it shows one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws Exception {
+        final Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isVisible()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    public static void type(Fragment page, int id, String text) {
+        ((TextView) page.getView().findViewById(id)).setText(text);
+    }
+
+    public static void click(Fragment page, int id) {
+        page.getView().findViewById(id).performClick();
     }
 
     public static void waitForToast(String text) throws Exception {

@@ -46,24 +46,15 @@ public class KuyinLoginActivityTest {
     }
 
     private Fragment page(Class<? extends Fragment> type) throws Exception {
-        final Fragment[] found = new Fragment[1];
-        UserApp.waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.isVisible()) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        return UserApp.page(activity, type);
     }
 
     private void type(Fragment page, int id, String text) {
-        ((TextView) page.getView().findViewById(id)).setText(text);
+        UserApp.type(page, id, text);
     }
 
     private void click(Fragment page, int id) {
-        page.getView().findViewById(id).performClick();
+        UserApp.click(page, id);
     }
 
     private void enterPhone(String phone) throws Exception {
