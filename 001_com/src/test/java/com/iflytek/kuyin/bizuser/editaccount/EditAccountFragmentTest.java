@@ -1,0 +1,107 @@
+package com.iflytek.kuyin.bizuser.editaccount;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.model.User;
+import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.bizuser.R;
+import com.iflytek.kuyin.bizuser.UserApp;
+import com.iflytek.lib.view.BaseTitleFragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import apiserver.ApiServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J58: nickname, gender, area, birthday and signature are edited and saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EditAccountFragmentTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    private RecyclerView rows;
+
+    private View row(int position, int id) {
+        return rows.getChildAt(position).findViewById(id);
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void editedProfileIsSaved() throws Exception {
+        Application app = UserApp.start();
+        UserApp.login("13800000001", "pass1234");
+        ComponentRouter.getInstance().getUserCallback().openUserInfoEdit(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        BaseTitleFragmentActivity activity = Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+        rows = (RecyclerView) activity.findViewById(R.id.edit_account_xrecyclerview);
+        UserApp.waitFor(() -> rows.getChildCount() == 6);
+
+        ((TextView) row(1, R.id.info_content)).setText("Alicia");
+        row(2, R.id.info_rlyt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.male_tv).performClick();
+        row(3, R.id.info_rlyt).performClick();
+        Dialog areaPicker = ShadowDialog.getLatestDialog();
+        firstWheel(areaPicker.getWindow().getDecorView()).setValue(4);
+        areaPicker.findViewById(R.id.tv_finish).performClick();
+        row(4, R.id.info_rlyt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        ((TextView) row(5, R.id.info_content)).setText("Calm days");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        UserApp.waitFor(() -> "河北 石家庄".equals(((TextView) row(3, R.id.info_content)).getText().toString()));
+        assertEquals("男", ((TextView) row(2, R.id.info_content)).getText().toString());
+        assertEquals(today, ((TextView) row(4, R.id.info_content)).getText().toString());
+
+        // leaving the page saves the profile in the app's service
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+        Intent task = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(KuYinService.class, task).create().startCommand(0, 1);
+        UserApp.waitFor(() -> "Alicia".equals(UserManager.getInstance().getUser().nickname));
+
+        UserApp.login("13800000001", "pass1234");
+        User saved = UserManager.getInstance().getUser();
+        assertEquals("Alicia", saved.nickname);
+        assertEquals(1, saved.gender);
+        assertEquals("河北 石家庄", saved.area);
+        assertEquals(today, saved.birthday);
+        assertEquals("Calm days", saved.signature);
+    }
+}
