@@ -105,6 +105,21 @@ public final class ApiServer {
         return stats.payloads(cmd);
     }
 
+    /** The push tags a device token was bound with (push.BindDeviceToken), or null if never bound. */
+    public java.util.List<String> deviceTags(String token) {
+        synchronized (store) {
+            return store.deviceTokens.get(token);
+        }
+    }
+
+    /** The device token last bound while a user was signed in, or null. */
+    public String deviceTokenOf(String uid) {
+        synchronized (store) {
+            Store.User u = store.users.get(uid);
+            return u == null ? null : u.deviceToken;
+        }
+    }
+
     /** The bytes of an uploaded file, by the URL the upload returned; null when there is none. */
     public byte[] uploadedFile(String url) {
         return files.uploaded(url);
