@@ -4,10 +4,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.iflytek.corebusiness.model.MovieVO;
+import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.webview.WebViewFragment;
+import com.iflytek.kuyin.bizmine.feedback.FeedBackListFragment;
+import com.iflytek.kuyin.bizmine.goldmarket.MyCoinFragment;
+import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
+import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
+import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
+import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
+import com.iflytek.lib.view.BaseTitleFragmentActivity;
+import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import org.junit.After;
@@ -36,6 +46,13 @@ public class MsgAuthorityJumperTest {
         activity = Robolectric.setupActivity(BaseActivity.class);
         shadow = shadowOf(activity);
         ProcessType.initialized = true;
+        // the routes as ModuleInitializer registers them at start
+        ComponentRouter router = ComponentRouter.getInstance();
+        router.setCommonCallback(null);
+        router.setUserCallback(null);
+        new MineRouteRegistrar().register();
+        new UserRouterRegistrar().registerUserModule();
+        new VideoModuleRegistrar().registerRouter();
     }
 
     @After
@@ -55,6 +72,21 @@ public class MsgAuthorityJumperTest {
         assertEquals(WebViewFragment.class.getName(), web.getStringExtra("fragment_class_name"));
         assertEquals("http://127.0.0.1:18480/page/faq", web.getStringExtra("key_webview_url"));
 
+        Intent feedback = jump("kuyin://feedback");
+        assertEquals(BaseTitleFragmentActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(FeedBackListFragment.class.getName(), feedback.getStringExtra("fragment_class_name"));
+
+        Intent coins = jump("kuyin://gold_view");
+        assertEquals(MyCoinFragment.class.getName(), coins.getStringExtra("fragment_class_name"));
+
+        Intent movie = jump("kuyin://movie_detail?id=m7&cid=c1");
+        assertEquals(SlideContainerActivity.class.getName(), movie.getComponent().getClassName());
+        assertEquals("m7", ((MovieVO) movie.getSerializableExtra("main_page_user_movie")).id);
+        assertEquals("c1", movie.getStringExtra("argument_comment_cid"));
+
+        Intent login = jump("kuyin://login");
+        assertEquals(KuyinLoginActivity.class.getName(), login.getComponent().getClassName());
+
         Intent browser = jump("https://127.0.0.1:18480/page/app");
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://127.0.0.1:18480/page/app", browser.getDataString());
@@ -69,5 +101,6 @@ public class MsgAuthorityJumperTest {
     public void ignoresAnUnknownHostAndAnEmptyAddress() {
         assertNull(jump("kuyin://nowhere?id=1"));
         assertNull(jump("kuyin://embed_web"));
+        assertNull(jump("kuyin://movie_detail"));
     }
 }
