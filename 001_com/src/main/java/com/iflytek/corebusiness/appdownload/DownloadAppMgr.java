@@ -324,7 +324,7 @@ public class DownloadAppMgr {
         Logger.getInstance().log("DownloadAppMgr", "跳转到安装界面");
         Intent i = new Intent();
         if (Build.VERSION.SDK_INT >= 24) {
-            i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             i.setAction(Intent.ACTION_VIEW);
             Uri uri = FileProvider.getUriForFile(context.getApplicationContext(),
                     AppConfig.channelName + ".fileProvider", file);

@@ -1,0 +1,160 @@
+package com.iflytek.kuyin.bizmine;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
+import com.iflytek.corebusiness.R;
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.cache.DiskCacheManager;
+import com.iflytek.corebusiness.config.AppConfig;
+import com.iflytek.corebusiness.config.SysConfigManager;
+import com.iflytek.corebusiness.file.FileCacheManager;
+import com.iflytek.corebusiness.http.ApiUrlBuilder;
+import com.iflytek.corebusiness.request.account.KuyinLoginResult;
+import com.iflytek.corebusiness.request.account.LoginRequest;
+import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.http.debug.RequestDebugManager;
+import com.iflytek.lib.http.listener.RequestCallback;
+import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.http.result.BaseResult;
+import com.iflytek.lib.http.stats.RequestStats;
+import com.iflytek.lib.utility.BaseUtils;
+import com.iflytek.lib.utility.Md5Util;
+import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.lib.view.BaseTitleFragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Dns;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's start sets up before the mine screens open (settings, requests, caches, image
+ * loader, the mine module's routes), a login through the account API, and a wait for the replies
+ * of the API server stand-in.
+ */
+public final class MineTestEnv {
+    /** The API names of the requests answered so far, in order. */
+    public static final List<String> answered = new CopyOnWriteArrayList<>();
+
+    private MineTestEnv() {
+    }
+
+    public static Application start() {
+        return start("1.0.0");
+    }
+
+    /** Starts as an installed app of that version (the version the upgrade check reports). */
+    public static Application start(String versionName) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        BaseUtils.init(app);
+        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
+        Logger.init(app, false);
+        FileCacheManager.getInstance().setRootDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
+                + AppConfig.channelName + "/");
+        RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
+        answered.clear();
+        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
+                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
+                (RequestStats stats) -> {
+                    if (stats.success) {
+                        answered.add(stats.cmd);
+                    }
+                });
+        DiskCacheManager.getInstance().initDiskCache(app);
+        // the host gives the app no native library folder, which Fresco's loader reads
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
+        FrescoImageLoader.initFresco(app);
+        new MineRouteRegistrar().register();
+        UserManager.getInstance().logout(app);
+        return app;
+    }
+
+    /** Logs in with a phone and password of the server's seed data, as the login screen does. */
+    public static void login(String phone, String password) throws Exception {
+        final KuyinLoginResult[] result = new KuyinLoginResult[1];
+        ApiLoginReq req = ApiLoginReq.newBuilder().setAccount(phone).setPwd(Md5Util.md5(password))
+                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
+        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult r) {
+                result[0] = (KuyinLoginResult) r;
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                throw new AssertionError("login failed: " + errCode + " " + errMsg);
+            }
+        }, null);
+        waitUntil(() -> result[0] != null);
+        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
+    }
+
+    /** Fetches the app settings from the server, as the app's start does. */
+    public static void loadConfig() throws Exception {
+        final int before = configBroadcasts();
+        SysConfigManager.getInstance().requestConfig();
+        waitUntil(() -> configBroadcasts() > before);
+    }
+
+    private static int configBroadcasts() {
+        int count = 0;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("broadcast_action_startup_config".equals(sent.getAction())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Opens a page the way the mine module does: a fragment named in a BaseTitleFragmentActivity. */
+    public static BaseTitleFragmentActivity open(Class<? extends Fragment> page, Intent extras) {
+        return open(page.getName(), extras);
+    }
+
+    public static BaseTitleFragmentActivity open(String pageClass, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseTitleFragmentActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra("fragment_class_name", pageClass);
+        return Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads). The clock
+     * moves a little before each task, as frames do on a device, so that animations which post
+     * themselves again until their time is up (a list's pull-to-refresh) come to an end.
+     */
+    public static void waitUntil(Callable<Boolean> condition) throws Exception {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        for (int i = 0; i < 1000 && !condition.call(); i++) {
+            for (int n = 0; n < 200 && !looper.isIdle(); n++) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(4));
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        if (!condition.call()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.iflytek.kuyin.bizmine.upgrade;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.iflytek.corebusiness.config.SysConfigManager;
+import com.iflytek.corebusiness.file.FileCacheManager;
+import com.iflytek.corebusiness.model.VersionVO;
+import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.bizmine.MineTestEnv;
+import com.iflytek.kuyin.bizmine.R;
+import com.iflytek.lib.view.BaseActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+
+import apiserver.ApiServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J04: a newer version in the server's settings shows the upgrade dialog; its download runs in KuYinService. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpgradeManagerTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    @Test
+    public void aNewerVersionIsOfferedAndDownloaded() throws Exception {
+        Application app = MineTestEnv.start("0.9.0");
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MineTestEnv.loadConfig();
+        VersionVO version = SysConfigManager.getInstance().getVersionInfo();
+        assertEquals(1, version.type);
+
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        new UpgradeManager(home, "KuYin", "test").startUpgrade(null, version.type, version.url, version.title,
+                version.content, version.version);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UpgradeDialog && dialog.isShowing());
+        assertEquals("New version 1.0.0", ((TextView) dialog.findViewById(R.id.upgrade_dlg_title_tv)).getText().toString());
+
+        dialog.findViewById(R.id.check_upgrade_tv).performClick();
+        Intent task = shadowOf(app).getNextStartedService();
+        assertEquals(KuYinService.class.getName(), task.getComponent().getClassName());
+        Robolectric.buildService(KuYinService.class, task).create().startCommand(0, 1);
+        File apk = new File(FileCacheManager.getInstance().getAppDir(), "KuYin-1.0.0.apk");
+        MineTestEnv.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // downloaded, then handed to the package installer
+        assertTrue(apk.length() > 0);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.iflytek.somusic.downloadcomplete".equals(i.getAction())));
+    }
+}
