@@ -96,7 +96,7 @@ public class SysConfigManager {
         // A non-empty local list takes priority over the one inside the config.
         if (CollectionUtil.isNotEmpty(signStatusList)) {
             signStatusList.clear();
-        } else if (sysConfig != null) {
+        } else if (sysConfig != null && sysConfig.signStatusVOS != null) {
             sysConfig.signStatusVOS.clear();
         }
     }
