@@ -17,8 +17,7 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.stats.StatsHelper;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources.AudioDiyDimens;
-import com.iflytek.kuyin.bizaudiodiy.AudioDiyResources.AudioDiyDrawables;
+import com.iflytek.kuyin.bizaudiodiy.R;
 import com.iflytek.kuyin.bizaudiodiy.TabVisibilityController;
 import com.iflytek.kuyin.bizaudiodiy.databinding.EditFragmentBinding;
 import com.iflytek.kuyin.bizaudiodiy.databinding.WaveInfoBinding;
@@ -29,7 +28,7 @@ import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringTruncateUtil;
+import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.Presenter;
@@ -92,26 +91,26 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         binding.containerRlyt
                 .setOnScaleListener(new ScaleLayout.OnScaleListener() {
                     @Override
-                    public void onScaleStart() {
+                    public void onScaleBegin() {
                         for (int i = 0; i < binding.waveLlyt
                                 .getChildCount(); i++) {
                             WaveView waveView = (WaveView) binding.waveLlyt
                                     .getChildAt(i);
-                            waveView.startScale();
+                            waveView.saveSelectionTimes();
                         }
-                        binding.timeView.startScale();
+                        binding.timeView.saveCurrentScale();
                     }
 
                     @Override
                     public void onScale(float percent) {
                         // The waves are rescaled only when the time ruler accepts the scale, and
                         // then to the ruler's new ms-per-pixel value.
-                        if (binding.timeView.scale(percent)) {
+                        if (binding.timeView.zoom(percent)) {
                             for (int i = 0; i < binding.waveLlyt
                                     .getChildCount(); i++) {
                                 WaveView waveView = (WaveView) binding.waveLlyt
                                         .getChildAt(i);
-                                waveView.scale(binding.timeView.getMillSedPrePix());
+                                waveView.rescale(binding.timeView.getMillSedPrePix());
                             }
                         }
                     }
@@ -130,7 +129,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         // The playhead is twice the selection bar width wide. onDragStart uses half of that width
         // as its centre.
         selbarLp.width = 2 * getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_selbar_width);
+                R.dimen.biz_audiodiy_edit_selbar_width);
         binding.timeStartView.setLayoutParams(selbarLp);
         binding.timeStartView
                 .setOnTimeStartViewListener(new TimeStartView.OnDragListener() {
@@ -143,7 +142,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
 
                         if (presenter != null) {
                             long maxDuration = ((AudioEditPresenter) presenter)
-                                    .getMaxDuration();
+                                    .getTotalDuration();
 
                             // The playhead may not be dragged past the max-duration point. With
                             // maxDuration 48000, getMillSedPrePix() 100, startX 20 and a 30 px
@@ -166,7 +165,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                                 .requestDisallowInterceptTouchEvent(false);
                         if (presenter != null) {
                             ((AudioEditPresenter) presenter)
-                                    .seekTo((long) (x * binding.timeView.getMillSedPrePix()));
+                                    .seekPreview((long) (x * binding.timeView.getMillSedPrePix()));
                         }
                     }
                 });
@@ -186,7 +185,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                             boolean arg2) {
                         if (presenter != null) {
                             AudioEditInfo editInfo = ((AudioEditPresenter) presenter)
-                                    .getSelectedEditInfo();
+                                    .getPlayingInfo();
                             if (editInfo != null) {
                                 // The seek bar runs 0..100 and the volume 0..1, so progress 75
                                 // becomes 0.75. setSelection applies the reverse (×100).
@@ -203,23 +202,23 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                     public void onTouchEnd() {
                         if (presenter != null) {
                             AudioEditInfo editInfo = ((AudioEditPresenter) presenter)
-                                    .getSelectedEditInfo();
+                                    .getPlayingInfo();
 
                             // Only one edit is recorded per touch gesture, and only when the
                             // volume differs from the value captured in onTouchStart. The progress
                             // steps made during the drag are not recorded one by one.
                             if (editInfo != null
                                     && startVolume != editInfo.mVolume) {
-                                ((AudioEditPresenter) presenter).prepareEdit();
+                                ((AudioEditPresenter) presenter).restartPlayback();
                                 // prepareEdit is called before the segment is built and added. The
                                 // segment carries both the new and the starting volume.
                                 EditSegment editSegment = (new EditSegment(
                                         ((AudioEditPresenter) presenter)
-                                                .getSelectedIndex(),
+                                                .getPlayingIndex(),
                                         6))
-                                        .setVolumeChange(editInfo.mVolume, startVolume);
+                                        .setFade(editInfo.mVolume, startVolume);
                                 ((AudioEditPresenter) presenter)
-                                        .addEditSegment(editSegment);
+                                        .pushOperation(editSegment);
                             }
                         }
                     }
@@ -228,7 +227,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                     public void onTouchStart() {
                         if (presenter != null) {
                             AudioEditInfo editInfo = ((AudioEditPresenter) presenter)
-                                    .getSelectedEditInfo();
+                                    .getPlayingInfo();
                             if (editInfo != null) {
                                 startVolume = editInfo.mVolume;
                             }
@@ -256,7 +255,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 .getLayoutParams();
         lp.width = ScreenUtil.getWidth(getContext());
         binding.timeView.setLayoutParams(lp);
-        binding.timeView.reset();
+        binding.timeView.resetScale();
 
         FrameLayout.LayoutParams containlp = (FrameLayout.LayoutParams) binding.containerRlyt
                 .getLayoutParams();
@@ -268,14 +267,14 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         scalp.width = ScreenUtil.getWidth(getContext());
         binding.scrollview.setLayoutParams(scalp);
 
-        binding.listenIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unlisten);
+        binding.listenIv.setImageResource(R.drawable.biz_audiodiy_edit_unlisten);
         // Removing the listener is what actually disables the button. addSegment sets it again
         // when the first segment arrives.
         binding.listenIv.setOnClickListener(null);
 
         binding.addIv.setVisibility(View.GONE);
 
-        binding.saveIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unsave);
+        binding.saveIv.setImageResource(R.drawable.biz_audiodiy_edit_unsave);
         binding.saveIv.setOnClickListener(null);
 
         binding.emptyAddLlyt.setVisibility(View.VISIBLE);
@@ -308,7 +307,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 private int startLeft;
 
                 @Override
-                public void onTouchUp(boolean isTouchLeft, boolean isTouchWaveView) {
+                public void onSelectionReleased(boolean isTouchLeft, boolean isTouchWaveView) {
                     binding.scrollview
                             .requestDisallowInterceptTouchEvent(false);
 
@@ -320,7 +319,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                                     - startLeft) <= 3))) {
                         if (presenter != null) {
                             ((AudioEditPresenter) presenter)
-                                    .clickSegment(binding.waveLlyt
+                                    .togglePlayPause(binding.waveLlyt
                                             .indexOfChild(waveView));
                         }
                     }
@@ -330,13 +329,13 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onMoveEnd(long end) {
+                public void onEndTimeChanged(long end) {
                     if (presenter != null) {
                         int index = binding.waveLlyt.indexOfChild(waveView);
                         ((AudioEditPresenter) presenter)
-                                .setLeftStartTime(index, end);
+                                .updateEndTime(index, end);
 
-                        ((AudioEditPresenter) presenter).commitEdit(index);
+                        ((AudioEditPresenter) presenter).playSegment(index);
                     }
 
                     hideTimeLabels();
@@ -344,7 +343,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onMoving(long end) {
+                public void onStartTimeChanged(long end) {
                     if (presenter != null) {
                         ((AudioEditPresenter) presenter)
                                 .updateLeftStartTime(binding.waveLlyt
@@ -353,7 +352,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onTouchCancel() {
+                public void onEdgeReached() {
                     binding.scrollview
                             .requestDisallowInterceptTouchEvent(false);
                     hideTimeLabels();
@@ -372,7 +371,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
 
                     if (presenter != null) {
                         ((AudioEditPresenter) presenter)
-                                .selectSegment(binding.waveLlyt.indexOfChild(waveView));
+                                .stopPlaybackFor(binding.waveLlyt.indexOfChild(waveView));
                     }
 
                     // Recorded after selection, as the reference point for the drag check in
@@ -381,7 +380,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onSelBarMove(boolean isTouchLeft) {
+                public void onHandleDrag(boolean isTouchLeft) {
                     // The handle being dragged gets its label updated. The other label is only
                     // positioned if it is not already showing.
                     if (isTouchLeft) {
@@ -401,14 +400,14 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onSelTimeChanged(long start, long end) {
+                public void onSelectionChanged(long start, long end) {
                     if (presenter != null) {
                         int index = binding.waveLlyt.indexOfChild(waveView);
 
                         ((AudioEditPresenter) presenter)
-                                .setSelTime(index, start, end);
+                                .updateStartTimes(index, start, end);
 
-                        ((AudioEditPresenter) presenter).commitEdit(index);
+                        ((AudioEditPresenter) presenter).playSegment(index);
                     }
 
                     hideTimeLabels();
@@ -416,7 +415,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onSelBarTouch(boolean isTouchMid) {
+                public void onScrolled(boolean isTouchMid) {
                     if (!isTouchMid) {
                         updateStartLabel(waveView);
                         updateEndLabel(waveView);
@@ -462,7 +461,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // The label is placed just above the wave row, inside the top margin.
             int top = waveView.getTop()
                     + getResources().getDimensionPixelSize(
-                            AudioDiyDimens.biz_audiodiy_edit_wave_margintop)
+                            R.dimen.biz_audiodiy_edit_wave_margintop)
                     - textView.getHeight();
             textView.layout(left, top, left + textView.getWidth(),
                     top + textView.getHeight());
@@ -495,10 +494,10 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onOk() {
                             if (presenter != null) {
                                 ((AudioEditPresenter) presenter)
-                                        .deleteSegment(binding.infoLlyt
+                                        .removeEditInfo(binding.infoLlyt
                                                 .indexOfChild(itemView), true);
                             }
                         }
@@ -512,7 +511,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     @Override
     protected void loadData() {
         dividerHeight = getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_wave_divider_height);
+                R.dimen.biz_audiodiy_edit_wave_divider_height);
     }
 
     public AudioEditPresenter createEditPresenter(Bundle savedInstanceState,
@@ -524,21 +523,21 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     public void onClick(View v) {
         if (v == binding.emptyAddLlyt || v == binding.addIv) {
             if (this.presenter != null) {
-                ((AudioEditPresenter) presenter).addAudio();
+                ((AudioEditPresenter) presenter).pickLocalAudio();
             }
         } else if (v == binding.listenIv) {
-            ((AudioEditPresenter) presenter).togglePlay();
+            ((AudioEditPresenter) presenter).playAll();
             deselectOthers(null);
         } else if (v == binding.saveIv) {
             StatsHelper.onOptEvent("KY11002");
-            ((AudioEditPresenter) presenter).save();
+            ((AudioEditPresenter) presenter).postWork();
             deselectOthers(null);
         } else if (v == binding.goBackIv) {
             confirmExit();
         } else if (v == binding.revokeIv) {
-            ((AudioEditPresenter) presenter).revoke();
+            ((AudioEditPresenter) presenter).undo();
         } else if (v == binding.recoverIv) {
-            ((AudioEditPresenter) presenter).recover();
+            ((AudioEditPresenter) presenter).redo();
         }
     }
 
@@ -558,7 +557,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onOk() {
                     getActivity().finish();
                 }
             });
@@ -597,11 +596,11 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // This must match the 48000 used in updateMaxBar, so that the cover starts where a
             // wave stops growing.
             waveView.setMaxDuration(48000L);
-            waveView.setSoundData(cheapSoundFile.getNumFrames(),
+            waveView.setSamples(cheapSoundFile.getNumFrames(),
                     cheapSoundFile.getFrameGains(),
                     cheapSoundFile.getSampleRate(),
                     cheapSoundFile.getSamplesPerFrame());
-            waveView.setSelTime(editInfo.mSelStartTime, editInfo.mSelEndTime);
+            waveView.setSelection(editInfo.mSelStartTime, editInfo.mSelEndTime);
 
             // first init
             if (waveHeight <= 0) {
@@ -613,7 +612,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                     waveView.getWaveWidth(), waveHeight);
             waveLp.topMargin = dividerHeight;
             MarginLayoutParamsCompat.setMarginStart(waveLp,
-                    waveView.timeToPix(editInfo.mLeftStartTime));
+                    waveView.timeToPixel(editInfo.mLeftStartTime));
             // waveLlyt and infoLlyt are kept index-aligned: row i of one belongs to row i of the
             // other. Every add and remove must touch both at the same index.
             binding.waveLlyt.addView(waveView, selectIndex, waveLp);
@@ -631,12 +630,12 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 waveInfoBinding.audioNameTv.setVisibility(View.VISIBLE);
                 // A name longer than the width limit of 7 is cut there and ends with "...".
                 final int limit = 7;
-                if (StringTruncateUtil.truncateByWidth(editInfo.mAudioName, limit)
+                if (StringUtils3.truncateByWidth(editInfo.mAudioName, limit)
                         .length() < editInfo.mAudioName
                         .length()) {
                     waveInfoBinding.audioNameTv.setText(editInfo.mAudioName
                             .substring(0, limit) + "...");
-                    waveInfoBinding.audioNameTv.setText(StringTruncateUtil
+                    waveInfoBinding.audioNameTv.setText(StringUtils3
                             .truncateByWidth(editInfo.mAudioName, limit)
                             + "...");
                 } else {
@@ -658,15 +657,15 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // Four rows fill the list, so adding is turned off at that count. The first row turns
             // on the add, listen and save buttons, which resetToEmptyState had turned off.
             if (binding.waveLlyt.getChildCount() == 4) {
-                binding.addIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unadd);
+                binding.addIv.setImageResource(R.drawable.biz_audiodiy_edit_unadd);
                 binding.addIv.setOnClickListener(null);
             } else if (binding.waveLlyt.getChildCount() == 1) {
                 binding.emptyAddLlyt.setVisibility(View.GONE);
-                binding.addIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_add);
+                binding.addIv.setImageResource(R.drawable.biz_audiodiy_edit_add);
                 binding.addIv.setOnClickListener(this);
-                binding.listenIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_start);
+                binding.listenIv.setImageResource(R.drawable.biz_audiodiy_edit_listen_start);
                 binding.listenIv.setOnClickListener(this);
-                binding.saveIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_save);
+                binding.saveIv.setImageResource(R.drawable.biz_audiodiy_edit_save);
                 binding.saveIv.setOnClickListener(this);
             }
 
@@ -730,7 +729,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // With fewer than four rows left, adding is turned back on. When the last row goes,
             // the screen returns to its empty state.
             if (binding.waveLlyt.getChildCount() > 0) {
-                binding.addIv.setImageResource(AudioDiyDrawables.biz_audiodiy_edit_add);
+                binding.addIv.setImageResource(R.drawable.biz_audiodiy_edit_add);
                 binding.addIv.setOnClickListener(this);
 
                 updateMaxWaveWidth();
@@ -749,7 +748,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         // optType 2 switches to the pause icon and shows the playhead.
         if (optType == 1) {
             if (presenter != null) {
-                AudioEditInfo editInfo = ((AudioEditPresenter) presenter).getSelectedEditInfo();
+                AudioEditInfo editInfo = ((AudioEditPresenter) presenter).getPlayingInfo();
                 if (editInfo != null) {
                     binding.volumeSeekbar
                             .setProgress((int) (editInfo.mVolume * 100f));
@@ -758,7 +757,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             binding.volumeSeekbar.setVisibility(View.VISIBLE);
         } else if (optType == 2) {
             binding.listenIv
-                    .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_pause);
+                    .setImageResource(R.drawable.biz_audiodiy_edit_listen_pause);
             binding.timeStartView.setVisibility(View.VISIBLE);
         }
     }
@@ -770,7 +769,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             WaveView selectWaveView = (WaveView) binding.waveLlyt
                     .getChildAt(selectIndex);
             if (selectWaveView != null) {
-                selectWaveView.setPlayTime(end);
+                selectWaveView.setPlayPosition(end);
             }
         } else if (optType == 2) {
             float millSedPrePix = binding.timeView.getMillSedPrePix();
@@ -795,7 +794,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     public void moveSegment(int optType, int selectIndex) {
         if (optType == 2) {
             binding.listenIv
-                    .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_start);
+                    .setImageResource(R.drawable.biz_audiodiy_edit_listen_start);
         }
     }
 
@@ -803,7 +802,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
     public void scrollTo(int optType, int left) {
         if (optType == 2) {
             binding.listenIv
-                    .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_pause);
+                    .setImageResource(R.drawable.biz_audiodiy_edit_listen_pause);
         }
     }
 
@@ -815,7 +814,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             if (selectWaveView != null) {
                 // Passing -1L in place of a play time turns off the play position on the selected
                 // wave.
-                selectWaveView.setPlayTime(-1L);
+                selectWaveView.setPlayPosition(-1L);
             }
             binding.volumeSeekbar.setVisibility(View.GONE);
         } else if (optType == 2) {
@@ -823,10 +822,10 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
             // The listen icon shows as disabled when no segments are left to play.
             if (binding.waveLlyt.getChildCount() == 0) {
                 binding.listenIv
-                        .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_unlisten);
+                        .setImageResource(R.drawable.biz_audiodiy_edit_unlisten);
             } else {
                 binding.listenIv
-                        .setImageResource(AudioDiyDrawables.biz_audiodiy_edit_listen_start);
+                        .setImageResource(R.drawable.biz_audiodiy_edit_listen_start);
             }
             binding.timeStartView.setVisibility(View.INVISIBLE);
         }
@@ -863,7 +862,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 * binding.waveLlyt.getChildCount()
                 - dividerHeight;
         lp.topMargin = getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_wave_margintop)
+                R.dimen.biz_audiodiy_edit_wave_margintop)
                 + dividerHeight;
         MarginLayoutParamsCompat.setMarginStart(lp,
                 binding.timeStartView.getLeft());
@@ -879,7 +878,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 * binding.waveLlyt.getChildCount()
                 - dividerHeight;
         lp.topMargin = getResources().getDimensionPixelSize(
-                AudioDiyDimens.biz_audiodiy_edit_wave_margintop)
+                R.dimen.biz_audiodiy_edit_wave_margintop)
                 + dividerHeight;
         // The cover starts at the same point as the duration limit. With getMillSedPrePix() 100
         // and startX 20, the start margin is 480 + 20 = 500 px, and the width is whatever is left
@@ -940,7 +939,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         // Re-applies the presenter's stored selection times to the view, so it matches after the
         // edit.
         if (child != null && editInfo != null) {
-            child.setSelTime(editInfo.mSelStartTime, editInfo.mSelEndTime);
+            child.setSelection(editInfo.mSelStartTime, editInfo.mSelEndTime);
             child.invalidate();
         }
     }
@@ -953,7 +952,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
 
         if (child != null && editInfo != null) {
             // Re-applies the presenter's stored left start time to the view.
-            child.setLeftStartTime(editInfo.mLeftStartTime);
+            child.scrollToTime(editInfo.mLeftStartTime);
         }
     }
 }
