@@ -25,7 +25,7 @@ import com.iflytek.kuyin.bizsearch.textsearch.TextSearchFragment;
 import com.iflytek.lib.utility.KeyboardUtils;
 import com.iflytek.lib.utility.StringUtils3;
 import com.iflytek.lib.view.BaseFragmentActivity;
-import com.iflytek.lib.view.imme.ImmersiveHelper;
+import com.iflytek.lib.view.custom.ActivityStyler;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public class BaseSearchFragmentActivity extends BaseFragmentActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersiveHelper.init(this);
+        ActivityStyler.applyStyle(this);
         Intent intent = getIntent();
         searchWord = intent.getStringExtra("search_searchword");
         statsLocInfo = (StatsLocInfo) intent.getSerializableExtra("bundle_argument_stslocinfo");
