@@ -16,7 +16,7 @@ import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.corebusiness.stats.StatsHelper;
+import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
@@ -28,13 +28,13 @@ import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
-import com.iflytek.statssdk.interfaces.SessionListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -63,24 +63,17 @@ public final class MineTestEnv {
 
     /** Starts as an installed app of that version (the version the upgrade check reports). */
     public static Application start(String versionName) {
-        final Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         BaseUtils.init(app);
         AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
         Logger.init(app, false);
-        StatsHelper.init(app, false, new SessionListener() {
-            public boolean isEnabled() {
-                return true;
-            }
-
-            public void setSessionId(String sessionId) {
-                AppConfig.setUid(app, sessionId);
-            }
-
-            public void onSessionEnd() {
-            }
-        });
+        // a fresh app: the singletons the app's start fills are emptied first
+        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class, UserManager.class,
+                SysConfigManager.class}) {
+            ReflectionHelpers.setStaticField(single, "instance", null);
+        }
         FileCacheManager.getInstance().setRootDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
                 + AppConfig.channelName + "/");
         RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
@@ -97,7 +90,6 @@ public final class MineTestEnv {
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         FrescoImageLoader.initFresco(app);
         new MineRouteRegistrar().register();
-        UserManager.getInstance().logout(app);
         return app;
     }
 
