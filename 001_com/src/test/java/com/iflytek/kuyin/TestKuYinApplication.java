@@ -1,0 +1,62 @@
+package com.iflytek.kuyin;
+
+import android.content.Context;
+
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.config.SysConfigManager;
+import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.lib.basefunction.process.ProcessState;
+import com.iflytek.lib.basefunction.process.ProcessType;
+import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.utility.logprinter.CrashHandler;
+
+import org.robolectric.TestLifecycleApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Method;
+
+/**
+ * KuYinApplication as Robolectric hosts it; robolectric.properties makes it the tests'
+ * application. On a phone the app starts in a process of its own; here one JVM runs test after
+ * test. Before the app's own start runs unchanged, this gives it what a new process has:
+ * - a native library folder, which Fresco's loader reads at start and searches for the image
+ *   pipeline's native memory: the folder that the build puts the native stand-ins in
+ *   (../stubs/src/native, found by the tests through LD_LIBRARY_PATH);
+ * - empty singletons: Robolectric keeps the app's classes from one test to the next, so the
+ *   state that the previous test's app left in them (its request stack, routes, signed-in user,
+ *   server config, running screens, crash handler) is cleared for this start to fill.
+ * After the test it takes back the crash handlers the app installed for its process (its own and
+ * the crash report SDK's, which ends the process on an uncaught exception), so that they don't
+ * outlive the test.
+ */
+public class TestKuYinApplication extends KuYinApplication implements TestLifecycleApplication {
+
+    private Thread.UncaughtExceptionHandler hostHandler;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        hostHandler = Thread.getDefaultUncaughtExceptionHandler();
+        super.attachBaseContext(base);
+        String path = System.getenv("LD_LIBRARY_PATH");
+        getApplicationInfo().nativeLibraryDir = path != null ? path.split(":")[0] : getApplicationInfo().dataDir;
+        for (Class<?> singleton : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class,
+                UserManager.class, SysConfigManager.class, CrashHandler.class}) {
+            ReflectionHelpers.setStaticField(singleton, "instance", null);
+        }
+        ProcessType.initialized = false;
+        ProcessState.isForeground = false;
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        Thread.setDefaultUncaughtExceptionHandler(hostHandler);
+    }
+}
