@@ -53,6 +53,8 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
@@ -66,6 +68,9 @@ import static org.robolectric.Shadows.shadowOf;
  * through the account API, and a wait for work done on other threads.
  */
 final class MvTestEnv {
+
+    /** Play lengths (ms) the phone's media player reports for files other than 2 s ones. */
+    static final Map<String, Integer> playLengths = new ConcurrentHashMap<>();
 
     private MvTestEnv() {
     }
@@ -84,9 +89,16 @@ final class MvTestEnv {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(1, front);
-        // its media player: a file that is there and not empty plays for 2 s
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new File(ReflectionHelpers.<String>getField(source, "dataSource"))
-                .length() > 0 ? new ShadowMediaPlayer.MediaInfo(2000, 0) : null);
+        // its media player: a file that is there and not empty plays for 2 s unless said otherwise
+        playLengths.clear();
+        DeviceMedia.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String path = ReflectionHelpers.<String>getField(source, "dataSource");
+            String file = path.startsWith("file://") ? path.substring(7) : path;
+            Integer length = playLengths.get(file);
+            return new File(file).length() > 0
+                    ? new ShadowMediaPlayer.MediaInfo(length == null ? 2000 : length, 0) : null;
+        });
         BaseUtils.init(app);
         AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
         Logger.init(app, false);

@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -41,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J43: record segments with a filter, beauty, a sticker and background music, delete the last one, go on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
+        DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
 public class VideoRecordTest {
 
     @Rule
@@ -113,8 +112,7 @@ public class VideoRecordTest {
         // recorded file as one video track), then the preview opens
         for (File segment : new File(FileCacheManager.getInstance().getMvDiyTmpDir()).listFiles()) {
             if (segment.getName().startsWith("rec_video_")) {
-                MediaFormat format = MediaFormat.createVideoFormat("video/avc", 720, 1280);
-                ShadowMediaExtractor.addTrack(DataSource.toDataSource(segment.getAbsolutePath()), format, new byte[4096]);
+                DeviceMedia.addTrack(segment.getAbsolutePath(), MediaFormat.createVideoFormat("video/avc", 720, 1280), 30, 64, 33333);
             }
         }
         next.performClick();

@@ -1,0 +1,262 @@
+package com.iflytek.bizmvdiy;
+
+import android.graphics.SurfaceTexture;
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.content.Context;
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
+import android.opengl.EGLSurface;
+import android.os.IBinder;
+import android.view.Surface;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowEGL14;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSurface;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The phone's media framework where the host's stand-ins leave out what the editor relies on: a
+ * video decoder that renders an output buffer puts a frame on its output surface's
+ * SurfaceTexture; an encoder's input surface takes a frame (at the EGL presentation time) each
+ * time the EGL surface drawn on it is swapped; the media extractor reads files as tracks of
+ * timed samples. The bytes themselves pass through the codecs unchanged.
+ */
+public final class DeviceMedia {
+
+    private static final Map<Surface, MediaCodec> INPUT_SURFACES = new ConcurrentHashMap<>();
+    private static final Map<EGLSurface, Surface> WINDOWS = new ConcurrentHashMap<>();
+    private static final Map<EGLSurface, Long> PRESENTATION_NS = new ConcurrentHashMap<>();
+
+    private DeviceMedia() {
+    }
+
+    @Implements(MediaCodec.class)
+    public static class Codec extends ShadowMediaCodec {
+        @RealObject
+        private MediaCodec codec;
+        private Surface output;
+        private long lastPtsUs;
+
+        @Implementation
+        protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto, int flags) {
+            output = surface;
+            super.native_configure(keys, values, surface, crypto, flags);
+        }
+
+        @Implementation
+        protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto,
+                                        IBinder descrambler, int flags) {
+            output = surface;
+            super.native_configure(keys, values, surface, crypto, descrambler, flags);
+        }
+
+        @Implementation
+        protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto,
+                                        Object descrambler, int flags) {
+            output = surface;
+            super.native_configure(keys, values, surface, crypto, descrambler, flags);
+        }
+
+        @Implementation
+        protected Surface createInputSurface() {
+            Surface surface = new Surface(new SurfaceTexture(false));
+            INPUT_SURFACES.put(surface, codec);
+            return surface;
+        }
+
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+            super.releaseOutputBuffer(index, render);
+            if (render && output != null) {
+                SurfaceTexture texture = ((ShadowSurface) Shadow.extract(output)).getSurfaceTexture();
+                if (texture != null) {
+                    ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
+                            ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(texture)));
+                }
+            }
+        }
+
+        @Implementation
+        protected void signalEndOfInputStream() {
+            int index = codec.dequeueInputBuffer(1000000);
+            codec.queueInputBuffer(index, 0, 0, lastPtsUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+        }
+
+        void frame(long ptsUs) {
+            lastPtsUs = ptsUs;
+            int index = codec.dequeueInputBuffer(1000000);
+            codec.getInputBuffer(index).put(new byte[16]);
+            codec.queueInputBuffer(index, 0, 16, ptsUs, 0);
+        }
+    }
+
+    @Implements(EGL14.class)
+    public static class Egl extends ShadowEGL14 {
+        @Implementation
+        protected static EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object window,
+                                                           int[] attribs, int offset) {
+            EGLSurface surface = ShadowEGL14.eglCreateWindowSurface(display, config, window, attribs, offset);
+            if (window instanceof Surface) {
+                WINDOWS.put(surface, (Surface) window);
+            }
+            return surface;
+        }
+
+        @Implementation
+        protected static boolean eglSwapBuffers(EGLDisplay display, EGLSurface surface) {
+            Surface window = WINDOWS.get(surface);
+            MediaCodec encoder = window == null ? null : INPUT_SURFACES.get(window);
+            if (encoder != null) {
+                Long ns = PRESENTATION_NS.get(surface);
+                ((Codec) Shadow.extract(encoder)).frame(ns == null ? 0 : ns / 1000);
+            }
+            return true;
+        }
+    }
+
+    @Implements(EGLExt.class)
+    public static class EglExt {
+        @Implementation
+        protected static boolean eglPresentationTimeANDROID(EGLDisplay display, EGLSurface surface, long time) {
+            PRESENTATION_NS.put(surface, time);
+            return true;
+        }
+    }
+
+    /** A track of a media file: count samples of size bytes, one every durationUs. */
+    static final class Track {
+        final MediaFormat format;
+        final int count;
+        final int size;
+        final long durationUs;
+
+        Track(MediaFormat format, int count, int size, long durationUs) {
+            this.format = format;
+            this.count = count;
+            this.size = size;
+            this.durationUs = durationUs;
+        }
+    }
+
+    private static final Map<String, List<Track>> FILES = new ConcurrentHashMap<>();
+
+    /** The file at path holds this track (in addition to those added before). */
+    static void addTrack(String path, MediaFormat format, int count, int size, long durationUs) {
+        List<Track> tracks = FILES.get(path);
+        if (tracks == null) {
+            tracks = new ArrayList<>();
+            FILES.put(path, tracks);
+        }
+        tracks.add(new Track(format, count, size, durationUs));
+    }
+
+    static void clear() {
+        FILES.clear();
+        INPUT_SURFACES.clear();
+        WINDOWS.clear();
+        PRESENTATION_NS.clear();
+    }
+
+    @Implements(MediaExtractor.class)
+    public static class Extractor {
+        private List<Track> tracks = new ArrayList<>();
+        private int selected = -1;
+        private int position;
+
+        @Implementation
+        protected void setDataSource(String path) throws java.io.IOException {
+            List<Track> found = FILES.get(path.startsWith("file://") ? path.substring(7) : path);
+            if (found == null) {
+                throw new java.io.IOException("no media in " + path);
+            }
+            tracks = found;
+        }
+
+        @Implementation
+        protected void setDataSource(Context context, Uri uri, Map<String, String> headers) throws java.io.IOException {
+            setDataSource(uri.getPath());
+        }
+
+        @Implementation
+        protected int getTrackCount() {
+            return tracks.size();
+        }
+
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return tracks.get(index).format;
+        }
+
+        @Implementation
+        protected void selectTrack(int index) {
+            selected = index;
+            position = 0;
+        }
+
+        @Implementation
+        protected void unselectTrack(int index) {
+        }
+
+        @Implementation
+        protected int getSampleTrackIndex() {
+            return selected >= 0 && position < tracks.get(selected).count ? selected : -1;
+        }
+
+        @Implementation
+        protected int readSampleData(ByteBuffer buffer, int offset) {
+            if (getSampleTrackIndex() < 0) {
+                return -1;
+            }
+            Track track = tracks.get(selected);
+            buffer.position(offset);
+            buffer.put(new byte[track.size]);
+            buffer.flip();
+            buffer.position(offset);
+            return track.size;
+        }
+
+        @Implementation
+        protected boolean advance() {
+            position++;
+            return getSampleTrackIndex() >= 0;
+        }
+
+        @Implementation
+        protected long getSampleTime() {
+            return getSampleTrackIndex() < 0 ? -1 : position * tracks.get(selected).durationUs;
+        }
+
+        @Implementation
+        protected int getSampleFlags() {
+            return getSampleTrackIndex() < 0 ? 0 : MediaExtractor.SAMPLE_FLAG_SYNC;
+        }
+
+        @Implementation
+        protected void seekTo(long timeUs, int mode) {
+            if (selected >= 0) {
+                position = (int) Math.max(0, Math.min(timeUs / tracks.get(selected).durationUs, tracks.get(selected).count));
+            }
+        }
+
+        @Implementation
+        protected void release() {
+        }
+    }
+}
