@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,10 +123,30 @@ public class RecyclerViewPager extends RecyclerView {
         return best;
     }
 
-    private void changePage(int position) {
-        if (position == currentPosition) {
-            return;
+    /** Each page fills the pager along the paging direction, whatever its layout asked for. */
+    @Override
+    public void onChildAttachedToWindow(View child) {
+        super.onChildAttachedToWindow(child);
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        if (isVertical()) {
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        } else {
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
+    }
+
+    /** A page shown by the layout manager's own scrolling becomes the current page too. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        View child = centerChild();
+        if (child != null && getScrollState() == SCROLL_STATE_IDLE) {
+            currentPosition = getChildLayoutPosition(child);
+        }
+    }
+
+    /** Listeners hear of every settle, also one back onto the same page (previous == current). */
+    private void changePage(int position) {
         int previous = currentPosition;
         currentPosition = position;
         for (OnPageChangedListener listener : new ArrayList<>(listeners)) {

@@ -1,0 +1,206 @@
+package com.iflytek.kuyin.bizvideores;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
+import com.iflytek.corebusiness.R;
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
+import com.iflytek.corebusiness.cache.DiskCacheManager;
+import com.iflytek.corebusiness.config.AppConfig;
+import com.iflytek.corebusiness.file.FileCacheManager;
+import com.iflytek.corebusiness.http.ApiUrlBuilder;
+import com.iflytek.corebusiness.model.MovieVO;
+import com.iflytek.corebusiness.request.account.KuyinLoginResult;
+import com.iflytek.corebusiness.request.account.LoginRequest;
+import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.corebusiness.videoplayer.VideoPlayerManager;
+import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.http.debug.RequestDebugManager;
+import com.iflytek.lib.http.listener.RequestCallback;
+import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.http.result.BaseResult;
+import com.iflytek.lib.http.stats.RequestStats;
+import com.iflytek.lib.utility.BaseUtils;
+import com.iflytek.lib.utility.Md5Util;
+import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.lib.view.BaseFragmentActivity;
+import com.iflytek.lib.view.BaseListAdapter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Dns;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's start sets up before the video pages open (settings, requests, caches, image
+ * loader, players, the video module's routes), a login through the account API, and a wait for
+ * the replies of the API server stand-in.
+ */
+public final class VideoTestEnv {
+    /** The API names of the requests answered so far, in order. */
+    public static final List<String> answered = new CopyOnWriteArrayList<>();
+
+    private VideoTestEnv() {
+    }
+
+    public static Application start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseUtils.init(app);
+        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
+        Logger.init(app, false);
+        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
+        RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
+        answered.clear();
+        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
+                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
+                (RequestStats stats) -> {
+                    if (stats.success) {
+                        answered.add(stats.cmd);
+                    }
+                });
+        DiskCacheManager.getInstance().initDiskCache(app);
+        // the host gives the app no native library folder, which Fresco's loader reads
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
+        FrescoImageLoader.initFresco(app);
+        PlayQueueController.getInstance().init(app);
+        VideoPlayerManager.getInstance().init(app);
+        // the device's decoder: every video lasts 2 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        new VideoModuleRegistrar().registerRouter();
+        UserManager.getInstance().logout(app);
+        return app;
+    }
+
+    /** How many requests of a service (its name without package, e.g. "MovieDetail") were answered. */
+    public static int asked(String service) {
+        int n = 0;
+        for (String cmd : answered) {
+            if (cmd.endsWith("." + service + "ApiService")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Logs in with a phone and password of the server's seed data, as the login screen does. */
+    public static void login(String phone, String password) throws Exception {
+        final KuyinLoginResult[] result = new KuyinLoginResult[1];
+        ApiLoginReq req = ApiLoginReq.newBuilder().setAccount(phone).setPwd(Md5Util.md5(password))
+                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
+        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult r) {
+                result[0] = (KuyinLoginResult) r;
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                throw new AssertionError("login failed: " + errCode + " " + errMsg);
+            }
+        }, null);
+        waitUntil(() -> result[0] != null);
+        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
+    }
+
+    /** Opens a page the way the video module does: a fragment named in a BaseFragmentActivity. */
+    public static BaseFragmentActivity open(Class<? extends Fragment> page, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseFragmentActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra("fragment_class_name", page.getName());
+        return Robolectric.buildActivity(BaseFragmentActivity.class, intent).setup().get();
+    }
+
+    public static <T extends Fragment> T page(Activity activity, Class<T> type) {
+        for (Fragment f : ((BaseFragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return type.cast(child);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The video at a position of a list page's data. */
+    public static MovieVO video(Fragment page, int position) {
+        BaseListAdapter adapter = ReflectionHelpers.getField(page, "adapter");
+        return (MovieVO) adapter.getItems().get(position);
+    }
+
+    public static RecyclerView list(Fragment page) {
+        return (RecyclerView) page.getView().findViewById(R.id.xrecyclerview);
+    }
+
+    /** A finger drags the pager up by most of a page and lets go. */
+    public static void swipeUp(RecyclerView pager) {
+        float x = pager.getWidth() / 2f;
+        float y = pager.getHeight() * 0.9f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            y -= pager.getHeight() * 0.07f;
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Starts the activity that the given one asked to start, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("nothing was started");
+        }
+        Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads), then a
+     * little longer so that running animations end. The clock moves 10 ms at a time: the
+     * pull-to-refresh header repeats its step without delay until its scroller's time is up.
+     */
+    public static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 3000 && !condition.call(); i++) {
+            step();
+            Thread.sleep(2);
+        }
+        if (!condition.call()) {
+            throw new AssertionError("timed out; answered " + answered);
+        }
+        for (int i = 0; i < 150; i++) {
+            step();
+        }
+    }
+
+    private static void step() {
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 10);
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (int k = 0; k < 200 && !looper.isIdle(); k++) {
+            looper.runOneTask();
+        }
+    }
+}
