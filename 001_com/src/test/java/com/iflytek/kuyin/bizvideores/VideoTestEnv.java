@@ -69,6 +69,8 @@ public final class VideoTestEnv {
         FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
         RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
         answered.clear();
+        // a fresh process: the request manager is made anew, with this run's server and stats
+        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
         HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
                 new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
                 (RequestStats stats) -> {
