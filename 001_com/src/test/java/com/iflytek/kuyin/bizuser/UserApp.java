@@ -29,6 +29,7 @@ import com.iflytek.lib.utility.Md5Util;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -94,13 +95,31 @@ public final class UserApp {
         assertTrue(UserManager.getInstance().isLoggedIn());
     }
 
-    /** Runs the main looper until the condition holds (replies arrive from the network threads). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive from the network threads).
+     * The clock moves on 20 ms a turn, and a turn runs at most 200 tasks: the pull-to-refresh
+     * animation posts itself again until its time is up.
+     */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        while (true) {
+            for (int n = 0; n < 200 && !looper.isIdle(); n++) {
+                looper.runOneTask();
+            }
+            if (condition.call()) {
+                // lets running animations end, so that the next screen's start can idle the looper
+                for (int turn = 0; turn < 100 && !looper.isIdle(); turn++) {
+                    for (int n = 0; n < 200 && !looper.isIdle(); n++) {
+                        looper.runOneTask();
+                    }
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                }
+                return;
+            }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
         }
     }
 
