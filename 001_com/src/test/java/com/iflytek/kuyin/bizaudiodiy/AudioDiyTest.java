@@ -27,7 +27,6 @@ import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.kuyin.bizaudiodiy.edit.AudioEditPresenter;
 import com.iflytek.kuyin.bizaudiodiy.inter.AudioDiyRegistrar;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkFragment;
@@ -47,6 +46,7 @@ import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 import com.iflytek.lib.view.inter.ActivityResultListener;
+import com.iflytek.statssdk.StatsLogger;
 import com.iflytek.statssdk.interfaces.SessionListener;
 
 import org.junit.Before;
@@ -88,7 +88,9 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in. J38 record with effects, J39 cut and mix local songs, J41 publish.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// Its own sandbox (the stats SDK instrumented): the SDK keeps the context of the app that started
+// it in statics, which would carry into the stats SDK's own test.
+@Config(application = Application.class, instrumentedPackages = "com.iflytek.statssdk")
 public class AudioDiyTest {
 
     @Rule
@@ -103,8 +105,9 @@ public class AudioDiyTest {
         DiskCacheManager.getInstance().initDiskCache(app);
         AudioPlayerManager.getInstance().init(app);
         new AudioDiyRegistrar().register();
-        StatsHelper.init(app, false, new SessionListener() {
-            public boolean isEnabled() { return true; }
+        // the stats SDK, which the OSS client logs each request to
+        StatsLogger.init(app, new SessionListener() {
+            public boolean isEnabled() { return false; }
             public void setSessionId(String sessionId) { }
             public void onSessionEnd() { }
         });
