@@ -16,6 +16,7 @@ import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -67,6 +69,11 @@ public final class MineTestEnv {
         BaseUtils.init(app);
         AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
         Logger.init(app, false);
+        // a fresh app: the singletons the app's start fills are emptied first
+        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class, UserManager.class,
+                SysConfigManager.class}) {
+            ReflectionHelpers.setStaticField(single, "instance", null);
+        }
         FileCacheManager.getInstance().setRootDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
                 + AppConfig.channelName + "/");
         RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
@@ -83,7 +90,6 @@ public final class MineTestEnv {
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         FrescoImageLoader.initFresco(app);
         new MineRouteRegistrar().register();
-        UserManager.getInstance().logout(app);
         return app;
     }
 
