@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -49,6 +50,7 @@ import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.statssdk.StatsLogger;
 import com.iflytek.statssdk.interfaces.SessionListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -125,6 +127,17 @@ public class AudioDiyTest {
                 ? new ShadowMediaPlayer.MediaInfo(8000, 0) : null);
         // Alice signs in (the DIY entry asks for a signed-in user)
         UserApp.login("13800000001", "pass1234");
+    }
+
+    @After
+    public void stopStats() throws Exception {
+        // the stats SDK's handler thread outlives its app; the stats SDK's own test looks it up by name
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "StatsSdkHandlerThread".equals(thread.getName())) {
+                ((HandlerThread) thread).quit();
+                thread.join(5000);
+            }
+        }
     }
 
     @Test
