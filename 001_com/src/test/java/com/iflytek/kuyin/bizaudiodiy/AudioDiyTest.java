@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -131,10 +130,11 @@ public class AudioDiyTest {
 
     @After
     public void stopStats() throws Exception {
-        // the stats SDK's handler thread outlives its app; the stats SDK's own test looks it up by name
+        // Stats SDK handler threads outlive their apps (also those of earlier tests, in any
+        // sandbox); the stats SDK's own test looks its thread up by this name.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof HandlerThread && "StatsSdkHandlerThread".equals(thread.getName())) {
-                ((HandlerThread) thread).quit();
+            if ("StatsSdkHandlerThread".equals(thread.getName())) {
+                thread.getClass().getMethod("quit").invoke(thread);
                 thread.join(5000);
             }
         }
