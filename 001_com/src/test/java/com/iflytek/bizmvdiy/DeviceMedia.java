@@ -174,6 +174,43 @@ public final class DeviceMedia {
         PRESENTATION_NS.clear();
     }
 
+    /** The tracks of a real media file as ffprobe reads them, in samples of 100 ms. */
+    static List<Track> probe(String file) {
+        List<Track> tracks = new ArrayList<>();
+        if (!new java.io.File(file).isFile()) {
+            return tracks;
+        }
+        try {
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
+                    "stream=codec_type,width,height,sample_rate,channels,duration", "-of", "csv=p=0:nk=0", file)
+                    .redirectErrorStream(true).start();
+            java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(p.getInputStream()));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                Map<String, String> v = new java.util.HashMap<>();
+                for (String pair : line.split(",")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) {
+                        v.put(kv[0], kv[1]);
+                    }
+                }
+                double seconds = v.containsKey("duration") && !v.get("duration").equals("N/A") ? Double.parseDouble(v.get("duration")) : 1;
+                int count = Math.max(1, (int) Math.round(seconds * 10));
+                if ("video".equals(v.get("codec_type"))) {
+                    tracks.add(new Track(MediaFormat.createVideoFormat("video/avc", Integer.parseInt(v.get("width")),
+                            Integer.parseInt(v.get("height"))), count, 64, 100000));
+                } else if ("audio".equals(v.get("codec_type"))) {
+                    tracks.add(new Track(MediaFormat.createAudioFormat("audio/mp4a-latm", Integer.parseInt(v.get("sample_rate")),
+                            Integer.parseInt(v.get("channels"))), count, 64, 100000));
+                }
+            }
+            p.waitFor();
+        } catch (Exception e) {
+            tracks.clear();
+        }
+        return tracks;
+    }
+
     @Implements(MediaExtractor.class)
     public static class Extractor {
         private List<Track> tracks = new ArrayList<>();
@@ -182,11 +219,12 @@ public final class DeviceMedia {
 
         @Implementation
         protected void setDataSource(String path) throws java.io.IOException {
-            List<Track> found = FILES.get(path.startsWith("file://") ? path.substring(7) : path);
-            if (found == null) {
+            String file = path.startsWith("file://") ? path.substring(7) : path;
+            List<Track> found = FILES.get(file);
+            tracks = found != null ? found : probe(file);
+            if (tracks.isEmpty()) {
                 throw new java.io.IOException("no media in " + path);
             }
-            tracks = found;
         }
 
         @Implementation

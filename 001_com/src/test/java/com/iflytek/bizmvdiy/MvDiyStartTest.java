@@ -70,6 +70,8 @@ public class MvDiyStartTest {
         // the import tab, then back to the record tab
         activity.findViewById(R.id.tab_import).performClick();
         assertEquals(1, ((android.support.v4.view.ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem());
+        // the phone has no videos: the import tab says so
+        MvTestEnv.waitUntil(() -> page.fragments.get(1).getView().findViewById(R.id.tv_empty) != null);
         activity.findViewById(R.id.tab_record).performClick();
         assertEquals(0, ((android.support.v4.view.ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(!activity.isFinishing());

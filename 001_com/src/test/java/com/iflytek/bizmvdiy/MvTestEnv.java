@@ -2,6 +2,7 @@ package com.iflytek.bizmvdiy;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
@@ -10,11 +11,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.iflytek.bizmvdiy.inter.MvDiyRouter;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
 import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.file.FileCacheManager;
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
@@ -110,6 +116,7 @@ final class MvTestEnv {
         // the host gives the app no native library folder, which Fresco's loader reads
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         FrescoImageLoader.initFresco(app);
+        AudioPlayerManager.getInstance().init(app);
         VideoEditorConfig.init(app, 1080, 1920);
         new MvDiyRouter().registerModule();
         UserManager.getInstance().logout(app);
@@ -158,6 +165,47 @@ final class MvTestEnv {
         return music;
     }
 
+    /** A music of seconds on the phone, as if downloaded (a tone made with ffmpeg). */
+    static MusicVO music(String id, String name, int seconds) throws Exception {
+        MusicVO music = new MusicVO();
+        music.id = id;
+        music.name = name;
+        music.url = "http://127.0.0.1:" + ApiServer.configuredPort() + "/media/" + id + ".mp3";
+        File file = new File(music.getDestFileSavePath() + music.getDestFileSaveName());
+        file.getParentFile().mkdirs();
+        ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-f", "mp3", file.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
+        playLengths.put(file.getAbsolutePath(), seconds * 1000);
+        return music;
+    }
+
+    /**
+     * A 96x160 video with sound of seconds made with the phone's camera (here ffmpeg), with what
+     * the phone's media framework reads from it.
+     */
+    static File video(File file, int seconds) throws Exception {
+        file.getParentFile().mkdirs();
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=96x160:rate=10", "-f", "lavfi", "-i", "sine", "-t",
+                String.valueOf(seconds), "-pix_fmt", "yuv420p", file.getAbsolutePath());
+        DataSource source = DataSource.toDataSource(file.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "96");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "160");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(seconds * 1000));
+        playLengths.put(file.getAbsolutePath(), seconds * 1000);
+        return file;
+    }
+
+    static void ffmpeg(String... args) throws Exception {
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y", "-v", "error"));
+        command.addAll(java.util.Arrays.asList(args));
+        if (new ProcessBuilder(command).inheritIO().start().waitFor() != 0) {
+            throw new AssertionError("ffmpeg failed: " + command);
+        }
+    }
+
     /** Opens the editor with a music through the MV module, as a ringtone's "make an MV" does. */
     static MvDiyActivity openEditor(MusicVO music) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -181,5 +229,31 @@ final class MvTestEnv {
         if (!condition.call()) {
             throw new AssertionError("timed out");
         }
+    }
+
+    static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** A finger drags the slider from its start to the given share of its length. */
+    static void drag(View bar, float share) {
+        float y = bar.getHeight() / 2f;
+        float x = bar.getPaddingLeft() + share * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static void layout(View view) throws Exception {
+        MvTestEnv.waitUntil(() -> true);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 400);
     }
 }

@@ -6,8 +6,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.media.MediaFormat;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -28,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -74,23 +70,10 @@ public class VideoImportTest {
 
     @Test
     public void importsAVideoAndTrimsIt() throws Exception {
-        Application app = MvTestEnv.start();
-        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/clip.mp4");
-        video.getParentFile().mkdirs();
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=96x160:rate=10",
-                "-f", "lavfi", "-i", "sine", "-t", "6", "-pix_fmt", "yuv420p", video.getAbsolutePath()).start();
-        assertEquals(0, ffmpeg.waitFor());
+        MvTestEnv.start();
+        File video = MvTestEnv.video(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/clip.mp4"), 6);
         MediaStoreProvider.video = video.getAbsolutePath();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        // what the phone's media framework reads from the file
-        DataSource source = DataSource.toDataSource(video.getAbsolutePath());
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "96");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "160");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
-        MvTestEnv.playLengths.put(video.getAbsolutePath(), 6000);
-        DeviceMedia.addTrack(video.getAbsolutePath(), MediaFormat.createVideoFormat("video/avc", 96, 160), 60, 64, 100000);
-        DeviceMedia.addTrack(video.getAbsolutePath(), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), 60, 64, 100000);
 
         MvDiyActivity editor = MvTestEnv.openEditor(null);
         MvDiyFragment page = (MvDiyFragment) editor.getSupportFragmentManager().findFragmentByTag("fragment");

@@ -61,7 +61,7 @@ public class VideoRecordTest {
         page.findViewById(R.id.filterTv).performClick();
         Dialog filters = ShadowDialog.getLatestDialog();
         RecyclerView list = filters.findViewById(R.id.recleView);
-        layout(list);
+        MvTestEnv.layout(list);
         list.getChildAt(3).performClick();
         assertEquals("蔷薇", ((TextView) page.findViewById(R.id.filter_name_float_tv)).getText().toString());
         filters.dismiss();
@@ -70,8 +70,8 @@ public class VideoRecordTest {
         page.findViewById(R.id.beatutyTv).performClick();
         Dialog beauty = ShadowDialog.getLatestDialog();
         SeekBar smoother = beauty.findViewById(R.id.smoother_seekbar);
-        layout(beauty.getWindow().getDecorView());
-        drag(smoother, 0.6f);
+        MvTestEnv.layout(beauty.getWindow().getDecorView());
+        MvTestEnv.drag(smoother, 0.6f);
         CameraView camera = page.findViewById(R.id.myGLSurfaceView);
         float smooth = smoother.getProgress() / 100f;
         assertTrue(smooth > 0.5f && smooth < 0.7f);
@@ -80,10 +80,10 @@ public class VideoRecordTest {
 
         // a sticker from the server's list, downloaded on tap and put on the picture
         page.findViewById(R.id.stickerTv).performClick();
-        Dialog stickers = shown(StickerDialog.class);
+        Dialog stickers = MvTestEnv.shown(StickerDialog.class);
         RecyclerView grid = stickers.findViewById(R.id.xrecyclerview);
         MvTestEnv.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
-        layout(grid);
+        MvTestEnv.layout(grid);
         View cell = grid.getLayoutManager().findViewByPosition(1);
         cell.performClick();
         View selected = cell.findViewById(R.id.sticker_sel_iv);
@@ -147,29 +147,4 @@ public class VideoRecordTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
-    private static Dialog shown(Class<? extends Dialog> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                return dialog;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    /** A finger drags the slider from its start to the given share of its length. */
-    private static void drag(View bar, float share) {
-        float y = bar.getHeight() / 2f;
-        float x = bar.getPaddingLeft() + share * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static void layout(View view) throws Exception {
-        MvTestEnv.waitUntil(() -> true);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 400);
-    }
 }
