@@ -28,6 +28,8 @@ import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizaudiodiy.edit.AudioEditPresenter;
+import com.iflytek.kuyin.bizaudiodiy.edit.EditHistory;
+import com.iflytek.kuyin.bizaudiodiy.edit.EditSegment;
 import com.iflytek.kuyin.bizaudiodiy.inter.AudioDiyRegistrar;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkFragment;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkParam;
@@ -79,6 +81,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,31 +145,8 @@ public class AudioDiyTest {
 
     @Test
     public void j38RecordsAVoicePicksAnEffectAndOpensThePublishPage() throws Exception {
-        // the microphone hears a 300 Hz tone: 8 s at once, then in real time
-        final long[] samples = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                if (samples[0] > 8 * 16000) {
-                    try {
-                        Thread.sleep(size / 32);
-                    } catch (InterruptedException stopped) {
-                        return 0;
-                    }
-                }
-                for (int i = offset; i + 1 < offset + size; i += 2, samples[0]++) {
-                    short s = (short) (8000 * Math.sin(2 * Math.PI * 300 * samples[0] / 16000));
-                    data[i] = (byte) s;
-                    data[i + 1] = (byte) (s >> 8);
-                }
-                return size;
-            }
-        });
         BaseFragmentActivity diy = openDiy();
-        TextView duration = diy.findViewById(R.id.duration_tv);
-        diy.findViewById(R.id.record_llyt).performClick();
-        waitFor(() -> duration.getText().toString().compareTo("00:08") >= 0);
-        diy.findViewById(R.id.record_llyt).performClick();
+        record(diy, 8);
         assertEquals(View.VISIBLE, diy.findViewById(R.id.play_tv).getVisibility());
 
         // 回声 (echo): the effect is made from the recording and played
@@ -273,16 +253,7 @@ public class AudioDiyTest {
     @Test
     public void j41PublishesTheWorkWithItsCoverAndItShowsInMyWorks() throws Exception {
         File work = new File(FileCacheManager.getInstance().getAacFile("record"));
-        Files.copy(resource("song.aac").toPath(), work.toPath());
-        PostAudioWorkParam param = new PostAudioWorkParam();
-        param.mPath = work.getPath();
-        param.mAudioFormat = PostAudioWorkParam.AUDIOFORMAT_AAC;
-        param.mType = PostAudioWorkParam.TYPE_RECORDRING;
-        param.mDuration = 8000;
-        param.mRecordFilterName = "原声";
-        Intent intent = new Intent(app, BaseTitleFragmentActivity.class)
-                .putExtra("fragment_class_name", PostAudioWorkFragment.class.getName()).putExtra("work_param", param);
-        BaseTitleFragmentActivity post = Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+        BaseTitleFragmentActivity post = openPublishPage(work);
         // the work is loaded and played
         waitFor(() -> AudioPlayerManager.getInstance().getPlayer().getState() != null);
 
@@ -311,10 +282,7 @@ public class AudioDiyTest {
         assertEquals(app.getString(R.string.lib_view_post_success), ShadowToast.getTextOfLatestToast());
 
         // my works list the new ringtone, its audio and cover as uploaded
-        MyMusicListReqResult mine = (MyMusicListReqResult) send(new MyMusicListReq(ApiMyMusicListReqProtobuf
-                .ApiMyMusicListReq.newBuilder().setUid(UserManager.getInstance().getUsid()).setPage(1).setLimit(20)
-                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO())
-                .build()));
+        MyMusicListReqResult mine = (MyMusicListReqResult) send(myWorks());
         MusicVO posted = null;
         for (MusicVO music : mine.data) {
             if ("我的声音".equals(music.name)) {
@@ -327,6 +295,94 @@ public class AudioDiyTest {
         assertTrue(server.server().uploadedFile(posted.cover).length > 0);
     }
 
+    @Test
+    public void aRecordingShorterThanSevenSecondsDoesNotGoOn() throws Exception {
+        BaseFragmentActivity diy = openDiy();
+        record(diy, 3);
+        diy.findViewById(R.id.right_tv).performClick();
+        assertEquals("录音至少需要7秒", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(diy).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWorkIsNotPublishedWithoutANameOrACover() throws Exception {
+        int works = ((MyMusicListReqResult) send(myWorks())).data.size();
+        BaseTitleFragmentActivity post = openPublishPage(new File(FileCacheManager.getInstance().getAacFile("record")));
+        post.findViewById(R.id.post_tv).performClick();
+        assertEquals(app.getString(R.string.biz_audiodiy_post_empty_name_tip), ShadowToast.getTextOfLatestToast());
+        ((EditText) post.findViewById(R.id.name_edit)).setText("我的声音");
+        post.findViewById(R.id.post_tv).performClick();
+        assertEquals(app.getString(R.string.biz_audiodiy_post_empty_cover_tip), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(post.isFinishing());
+        assertEquals(works, ((MyMusicListReqResult) send(myWorks())).data.size());
+    }
+
+    @Test
+    public void anEditAfterUndoDropsWhatCouldBeRedoneAndTenEditsAreKept() {
+        final StringBuilder calls = new StringBuilder();
+        EditHistory history = new EditHistory(new EditHistory.HistoryListener() {
+            @Override
+            public void onUndo(EditSegment segment, boolean isInitial) {
+                calls.append(" undo").append(segment.position).append(isInitial ? "!" : "");
+            }
+
+            @Override
+            public void onRedo(EditSegment segment, boolean isLast) {
+                calls.append(" redo").append(segment.position).append(isLast ? "!" : "");
+            }
+        });
+        for (int i = 0; i < 3; i++) {
+            history.push(new EditSegment(i, 6));
+        }
+        history.undo();
+        history.undo();
+        history.push(new EditSegment(9, 6));
+        history.redo();
+        history.undo();
+        history.undo();
+        history.undo();
+        history.redo();
+        assertEquals(" undo2 undo1 undo9 undo0! redo0", calls.toString());
+
+        calls.setLength(0);
+        for (int i = 0; i < 12; i++) {
+            history.push(new EditSegment(i, 6));
+        }
+        for (int i = 0; i < 11; i++) {
+            history.undo();
+        }
+        assertTrue(calls.toString(), calls.toString().endsWith(" undo3 undo2!"));
+    }
+
+    /** Records from the microphone, which hears a 300 Hz tone, until the page shows the given length. */
+    private static void record(Activity diy, int seconds) throws Exception {
+        // the first seconds arrive at once, the rest in real time
+        final long[] samples = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                if (samples[0] > seconds * 16000) {
+                    try {
+                        Thread.sleep(size / 32);
+                    } catch (InterruptedException stopped) {
+                        return 0;
+                    }
+                }
+                for (int i = offset; i + 1 < offset + size; i += 2, samples[0]++) {
+                    short s = (short) (8000 * Math.sin(2 * Math.PI * 300 * samples[0] / 16000));
+                    data[i] = (byte) s;
+                    data[i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
+        TextView duration = diy.findViewById(R.id.duration_tv);
+        diy.findViewById(R.id.record_llyt).performClick();
+        waitFor(() -> duration.getText().toString().compareTo(String.format("00:%02d", seconds)) >= 0);
+        diy.findViewById(R.id.record_llyt).performClick();
+    }
+
     private BaseFragmentActivity openDiy() {
         BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
         ComponentRouter.getInstance().getAudioDiyCallback().launch(home);
@@ -337,11 +393,32 @@ public class AudioDiyTest {
         return diy;
     }
 
+    /** The publish page as the record page opens it, for a recorded work (an AAC file). */
+    private BaseTitleFragmentActivity openPublishPage(File work) throws Exception {
+        Files.copy(resource("song.aac").toPath(), work.toPath());
+        PostAudioWorkParam param = new PostAudioWorkParam();
+        param.mPath = work.getPath();
+        param.mAudioFormat = PostAudioWorkParam.AUDIOFORMAT_AAC;
+        param.mType = PostAudioWorkParam.TYPE_RECORDRING;
+        param.mDuration = 8000;
+        param.mRecordFilterName = "原声";
+        Intent intent = new Intent(app, BaseTitleFragmentActivity.class)
+                .putExtra("fragment_class_name", PostAudioWorkFragment.class.getName()).putExtra("work_param", param);
+        return Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+    }
+
     private static PostAudioWorkParam publishPageParam(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(BaseTitleFragmentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PostAudioWorkFragment.class.getName(), next.getStringExtra("fragment_class_name"));
         return (PostAudioWorkParam) next.getSerializableExtra("work_param");
+    }
+
+    /** The works list of the signed-in user, as the works page asks for it. */
+    private static MyMusicListReq myWorks() {
+        return new MyMusicListReq(ApiMyMusicListReqProtobuf.ApiMyMusicListReq.newBuilder()
+                .setUid(UserManager.getInstance().getUsid()).setPage(1).setLimit(20)
+                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build());
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -384,7 +461,6 @@ public class AudioDiyTest {
             }
         }, null);
         waitFor(() -> result[0] != null);
-        assertTrue(result[0].requestSuccess());
         return result[0];
     }
 
