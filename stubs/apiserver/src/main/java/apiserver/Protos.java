@@ -188,6 +188,10 @@ final class Protos {
                 .setCreateAt(v.createAt)
                 .setAuthorRelation(store.relation(uid(viewer), v.uid))
                 .setOrigin(v.originalMovie ? "1" : "0");
+        if (v.vrbtId != null && !v.vrbtId.isEmpty()) {
+            // ad type 1: the video can be set as a video colour ring
+            b.setVrbtid(v.vrbtId).setAdType("1");
+        }
         if (owner != null) {
             b.setAuthor(s(owner.nickname)).setAvatar(s(owner.avatar)).setAuthorType(owner.type)
                     .setUserShowVerify(owner.verify != null && !owner.verify.isEmpty());

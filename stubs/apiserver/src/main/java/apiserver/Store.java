@@ -54,6 +54,8 @@ final class Store {
 
     static final class Movie {
         String id, uid, musicId, activityId, introduce, url, cover, firstPic, width, height, ratio, type, sn;
+        /** The operator's video-ring id of a video that can be set as a video colour ring, or null. */
+        String vrbtId;
         List<String> tags = new ArrayList<>();
         long length, createAt;
         int look, share;
@@ -298,6 +300,7 @@ final class Store {
             v.look = num(r.get("look"));
             v.share = num(r.get("share"));
             v.createAt = ago(r.get("ago"));
+            v.vrbtId = r.get("vrbt");
             movies.put(v.id, v);
         }
         for (Map<String, String> r : rows(sections, "banner")) {

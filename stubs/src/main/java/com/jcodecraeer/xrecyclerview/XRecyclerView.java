@@ -39,9 +39,11 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    private final LinearLayout footer;
-    private final ProgressBar footerProgress;
-    private final TextView footerText;
+    private LinearLayout footer;
+    private ProgressBar footerProgress;
+    private TextView footerText;
+    /** A footer holder has been made: the next one gets a footer view of its own. */
+    private boolean footerHeld;
     private LoadingListener loadingListener;
     private WrapAdapter wrapAdapter;
     private boolean loadingMoreEnabled = true;
@@ -60,6 +62,16 @@ public class XRecyclerView extends RecyclerView {
 
     public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        buildFooter(context);
+        showFooter(STATE_COMPLETE);
+    }
+
+    /**
+     * A new footer view. Each footer holder gets its own, because the list may still keep the
+     * holder of the old one (scrapped or leaving) while it asks for another; the footer bound last
+     * shows the state.
+     */
+    private void buildFooter(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         footer = new LinearLayout(context);
         footer.setGravity(Gravity.CENTER);
@@ -81,7 +93,6 @@ public class XRecyclerView extends RecyclerView {
                 }
             }
         });
-        showFooter(STATE_COMPLETE);
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -253,9 +264,11 @@ public class XRecyclerView extends RecyclerView {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_FOOTER) {
-                if (footer.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) footer.getParent()).removeView(footer);
+                if (footerHeld) {
+                    buildFooter(getContext());
+                    showFooter(footerState);
                 }
+                footerHeld = true;
                 return new ViewHolder(footer) {
                 };
             }
@@ -266,6 +279,11 @@ public class XRecyclerView extends RecyclerView {
         public void onBindViewHolder(ViewHolder holder, int position) {
             if (position != inner.getItemCount()) {
                 inner.onBindViewHolder(holder, position);
+            } else if (holder.itemView != footer) {
+                footer = (LinearLayout) holder.itemView;
+                footerProgress = (ProgressBar) footer.getChildAt(0);
+                footerText = (TextView) footer.getChildAt(1);
+                showFooter(footerState);
             }
         }
 

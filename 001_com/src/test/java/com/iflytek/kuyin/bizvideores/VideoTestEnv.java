@@ -2,7 +2,11 @@ package com.iflytek.kuyin.bizvideores;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -38,7 +42,9 @@ import com.iflytek.lib.view.BaseListAdapter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -63,6 +69,11 @@ public final class VideoTestEnv {
 
     public static Application start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a phone on Wi-Fi with its storage mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
+                        0, true, NetworkInfo.State.CONNECTED));
         BaseUtils.init(app);
         AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
         Logger.init(app, false);
@@ -169,6 +180,9 @@ public final class VideoTestEnv {
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** The intent of the activity last started through {@link #follow}. */
+    public static Intent lastStarted;
+
     /** Starts the activity that the given one asked to start, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) throws Exception {
@@ -176,6 +190,7 @@ public final class VideoTestEnv {
         if (next == null) {
             throw new AssertionError("nothing was started");
         }
+        lastStarted = next;
         Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
