@@ -254,8 +254,9 @@ public class AudioDiyTest {
     public void j41PublishesTheWorkWithItsCoverAndItShowsInMyWorks() throws Exception {
         File work = new File(FileCacheManager.getInstance().getAacFile("record"));
         BaseTitleFragmentActivity post = openPublishPage(work);
-        // the work is loaded and played
+        // the work is loaded, drawn and played
         waitFor(() -> AudioPlayerManager.getInstance().getPlayer().getState() != null);
+        assertEquals(View.GONE, post.findViewById(R.id.wait_pb).getVisibility());
 
         ((EditText) post.findViewById(R.id.name_edit)).setText("我的声音");
         ((EditText) post.findViewById(R.id.desc_edit)).setText("录给朋友");

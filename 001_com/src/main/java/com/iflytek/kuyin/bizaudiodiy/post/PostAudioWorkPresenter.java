@@ -121,7 +121,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
     @Override
     public void onLoaded(CheapSoundFile file)
     {
-        view.hideLoading();
+        view.dismissLoading();
         view.setWaveform(file);
         //生成成功后，自动开始播放
         togglePlayback();
@@ -142,7 +142,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
 
     private void showSynthesisFailure()
     {
-        view.hideLoading();
+        view.dismissLoading();
         view.showMessage(context.getString(R.string.biz_audiodiy_post_synthetise_fail));
     }
 
