@@ -10,6 +10,7 @@ import com.iflytek.bizmvdiy.record.VideoRecordFragment;
 import com.iflytek.corebusiness.inter.mvdiy.MvDiyCallback;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -46,6 +47,9 @@ public class MvDiyStartTest {
         ShadowActivity shadowHome = shadowOf(home);
         MvDiyCallback mvDiy = ComponentRouter.getInstance().getMvDiyCallback();
 
+        // not logged in: the login screen comes first
+        mvDiy.startMvDiy(home, new StatsLocInfo("4"));
+        assertEquals(KuyinLoginActivity.class.getName(), shadowHome.getNextStartedActivity().getComponent().getClassName());
 
         // logged in: the camera, microphone and storage are asked for, then the editor opens
         MvTestEnv.login("13800000002", "pass2345");

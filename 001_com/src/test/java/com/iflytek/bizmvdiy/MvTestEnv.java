@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.iflytek.bizmvdiy.inter.MvDiyRouter;
+import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
 import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
@@ -118,6 +119,7 @@ final class MvTestEnv {
         FrescoImageLoader.initFresco(app);
         AudioPlayerManager.getInstance().init(app);
         VideoEditorConfig.init(app, 1080, 1920);
+        new UserRouterRegistrar().registerUserModule();
         new MvDiyRouter().registerModule();
         UserManager.getInstance().logout(app);
         MvDiyState.getInstance().reset();
