@@ -330,8 +330,11 @@ final class SocialServices {
                     items.add(WorksVO.newBuilder().setType("music").setMusicVO(p.music((Store.Music) w[1], me)).build());
                 }
             }
-            return ApiWorksFeedListResp.newBuilder().setRespBaseVO(page(items)).addAllFeedList(items)
-                    .setFollowNum(store.followingOf(me.uid).size()).build().toByteArray();
+            int follows = store.followingOf(me.uid).size();
+            // someone who follows nobody gets an empty first page, for the app to suggest users
+            RespBaseVO head = follows == 0 && req.getPage() <= 1 ? ok() : page(items);
+            return ApiWorksFeedListResp.newBuilder().setRespBaseVO(head).addAllFeedList(items)
+                    .setFollowNum(follows).build().toByteArray();
         });
 
         // ---- reports and feedback

@@ -126,8 +126,8 @@ public class VideoDetailTest {
         Bundle videos = result.getBundleExtra("bundle_videores");
         assertEquals(1, videos.getInt("delete_count"));
         shadowOf(works).receiveResult(VideoTestEnv.lastStarted, Activity.RESULT_OK, result);
-        assertEquals(1, ((com.iflytek.lib.view.BaseListAdapter) org.robolectric.util.ReflectionHelpers
-                .getField(page(works, VideoListFragment.class), "adapter")).getItems().size());
+        // one video left, and the footer
+        assertEquals(2, list(page(works, VideoListFragment.class)).getAdapter().getItemCount());
         assertEquals("Dancing in the kitchen", video(page(works, VideoListFragment.class), 0).introduce);
     }
 

@@ -157,10 +157,15 @@ public final class VideoTestEnv {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The item at a position of a list page's data. */
+    public static Object item(Fragment page, int position) {
+        BaseListAdapter adapter = ReflectionHelpers.getField(page, "adapter");
+        return adapter.getItems().get(position);
+    }
+
     /** The video at a position of a list page's data. */
     public static MovieVO video(Fragment page, int position) {
-        BaseListAdapter adapter = ReflectionHelpers.getField(page, "adapter");
-        return (MovieVO) adapter.getItems().get(position);
+        return (MovieVO) item(page, position);
     }
 
     public static RecyclerView list(Fragment page) {
