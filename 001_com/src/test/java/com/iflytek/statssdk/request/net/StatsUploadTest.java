@@ -49,7 +49,9 @@ import java.util.concurrent.TimeUnit;
  * device reaches the app as its session id.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+// Its own sandbox (its own configuration): the SDK keeps the app that started it and its handler
+// thread in statics, which other tests that start the SDK in the shared sandbox would leave set.
+@Config(sdk = 35, application = Application.class, instrumentedPackages = "com.iflytek.corebusiness.stats")
 public class StatsUploadTest {
     private HttpServer server;
     private final List<String> uploads = new CopyOnWriteArrayList<>();
