@@ -16,6 +16,7 @@ import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.request.SocialLoginRequest;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -26,6 +27,7 @@ import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.Md5Util;
+import com.iflytek.statssdk.interfaces.SessionListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,6 +50,20 @@ public final class UserApp {
         Application app = RuntimeEnvironment.getApplication();
         BaseUtils.init(app);
         AppConfig.init(app, "1", "酷音铃声", "com.iflytek.kuyin", "XAZ001", "release", false);
+        StatsHelper.init(app, false, new SessionListener() {
+            @Override
+            public boolean isEnabled() {
+                return false;
+            }
+
+            @Override
+            public void setSessionId(String sessionId) {
+            }
+
+            @Override
+            public void onSessionEnd() {
+            }
+        });
         RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
         ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
         String siteId = app.getString(com.iflytek.corebusiness.R.string.core_biz_app_id);

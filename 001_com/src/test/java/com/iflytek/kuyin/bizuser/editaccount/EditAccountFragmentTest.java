@@ -1,12 +1,17 @@
 package com.iflytek.kuyin.bizuser.editaccount;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -16,6 +21,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.service.KuYinService;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
+import com.iflytek.lib.photoprocessor.crop.CropImageActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
 import org.junit.Rule;
@@ -24,8 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -103,5 +112,43 @@ public class EditAccountFragmentTest {
         assertEquals("河北 石家庄", saved.area);
         assertEquals(today, saved.birthday);
         assertEquals("Calm days", saved.signature);
+    }
+
+    @Test
+    public void avatarIsPickedCroppedAndUploaded() throws Exception {
+        Application app = UserApp.start();
+        UserApp.login("13800000001", "pass1234");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentRouter.getInstance().getUserCallback().openUserInfoEdit(app);
+        BaseTitleFragmentActivity activity = Robolectric.buildActivity(BaseTitleFragmentActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        rows = (RecyclerView) activity.findViewById(R.id.edit_account_xrecyclerview);
+        UserApp.waitFor(() -> rows.getChildCount() == 6);
+
+        row(0, R.id.header_sdv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.album_choose).performClick();
+        // the album answers with a picture; the crop page returns it cut to size
+        File picture = new File(app.getCacheDir(), "album.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        CropImageActivity cropPage = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        cropPage.onWindowFocusChanged(true);
+        UserApp.waitFor(() -> ((ImageView) cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.corp_iamge)).getDrawable() != null);
+        cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.tv_right).performClick();
+        UserApp.waitFor(cropPage::isFinishing);
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null);
+
+        // the uploaded picture's address becomes the avatar and is saved with the profile
+        UserApp.waitFor(() -> {
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            return shadowOf(app).peekNextStartedService() != null;
+        });
+        Robolectric.buildService(KuYinService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        UserApp.waitFor(() -> UserManager.getInstance().getUser().avatar.contains("/files/"));
+        assertTrue(UserManager.getInstance().getUser().avatar.endsWith(".jpg"));
     }
 }
