@@ -17,6 +17,7 @@ import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.StatsHelper;
+import com.iflytek.statssdk.StatsLogger;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.request.SocialLoginRequest;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -50,20 +51,6 @@ public final class UserApp {
         Application app = RuntimeEnvironment.getApplication();
         BaseUtils.init(app);
         AppConfig.init(app, "1", "酷音铃声", "com.iflytek.kuyin", "XAZ001", "release", false);
-        StatsHelper.init(app, false, new SessionListener() {
-            @Override
-            public boolean isEnabled() {
-                return false;
-            }
-
-            @Override
-            public void setSessionId(String sessionId) {
-            }
-
-            @Override
-            public void onSessionEnd() {
-            }
-        });
         RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
         ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
         String siteId = app.getString(com.iflytek.corebusiness.R.string.core_biz_app_id);
@@ -77,6 +64,39 @@ public final class UserApp {
         ReflectionHelpers.setStaticField(UserManager.class, "instance", null);
         new UserRouterRegistrar().registerUserModule();
         return app;
+    }
+
+    /**
+     * Starts the stats SDK as the app's start does (the OSS uploader logs each request to it).
+     * The SDK keeps its logger in a static field: {@link #stopStats()} drops it after the test.
+     */
+    public static void startStats() {
+        StatsLogger.init(RuntimeEnvironment.getApplication(), new SessionListener() {
+            @Override
+            public boolean isEnabled() {
+                return false;
+            }
+
+            @Override
+            public void setSessionId(String sessionId) {
+            }
+
+            @Override
+            public void onSessionEnd() {
+            }
+        });
+    }
+
+    public static void stopStats() throws Exception {
+        ReflectionHelpers.setStaticField(StatsLogger.class, "logger", null);
+        for (String[] field : new String[][]{{"storage.db.LogDbController", "instance"},
+                {"storage.importance.StorageFactory", "logTable"}, {"storage.importance.StorageFactory", "statisticsTable"},
+                {"storage.importance.StorageFactory", "monitorTable"}, {"config.SdkConfig", "configTable"},
+                {"control.UidManager", "instance"}, {"request.SdkInfo", "instance"}, {"control.LogSettings", "preferences"}}) {
+            ReflectionHelpers.setStaticField(Class.forName("com.iflytek.statssdk." + field[0]), field[1], null);
+        }
+        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheList", null);
+        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheFlushing", false);
     }
 
     /** Logs in through the server as the login page does, and keeps the session. */

@@ -24,6 +24,7 @@ import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.photoprocessor.crop.CropImageActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,9 +115,15 @@ public class EditAccountFragmentTest {
         assertEquals("Calm days", saved.signature);
     }
 
+    @After
+    public void tearDown() throws Exception {
+        UserApp.stopStats();
+    }
+
     @Test
     public void avatarIsPickedCroppedAndUploaded() throws Exception {
         Application app = UserApp.start();
+        UserApp.startStats();
         UserApp.login("13800000001", "pass1234");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentRouter.getInstance().getUserCallback().openUserInfoEdit(app);
