@@ -30,7 +30,7 @@ final class Store {
         String uid, phone, passwordMd5, nickname, avatar, area, birthday, signature, verify;
         int gender, type, gold;
         long createAt, lastLoginTime;
-        /** Social accounts by source ("wx", "qq", "wb"). */
+        /** Social accounts by source ("WEIXIN", "QQ", "WEIBO", as the app names them). */
         final Map<String, Account> accounts = new LinkedHashMap<>();
         String deviceToken;
         List<String> pushTags = new ArrayList<>();
