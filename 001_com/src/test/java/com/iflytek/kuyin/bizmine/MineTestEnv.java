@@ -17,7 +17,7 @@ import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
+import com.iflytek.kuyin.ui.helper.ModuleInitializer;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
@@ -89,7 +89,7 @@ public final class MineTestEnv {
         // the host gives the app no native library folder, which Fresco's loader reads
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         FrescoImageLoader.initFresco(app);
-        new MineRouteRegistrar().register();
+        ModuleInitializer.initModules(app);
         return app;
     }
 

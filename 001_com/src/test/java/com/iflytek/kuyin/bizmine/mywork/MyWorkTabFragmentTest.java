@@ -1,0 +1,85 @@
+package com.iflytek.kuyin.bizmine.mywork;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.iflytek.kuyin.bizmine.MineTestEnv;
+import com.iflytek.kuyin.bizmine.R;
+import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
+import com.iflytek.kuyin.list.AudioListFragment;
+import com.iflytek.lib.view.BaseListAdapter;
+import com.iflytek.lib.view.BaseTitleFragmentActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import apiserver.ApiServerRule;
+
+import static org.junit.Assert.assertEquals;
+
+/** J67: my works (ringtones and videos) from the mine tab, and my liked videos. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyWorkTabFragmentTest {
+
+    @Rule
+    public ApiServerRule server = new ApiServerRule();
+
+    @Test
+    public void listsMyRingtonesVideosAndLikedVideos() throws Exception {
+        MineTestEnv.start();
+        MineTestEnv.login("13800000001", "pass1234");
+
+        Intent videos = new Intent();
+        videos.putExtra("key_type_my_work", 1);
+        BaseTitleFragmentActivity works = MineTestEnv.open(MyWorkTabFragment.class, videos);
+        assertEquals("我的作品", works.getTitleText());
+        ViewPager pager = (ViewPager) works.findViewById(R.id.my_work_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment videoTab = page(works, VideoListFragment.class);
+        MineTestEnv.waitUntil(() -> items(videoTab) == 2);
+
+        pager.setCurrentItem(0);
+        Fragment ringTab = page(works, AudioListFragment.class);
+        MineTestEnv.waitUntil(() -> items(ringTab) == 2);
+
+        // the liked-videos list of the video module
+        Intent liked = new Intent();
+        liked.putExtra("key_page_type", 1);
+        liked.putExtra("userid", "u1");
+        BaseTitleFragmentActivity likes = MineTestEnv.open(VideoListFragment.class, liked);
+        Fragment likedList = page(likes, VideoListFragment.class);
+        MineTestEnv.waitUntil(() -> items(likedList) == 1);
+    }
+
+    private static Fragment page(BaseTitleFragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return child;
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** How many items a list page shows. */
+    private static int items(Fragment page) {
+        BaseListAdapter adapter = ReflectionHelpers.getField(page, "adapter");
+        List<?> items = adapter == null ? null : adapter.getItems();
+        return items == null ? 0 : items.size();
+    }
+}
