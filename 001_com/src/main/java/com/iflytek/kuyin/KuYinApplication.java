@@ -30,6 +30,7 @@ import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.utility.logprinter.CrashHandler;
 import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.mobileapm.agent.MobileApmAgent;
 import com.iflytek.statssdk.interfaces.SessionListener;
 import com.mcxiaoke.packer.helper.PackerNg;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -142,6 +143,9 @@ public class KuYinApplication extends Application {
 			AudioPlayerManager.getInstance().init(getApplicationContext());
 			PlayQueueController.getInstance().init(getApplicationContext());
 			VideoEditorConfig.init(this, ScreenUtil.getWidth(this), ScreenUtil.getHeight(this));
+			MobileApmAgent.init(this, getString(R.string.apm_token));
+			MobileApmAgent.start(this);
+			MobileApmAgent.startBlockDetect();
 		}
 	}
 

@@ -3,7 +3,6 @@ package com.iflytek.mobileapm.agent.blockdetector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,40 +13,38 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The APM agent as the app starts it: its block detector reports a main-thread message that runs
+ * The APM agent as the app starts it (KuYinApplication starts it and its block detector, with the
+ * default threshold of 1000 ms): the block detector reports a main-thread message that runs
  * longer than the threshold, with the main thread's stack, and not a short one. The main looper
  * runs on its own thread here, as on a device, so it prints around each message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class BlockDetectorTest {
 
     @Test
     public void reportsALongMainThreadBlockButNotAShortOne() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         final List<JSONObject> blocks = new CopyOnWriteArrayList<>();
-        MobileApmAgent.init(app, "test-token");
         MobileApmAgent.setHarvestDataUpload((type, data) -> "bilog".equals(type) && blocks.addAll(data));
-        MobileApmAgent.start(app);
-        runOnMain(() -> MobileApmAgent.startBlockDetect(300));
         assertTrue(BlockDetector.getInstance().isMonitorStarted());
+        runOnMain(() -> { });
 
         runOnMain(() -> busyFor(60));
-        runOnMain(() -> busyFor(900));
+        runOnMain(() -> busyFor(1500));
         runOnMain(() -> { });
         settle();
         MobileApmAgent.flush();
@@ -55,10 +52,15 @@ public class BlockDetectorTest {
             Thread.sleep(50);
         }
 
-        assertEquals(1, blocks.size());
-        JSONObject block = blocks.get(0);
-        assertTrue(block.toString(), block.getLong("t") >= 900);
-        assertTrue(block.toString(), block.getJSONArray("s").getString(0).contains("busyFor"));
+        // The app's own messages may block too (a loaded machine): only the test's are counted.
+        List<JSONObject> busy = new ArrayList<>();
+        for (JSONObject block : blocks) {
+            if (block.getJSONArray("s").getString(0).contains("busyFor")) {
+                busy.add(block);
+            }
+        }
+        assertEquals(blocks.toString(), 1, busy.size());
+        assertTrue(busy.get(0).toString(), busy.get(0).getLong("t") >= 1500);
     }
 
     private static void busyFor(long millis) {
