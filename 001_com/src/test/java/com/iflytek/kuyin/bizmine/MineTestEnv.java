@@ -17,7 +17,7 @@ import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.ui.helper.ModuleInitializer;
+import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
@@ -89,7 +89,7 @@ public final class MineTestEnv {
         // the host gives the app no native library folder, which Fresco's loader reads
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         FrescoImageLoader.initFresco(app);
-        ModuleInitializer.initModules(app);
+        new MineRouteRegistrar().register();
         return app;
     }
 
@@ -161,6 +161,11 @@ public final class MineTestEnv {
         }
         if (!condition.call()) {
             throw new AssertionError("timed out");
+        }
+        // what is due still runs, so that no animation is left half-way for the next screen's start
+        for (int n = 0; n < 2000 && !looper.isIdle(); n++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
+            looper.runOneTask();
         }
     }
 }
