@@ -9,6 +9,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.SparseArray;
 
 import com.iflytek.lib.permission.EasyPermissions;
+import com.iflytek.lib.share.ShareHelper;
+import com.iflytek.lib.share.event.ShareIntentEvent;
+import com.iflytek.lib.share.event.ShareResultEvent;
 import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.permission.helper.PermissionHelper;
 import com.iflytek.lib.view.dialog.ProgressDialog2;
@@ -44,6 +47,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 分享（QQ）的结果经本界面返回，转给分享平台
+        ShareHelper.postResultEvent(new ShareResultEvent(requestCode, resultCode, data));
         if (requestCode == REQUEST_CODE_SETTINGS) {
             returnFromSettings();
             return;
@@ -53,6 +58,13 @@ public class BaseActivity extends AppCompatActivity {
             resultListeners.remove(requestCode);
             listener.onResult(resultCode, data);
         }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // 分享（微博）的结果以新 Intent 回到本界面，转给分享平台
+        ShareHelper.postCompleteEvent(new ShareIntentEvent(intent));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.iflytek.corebusiness.R;
+import com.iflytek.lib.share.ShareSdk;
 import com.iflytek.lib.view.BaseActivity;
 
 import org.junit.Before;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -21,6 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J76: the share sheet offers the platforms and the given actions, and calls back on a choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 public class ShareDialogTest {
 
     private final List<String> calls = new ArrayList<>();
+    private ActivityController<BaseActivity> controller;
     private BaseActivity activity;
 
     private final ShareDialog.ShareListener shareListener = new ShareDialog.ShareListener() {
@@ -51,7 +55,8 @@ public class ShareDialogTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.setupActivity(BaseActivity.class);
+        controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        activity = controller.get();
     }
 
     private ShareDialog show(boolean actions) {
@@ -100,6 +105,21 @@ public class ShareDialogTest {
         assertEquals("[qq, failed:3]", calls.toString());
         assertFalse(dialog.isShowing());
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWeiboShareResultComesBackThroughTheHostsNewIntent() {
+        // as the splash registers Weibo
+        ShareSdk.registerWeibo(activity, "key", "secret", activity.getString(R.string.core_biz_share_SINA_REDIRECT_URL));
+        ShareDialog dialog = show(false);
+        dialog.findViewById(R.id.share_sina_tv).performClick();
+        assertEquals("[sina]", calls.toString());
+
+        // the Weibo client isn't on this device: its SDK hands the host a new intent saying so
+        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertEquals("[sina, failed:2]", calls.toString());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
