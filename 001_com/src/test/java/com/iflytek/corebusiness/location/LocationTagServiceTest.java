@@ -63,6 +63,8 @@ public class LocationTagServiceTest {
 
     private Application app;
     private ShadowLocationManager locations;
+    /** Held as the system holds a started service: it holds its tasks, which the location manager holds weakly. */
+    private KuYinService service;
 
     @Before
     public void setUp() {
@@ -103,7 +105,7 @@ public class LocationTagServiceTest {
     public void aFixBecomesTheProvinceTag() throws Exception {
         KuYinService.startTask(app, LocationTagService.class, false, null);
         Intent started = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(KuYinService.class, started).create().startCommand(0, 1);
+        service = Robolectric.buildService(KuYinService.class, started).create().startCommand(0, 1).get();
 
         locations.simulateLocation(fix());
         waitForTag("P_广东");
