@@ -6,11 +6,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.iflytek.corebusiness.model.MovieVO;
+import com.iflytek.corebusiness.MsgAuthorityJumper;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.corebusiness.videocr.VideoCRSetWebViewFragment;
 import com.iflytek.kuyin.bizbaseres.setring.SetRingDialog;
@@ -18,8 +21,10 @@ import com.iflytek.kuyin.bizvideores.detail.VideoDetailFragment;
 import com.iflytek.kuyin.bizvideores.detail.wallpaper.DownloadPluginDialog;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.lib.view.AskDialog;
+import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.ChoiceDialog;
+import com.iflytek.lib.view.stats.StatsLocInfo;
 import com.iflytek.lib.view.recyclerviewpager.RecyclerViewPager;
 import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 
@@ -27,6 +32,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -165,5 +171,17 @@ public class VideoDetailTest {
         assertEquals(VideoCRSetWebViewFragment.class.getName(), started.getStringExtra("fragment_class_name"));
         assertEquals("vr2", ((MovieVO) started.getSerializableExtra("bundle_setting_video")).vrbtid);
         assertFalse(started.getStringExtra("key_webview_url").isEmpty());
+    }
+
+    @Test
+    public void aLinkToAVideoTheServerNoLongerHasShowsItAsDeleted() throws Exception {
+        BaseActivity from = Robolectric.setupActivity(BaseActivity.class);
+        MsgAuthorityJumper.jump(from, Uri.parse("kuyin://movie_detail?id=v99"), false, new StatsLocInfo("1"));
+        player = VideoTestEnv.follow(from);
+        pages = (RecyclerViewPager) page(player, VideoDetailFragment.class).getView().findViewById(R.id.recyclerviewpager);
+        waitUntil(() -> button(R.id.tv_empty) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.biz_baseres_work_hasdelete),
+                ((TextView) button(R.id.tv_empty)).getText().toString());
+        assertEquals(View.GONE, button(R.id.content_rlyt).getVisibility());
     }
 }
