@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.model.MovieVO;
+import com.iflytek.corebusiness.model.MusicVO;
+import com.iflytek.kuyin.audiodetail.AudioDetailFragment;
+import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.corebusiness.MsgAuthorityJumper;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.corebusiness.videocr.VideoCRSetWebViewFragment;
@@ -105,6 +108,18 @@ public class VideoDetailTest {
         // J19: its music can be set as a ring
         sheet.findViewById(R.id.setring_tv).performClick();
         assertTrue(dialog() instanceof SetRingDialog);
+    }
+
+    @Test
+    public void theMusicButtonOpensTheRingtoneOfTheVideo() throws Exception {
+        new RouterInitializer().register();
+        watch("u2", 0);
+        button(R.id.set_ringtone_btn).performClick();
+        SlideContainerActivity ringtone = VideoTestEnv.follow(player);
+        // Bob's coffee video is made to his "Coffee Time"
+        assertEquals("m3", ((MusicVO) VideoTestEnv.lastStarted.getSerializableExtra("bundle_argument_audiovo")).id);
+        assertTrue(page(ringtone, AudioDetailFragment.class).isAdded());
+        waitUntil(() -> asked("MusicDetail") > 0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
 import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.config.AppConfig;
@@ -93,6 +94,7 @@ public final class VideoTestEnv {
         // the host gives the app no native library folder, which Fresco's loader reads
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
         FrescoImageLoader.initFresco(app);
+        AudioPlayerManager.getInstance().init(app);
         PlayQueueController.getInstance().init(app);
         VideoPlayerManager.getInstance().init(app);
         // the device's decoder: every video lasts 2 s
