@@ -6,11 +6,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.iflytek.corebusiness.model.MovieVO;
+import com.iflytek.corebusiness.model.MusicVO;
+import com.iflytek.kuyin.audiodetail.AudioDetailFragment;
+import com.iflytek.kuyin.inter.RouterInitializer;
+import com.iflytek.corebusiness.MsgAuthorityJumper;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.corebusiness.videocr.VideoCRSetWebViewFragment;
 import com.iflytek.kuyin.bizbaseres.setring.SetRingDialog;
@@ -18,8 +24,10 @@ import com.iflytek.kuyin.bizvideores.detail.VideoDetailFragment;
 import com.iflytek.kuyin.bizvideores.detail.wallpaper.DownloadPluginDialog;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.lib.view.AskDialog;
+import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.ChoiceDialog;
+import com.iflytek.lib.view.stats.StatsLocInfo;
 import com.iflytek.lib.view.recyclerviewpager.RecyclerViewPager;
 import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 
@@ -27,6 +35,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -102,6 +111,18 @@ public class VideoDetailTest {
     }
 
     @Test
+    public void theMusicButtonOpensTheRingtoneOfTheVideo() throws Exception {
+        new RouterInitializer().register();
+        watch("u2", 0);
+        button(R.id.set_ringtone_btn).performClick();
+        SlideContainerActivity ringtone = VideoTestEnv.follow(player);
+        // Bob's coffee video is made to his "Coffee Time"
+        assertEquals("m3", ((MusicVO) VideoTestEnv.lastStarted.getSerializableExtra("bundle_argument_audiovo")).id);
+        assertTrue(page(ringtone, AudioDetailFragment.class).isAdded());
+        waitUntil(() -> asked("MusicDetail") > 0);
+    }
+
+    @Test
     public void savingAVideoCopiesItToThePhone() throws Exception {
         watch("u2", 0);
         MovieVO shown = video(page(works, VideoListFragment.class), 0);
@@ -165,5 +186,17 @@ public class VideoDetailTest {
         assertEquals(VideoCRSetWebViewFragment.class.getName(), started.getStringExtra("fragment_class_name"));
         assertEquals("vr2", ((MovieVO) started.getSerializableExtra("bundle_setting_video")).vrbtid);
         assertFalse(started.getStringExtra("key_webview_url").isEmpty());
+    }
+
+    @Test
+    public void aLinkToAVideoTheServerNoLongerHasShowsItAsDeleted() throws Exception {
+        BaseActivity from = Robolectric.setupActivity(BaseActivity.class);
+        MsgAuthorityJumper.jump(from, Uri.parse("kuyin://movie_detail?id=v99"), false, new StatsLocInfo("1"));
+        player = VideoTestEnv.follow(from);
+        pages = (RecyclerViewPager) page(player, VideoDetailFragment.class).getView().findViewById(R.id.recyclerviewpager);
+        waitUntil(() -> button(R.id.tv_empty) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.biz_baseres_work_hasdelete),
+                ((TextView) button(R.id.tv_empty)).getText().toString());
+        assertEquals(View.GONE, button(R.id.content_rlyt).getVisibility());
     }
 }
