@@ -26,8 +26,9 @@ import java.lang.reflect.Method;
  *   state that the previous test's app left in them (its request stack, routes, signed-in user,
  *   server config, running screens, crash handler) is cleared for this start to fill.
  * After the test it takes back the crash handlers the app installed for its process (its own and
- * the crash report SDK's, which ends the process on an uncaught exception), so that they don't
- * outlive the test.
+ * the crash report SDK's, which ends the process on an uncaught exception), and empties those
+ * singletons again, so that neither outlives the test (a later test that sets up only some parts
+ * of the app would otherwise find this app's routes, requests and server config).
  */
 public class TestKuYinApplication extends KuYinApplication implements TestLifecycleApplication {
 
@@ -39,12 +40,16 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
         super.attachBaseContext(base);
         String path = System.getenv("LD_LIBRARY_PATH");
         getApplicationInfo().nativeLibraryDir = path != null ? path.split(":")[0] : getApplicationInfo().dataDir;
+        emptySingletons();
+        ProcessType.initialized = false;
+        ProcessState.isForeground = false;
+    }
+
+    private static void emptySingletons() {
         for (Class<?> singleton : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class,
                 UserManager.class, SysConfigManager.class, CrashHandler.class}) {
             ReflectionHelpers.setStaticField(singleton, "instance", null);
         }
-        ProcessType.initialized = false;
-        ProcessState.isForeground = false;
     }
 
     @Override
@@ -58,5 +63,6 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
     @Override
     public void afterTest(Method method) {
         Thread.setDefaultUncaughtExceptionHandler(hostHandler);
+        emptySingletons();
     }
 }
