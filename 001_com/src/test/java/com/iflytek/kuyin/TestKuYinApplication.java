@@ -1,14 +1,17 @@
 package com.iflytek.kuyin;
 
 import android.content.Context;
+import android.os.HandlerThread;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.lib.basefunction.process.ProcessState;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.utility.logprinter.CrashHandler;
+import com.iflytek.statssdk.StatsLogger;
 
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,9 +29,10 @@ import java.lang.reflect.Method;
  *   state that the previous test's app left in them (its request stack, routes, signed-in user,
  *   server config, running screens, crash handler) is cleared for this start to fill.
  * After the test it takes back the crash handlers the app installed for its process (its own and
- * the crash report SDK's, which ends the process on an uncaught exception), and empties those
- * singletons again, so that neither outlives the test (a later test that sets up only some parts
- * of the app would otherwise find this app's routes, requests and server config).
+ * the crash report SDK's, which ends the process on an uncaught exception), empties those
+ * singletons again and stops the stats SDK that the app started (its thread, and the statics that
+ * hold this app's context, database and settings), so that none of them outlives the test (a
+ * later test would otherwise find this app's routes, requests, server config and stats).
  */
 public class TestKuYinApplication extends KuYinApplication implements TestLifecycleApplication {
 
@@ -64,5 +68,25 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
     public void afterTest(Method method) {
         Thread.setDefaultUncaughtExceptionHandler(hostHandler);
         emptySingletons();
+        stopStats();
+    }
+
+    /** Stops the stats SDK of this sandbox's app: a later start begins it afresh. */
+    public static void stopStats() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "StatsSdkHandlerThread".equals(thread.getName())) {
+                ((HandlerThread) thread).quit();
+            }
+        }
+        ReflectionHelpers.setStaticField(StatsLogger.class, "logger", null);
+        for (String[] field : new String[][]{{"storage.db.LogDbController", "instance"},
+                {"storage.importance.StorageFactory", "logTable"}, {"storage.importance.StorageFactory", "statisticsTable"},
+                {"storage.importance.StorageFactory", "monitorTable"}, {"config.SdkConfig", "configTable"},
+                {"control.UidManager", "instance"}, {"request.SdkInfo", "instance"}, {"control.LogSettings", "preferences"}}) {
+            ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(StatsLogger.class.getClassLoader(),
+                    "com.iflytek.statssdk." + field[0]), field[1], null);
+        }
+        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheList", null);
+        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheFlushing", false);
     }
 }

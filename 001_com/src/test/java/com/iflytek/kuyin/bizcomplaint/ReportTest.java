@@ -14,22 +14,11 @@ import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
-import com.iflytek.statssdk.StatsLogger;
-import com.iflytek.statssdk.config.SdkConfig;
-import com.iflytek.statssdk.control.LogSettings;
-import com.iflytek.statssdk.control.UidManager;
-import com.iflytek.statssdk.interfaces.SessionListener;
-import com.iflytek.statssdk.request.SdkInfo;
-import com.iflytek.statssdk.storage.db.LogDbController;
-import com.iflytek.statssdk.storage.importance.StorageFactory;
 
-import org.junit.After;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,41 +32,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J21: a video reported with a reason, a text and a screenshot: the image is uploaded, then the report sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
-
-    @After
-    public void stopStats() {
-        // the stats SDK keeps the first app it served in its singletons; later tests start it afresh
-        ReflectionHelpers.setStaticField(StatsLogger.class, "logger", null);
-        ReflectionHelpers.setStaticField(LogDbController.class, "instance", null);
-        ReflectionHelpers.setStaticField(SdkInfo.class, "instance", null);
-        ReflectionHelpers.setStaticField(UidManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(LogSettings.class, "preferences", null);
-        ReflectionHelpers.setStaticField(SdkConfig.class, "configTable", null);
-        for (String table : new String[]{"logTable", "statisticsTable", "monitorTable"}) {
-            ReflectionHelpers.setStaticField(StorageFactory.class, table, null);
-        }
-    }
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void uploadsTheScreenshotAndSendsTheReport() throws Exception {
         Application app = MineTestEnv.start();
-        // the OSS uploads log to the stats SDK, which the app starts first; its uploads stay off here
-        StatsLogger.init(app, new SessionListener() {
-            public boolean isEnabled() {
-                return false;
-            }
-
-            public void setSessionId(String sessionId) {
-            }
-
-            public void onSessionEnd() {
-            }
-        });
         MineTestEnv.login("13800000002", "pass2345");
         Intent video = new Intent();
         video.putExtra("argument_complaint_type", 2);

@@ -6,27 +6,18 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
-import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
-import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
-import com.iflytek.corebusiness.file.FileCacheManager;
-import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
-import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.http.stats.RequestStats;
-import com.iflytek.lib.utility.BaseUtils;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.lib.utility.system.AppVersionUtils;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -41,14 +32,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.Dns;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the app's start sets up before the mine screens open (settings, requests, caches, image
- * loader, the mine module's routes), a login through the account API, and a wait for the replies
- * of the API server stand-in.
+ * The mine screens as the app's start leaves them (the tests run under the app's own start), a
+ * login through the account API, and a wait for the replies of the API server stand-in.
  */
 public final class MineTestEnv {
     /** The API names of the requests answered so far, in order. */
@@ -61,35 +49,26 @@ public final class MineTestEnv {
         return start("1.0.0");
     }
 
-    /** Starts as an installed app of that version (the version the upgrade check reports). */
+    /**
+     * The app as its own start (KuYinApplication) left it, installed in that version (the version
+     * the upgrade check reports), its storage mounted, and the requests answered from now on
+     * counted. The API server stand-in runs from before the app's start (a class rule).
+     */
     public static Application start(String versionName) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
+        // the version the app's start read from the package, which its requests report
+        AppConfig.deviceModel = AppVersionUtils.getAppVersionName(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        BaseUtils.init(app);
-        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
-        Logger.init(app, false);
-        // a fresh app: the singletons the app's start fills are emptied first
-        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class, UserManager.class,
-                SysConfigManager.class}) {
-            ReflectionHelpers.setStaticField(single, "instance", null);
-        }
-        FileCacheManager.getInstance().setRootDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
-                + AppConfig.channelName + "/");
-        RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
         answered.clear();
-        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
-                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
-                (RequestStats stats) -> {
-                    if (stats.success) {
-                        answered.add(stats.cmd);
-                    }
-                });
-        DiskCacheManager.getInstance().initDiskCache(app);
-        // the host gives the app no native library folder, which Fresco's loader reads
-        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        FrescoImageLoader.initFresco(app);
-        new MineRouteRegistrar().register();
+        HttpRequestManager requests = HttpRequestManager.getInstance();
+        RequestStatsListener appStats = requests.getStats();
+        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
+            if (stats.success) {
+                answered.add(stats.cmd);
+            }
+            appStats.onRequestStats(stats);
+        });
         return app;
     }
 

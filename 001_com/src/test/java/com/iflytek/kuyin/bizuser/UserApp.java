@@ -16,8 +16,8 @@ import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.statssdk.StatsLogger;
+import com.iflytek.kuyin.TestKuYinApplication;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.request.SocialLoginRequest;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -87,16 +87,8 @@ public final class UserApp {
         });
     }
 
-    public static void stopStats() throws Exception {
-        ReflectionHelpers.setStaticField(StatsLogger.class, "logger", null);
-        for (String[] field : new String[][]{{"storage.db.LogDbController", "instance"},
-                {"storage.importance.StorageFactory", "logTable"}, {"storage.importance.StorageFactory", "statisticsTable"},
-                {"storage.importance.StorageFactory", "monitorTable"}, {"config.SdkConfig", "configTable"},
-                {"control.UidManager", "instance"}, {"request.SdkInfo", "instance"}, {"control.LogSettings", "preferences"}}) {
-            ReflectionHelpers.setStaticField(Class.forName("com.iflytek.statssdk." + field[0]), field[1], null);
-        }
-        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheList", null);
-        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheFlushing", false);
+    public static void stopStats() {
+        TestKuYinApplication.stopStats();
     }
 
     /** Logs in through the server as the login page does, and keeps the session. */

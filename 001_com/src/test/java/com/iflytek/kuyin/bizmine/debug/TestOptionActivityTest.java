@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J75: off the release channel the mine tab offers the test options, which toggle request debugging. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TestOptionActivityTest {
 
     @Test

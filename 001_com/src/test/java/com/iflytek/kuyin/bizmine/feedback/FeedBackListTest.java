@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.bizmine.feedback;
 
-import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -10,11 +9,10 @@ import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +23,13 @@ import static org.junit.Assert.assertEquals;
 
 /** J71: the feedback list, a feedback sent, and the sent feedback listed again from the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeedBackListTest {
 
     private static final String INTRODUCE = "Tell us what you think. We read every message.";
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void sendsAFeedbackAndListsIt() throws Exception {

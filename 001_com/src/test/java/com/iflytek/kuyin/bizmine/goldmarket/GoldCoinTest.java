@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.bizmine.goldmarket;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,13 +15,12 @@ import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J69: coin balance, tasks and coin records; J70: the gold mall page with its URL and token. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GoldCoinTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void showsBalanceTasksAndRecords() throws Exception {

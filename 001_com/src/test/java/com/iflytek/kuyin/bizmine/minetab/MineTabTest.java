@@ -17,12 +17,11 @@ import com.iflytek.kuyin.bizmine.minetab.about.AboutFragment;
 import com.iflytek.kuyin.bizmine.mywork.MyWorkTabFragment;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -38,11 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J66: the mine tab logged out and logged in, each row opening its page; J74: recommend the app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MineTabTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private BaseFragmentActivity activity;
     private RecyclerView list;
@@ -89,7 +88,7 @@ public class MineTabTest {
         assertTrue(dialog instanceof ShareDialog && dialog.isShowing());
         // the invite link from the settings, its placeholders filled with this app and this user
         String link = ReflectionHelpers.getField(dialog, "targetUrl");
-        assertTrue(link, link.endsWith("/page/app?v=1.0.0&app=kuyin-test&sdk=1&uid=" + AppConfig.getUid() + "&usid=u1"));
+        assertTrue(link, link.endsWith("/page/app?v=1.0.0&app=" + AppConfig.appId + "&sdk=1&uid=" + AppConfig.getUid() + "&usid=u1"));
     }
 
     private void openTab() throws Exception {

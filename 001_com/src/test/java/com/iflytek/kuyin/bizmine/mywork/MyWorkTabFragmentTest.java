@@ -1,28 +1,22 @@
 package com.iflytek.kuyin.bizmine.mywork;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
-import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.kuyin.list.AudioListFragment;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.After;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -33,24 +27,15 @@ import static org.junit.Assert.assertEquals;
 
 /** J67: my works (ringtones and videos) from the mine tab, and my liked videos. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyWorkTabFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
-
-    @After
-    public void dropRoutes() {
-        // the routes registered here are not left to the next test's app
-        ReflectionHelpers.setStaticField(ComponentRouter.class, "instance", null);
-    }
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void listsMyRingtonesVideosAndLikedVideos() throws Exception {
         MineTestEnv.start();
-        // the ringtone and video modules' routes, as the app's start registers them
-        new RouterInitializer().register();
-        new VideoModuleRegistrar().registerRouter();
         MineTestEnv.login("13800000001", "pass1234");
 
         Intent videos = new Intent();

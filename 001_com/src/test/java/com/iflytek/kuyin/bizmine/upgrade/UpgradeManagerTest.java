@@ -16,12 +16,11 @@ import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.view.BaseActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -35,11 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J04: a newer version in the server's settings shows the upgrade dialog; its download runs in KuYinService. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpgradeManagerTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void aNewerVersionIsOfferedAndDownloaded() throws Exception {
@@ -58,6 +57,8 @@ public class UpgradeManagerTest {
         assertTrue(dialog instanceof UpgradeDialog && dialog.isShowing());
         assertEquals("New version 1.0.0", ((TextView) dialog.findViewById(R.id.upgrade_dlg_title_tv)).getText().toString());
 
+        // (the services that the app's start started are not this one)
+        shadowOf(app).clearStartedServices();
         dialog.findViewById(R.id.check_upgrade_tv).performClick();
         Intent task = shadowOf(app).getNextStartedService();
         assertEquals(KuYinService.class.getName(), task.getComponent().getClassName());

@@ -11,11 +11,10 @@ import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,11 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J72: about: cache size shown and cleared, the wallpaper sound switch broadcast, the terms page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AboutFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void showsAndClearsTheCacheSwitchesSoundAndOpensTheTerms() throws Exception {
