@@ -112,7 +112,8 @@ public class UserNavigatorImpl implements LoginNavigator {
 
     /**
      * Opens a link: the user-page ("kuyinmv://user_detail?id=...") and fans ("kuyinmv://fans")
-     * links here, any other through MsgAuthorityJumper.
+     * links here, any other through MsgAuthorityJumper. A bare user id (what a comment row hands
+     * on when its author is tapped) opens that user's page.
      */
     @Override
     public void openRoute(Context context, String url, StatsLocInfo statsLocInfo, boolean newTask) {
@@ -120,7 +121,9 @@ public class UserNavigatorImpl implements LoginNavigator {
             return;
         }
         Uri uri = Uri.parse(url);
-        if (TextUtils.equals("user_detail", uri.getAuthority())) {
+        if (uri.getScheme() == null) {
+            openUserPage(context, url, statsLocInfo, newTask);
+        } else if (TextUtils.equals("user_detail", uri.getAuthority())) {
             openUserPage(context, uri.getQueryParameter("id"), statsLocInfo, newTask);
         } else if (TextUtils.equals("fans", uri.getAuthority())) {
             openFollowList(context, 1, UserManager.getInstance().getUsid(), newTask, statsLocInfo);

@@ -12,6 +12,8 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.CommentReportDialog;
 import com.iflytek.kuyin.bizcomplaint.SelectReportReasonFragment;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
+import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
+import com.iflytek.kuyin.bizuser.mainpage.UserMainPageFragment;
 import com.iflytek.lib.view.BaseActivity;
 
 import org.junit.Rule;
@@ -89,6 +91,13 @@ public class KuyinCommentFragmentTest {
         Intent reason = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectReportReasonFragment.class.getName(), reason.getStringExtra("fragment_class_name"));
         assertEquals(4, reason.getIntExtra("argument_complaint_type", 0));
+
+        // the author's avatar opens the author's page
+        new UserRouterRegistrar().registerUserModule();
+        row("Agree with Alice").findViewById(R.id.author_head_sdv).performClick();
+        Intent author = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserMainPageFragment.class.getName(), author.getStringExtra("fragment_class_name"));
+        assertEquals("u3", author.getStringExtra("bundle_arguments_query_user_id"));
 
         // a ringtone's comments
         fragment.dismiss();
