@@ -56,7 +56,9 @@ import static apiserver.Protos.ok;
 import static apiserver.Protos.s;
 
 /**
- * Accounts and sessions: password and social login, SMS codes, registering, passwords, phone and
+ * Services of the API server stand-in (for the app's own servers).
+ *
+ * <p>Accounts and sessions: password and social login, SMS codes, registering, passwords, phone and
  * social bindings, profiles, the device token for push, and the app's configuration.
  */
 final class AccountServices {

@@ -50,7 +50,9 @@ import static apiserver.Protos.page;
 import static apiserver.Protos.s;
 
 /**
- * Movies (short videos): the recommended and latest feeds, details, likes, shares, making and
+ * Services of the API server stand-in (for the app's own servers).
+ *
+ * <p>Movies (short videos): the recommended and latest feeds, details, likes, shares, making and
  * deleting, a user's own and liked movies, the movies made to a music or for an activity,
  * activities, and the stickers for making movies.
  */

@@ -64,7 +64,9 @@ import static apiserver.Protos.page;
 import static apiserver.Protos.s;
 
 /**
- * Musics: details, likes, collections, set-ring and share counts, making and deleting works,
+ * Services of the API server stand-in (for the app's own servers).
+ *
+ * <p>Musics: details, likes, collections, set-ring and share counts, making and deleting works,
  * albums, tags, categories, banners, recommendations, the user's own lists, and search.
  */
 final class MusicServices {

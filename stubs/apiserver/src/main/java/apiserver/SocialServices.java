@@ -78,7 +78,9 @@ import static apiserver.Protos.page;
 import static apiserver.Protos.s;
 
 /**
- * People and their acts: comments on musics and movies, follows, fans, friends from the address
+ * Services of the API server stand-in (for the app's own servers).
+ *
+ * <p>People and their acts: comments on musics and movies, follows, fans, friends from the address
  * book, recommended users, the message feeds and the feed of followed users' works, reports,
  * feedback, gold coins and tasks.
  */
