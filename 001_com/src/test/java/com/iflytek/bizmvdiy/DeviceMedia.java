@@ -1,6 +1,9 @@
 package com.iflytek.bizmvdiy;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaExtractor;
@@ -21,6 +24,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEGL14;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,7 +41,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * video decoder that renders an output buffer puts a frame on its output surface's
  * SurfaceTexture; an encoder's input surface takes a frame (at the EGL presentation time) each
  * time the EGL surface drawn on it is swapped; the media extractor reads files as tracks of
- * timed samples. The bytes themselves pass through the codecs unchanged.
+ * timed samples; the media retriever gives a file's frame at any time. The bytes themselves pass
+ * through the codecs unchanged.
  */
 public final class DeviceMedia {
 
@@ -209,6 +215,30 @@ public final class DeviceMedia {
             tracks.clear();
         }
         return tracks;
+    }
+
+    /** A frame the test didn't set is grabbed from the file with ffmpeg. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class Retriever extends ShadowMediaMetadataRetriever {
+        @Implementation
+        @Override
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            Bitmap set = super.getFrameAtTime(timeUs, option);
+            DataSource source = ReflectionHelpers.getField(this, "dataSource");
+            if (set != null || source == null) {
+                return set;
+            }
+            String path = ReflectionHelpers.<String>getField(source, "dataSource").replaceFirst("^file://", "");
+            try {
+                java.io.File frame = java.io.File.createTempFile("frame", ".png");
+                MvTestEnv.ffmpeg("-ss", String.valueOf(timeUs / 1e6), "-i", path, "-frames:v", "1", frame.getAbsolutePath());
+                Bitmap bitmap = frame.length() > 0 ? BitmapFactory.decodeFile(frame.getAbsolutePath()) : null;
+                frame.delete();
+                return bitmap;
+            } catch (Exception | AssertionError e) {
+                return null;
+            }
+        }
     }
 
     @Implements(MediaExtractor.class)

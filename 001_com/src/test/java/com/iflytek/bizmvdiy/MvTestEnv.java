@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -221,15 +222,27 @@ final class MvTestEnv {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds (work and replies come on other threads). */
+    /**
+     * Runs the main looper until the condition holds (work and replies come on other threads). The
+     * clock moves on 50 ms a turn, and a turn runs at most 200 tasks: the pull-to-refresh animation
+     * of the lists posts itself again until its time is up.
+     */
     static void waitUntil(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500 && !condition.call(); i++) {
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            runDueTasks();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        ShadowLooper.shadowMainLooper().idle();
+        runDueTasks();
         if (!condition.call()) {
             throw new AssertionError("timed out");
+        }
+    }
+
+    private static void runDueTasks() {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        for (int n = 0; n < 200 && !looper.isIdle(); n++) {
+            looper.runOneTask();
         }
     }
 
@@ -250,6 +263,26 @@ final class MvTestEnv {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The row of a list that shows a text in one of its text views (null while there is none). */
+    static View row(android.view.ViewGroup list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(textId);
+            if (name instanceof android.widget.TextView && text.equals(((android.widget.TextView) name).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A finger taps a list's row. */
+    static void tap(android.view.ViewGroup list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     static void layout(View view) throws Exception {

@@ -24,9 +24,9 @@ import com.iflytek.lib.view.phoneshow.SquareFrameLayout;
 public class PostLayoutBinding extends ViewDataBinding {
 
     /**
-     * Created with 16, the same count passed for the bindings array below.
+     * Created with 18, the same count passed for the bindings array below.
      */
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -48,8 +48,12 @@ public class PostLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.desc_counter, 13);
         sViewsWithIds.put(R.id.desc_divider, 14);
         sViewsWithIds.put(R.id.post_tv, 15);
+        sViewsWithIds.put(R.id.at_friends_tv, 16);
+        sViewsWithIds.put(R.id.activity_tv, 17);
     }
 
+    public final TextView activityTv;
+    public final TextView atFriendsTv;
     public final ImageView btnBack;
     public final TextView btnCancel;
     public final TextView btnEdit;
@@ -70,8 +74,10 @@ public class PostLayoutBinding extends ViewDataBinding {
 
     public PostLayoutBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
-        // 16 slots: the root, the include, and ids at slots 2 through 15.
-        final Object[] bindings = mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
+        // 18 slots: the root, the include, and ids at slots 2 through 17.
+        final Object[] bindings = mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds);
+        this.activityTv = (TextView) bindings[17];
+        this.atFriendsTv = (TextView) bindings[16];
         this.btnBack = (ImageView) bindings[3];
         this.btnCancel = (TextView) bindings[5];
         this.btnEdit = (TextView) bindings[4];

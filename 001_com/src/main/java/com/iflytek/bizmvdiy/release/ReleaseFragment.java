@@ -28,12 +28,15 @@ import com.iflytek.bizmvdiy.databinding.PostLayoutBinding;
 import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
 import com.iflytek.bizmvdiy.videoedit.VideoPreviewFragment;
 import com.iflytek.bizmvdiy.widget.MsgEditText;
+import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.file.FileCacheManager;
+import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.model.User;
 import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.corebusiness.videoplayer.ExoVideoPlayer;
 import com.iflytek.corebusiness.videoplayer.VideoPlayerListener;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.photoprocessor.crop.BitmapUtil;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.NumberParser;
@@ -44,12 +47,14 @@ import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.BaseFullScreenFragmentActivity;
+import com.iflytek.lib.view.BaseTitleFragmentActivity;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 发布页
@@ -61,6 +66,13 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 	 */
 	private static final int MSG_TIPS_ORIGINAL = 10;
 	private static final int REQ_CODE_COVER = 1000;
+	private static final int REQ_CODE_FRIENDS = 1001;
+	private static final int REQ_CODE_ACTIVITY = 1002;
+	/**
+	 * The user part's page to pick followings to @mention (J63). It is named rather than imported:
+	 * the MV module doesn't build against the user module.
+	 */
+	private static final String REMIND_FRIENDS_FRAGMENT = "com.iflytek.kuyin.bizuser.selectfriends.RemindFriendsFragment";
 	/**
 	 * Upper limit on the description, counted with TextLengthUtils.getNonAsciiLength rather than
 	 * with String.length().
@@ -244,6 +256,8 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 			}
 		});
 
+		binding.atFriendsTv.setOnClickListener(this);
+		binding.activityTv.setOnClickListener(this);
 		binding.releaseShareLayout.shareQqIv.setOnClickListener(this);
 		binding.releaseShareLayout.shareWxIv.setOnClickListener(this);
 		binding.releaseShareLayout.shareCircleIv.setOnClickListener(this);
@@ -285,6 +299,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 		((ReleasePresenter) presenter).coverUrl = work.mCoverUrl;
 		((ReleasePresenter) presenter).firstPicUrl = work.mFirstPicUrl;
 		((ReleasePresenter) presenter).workUrl = work.mWorkUrl;
+		showActivity(work.mActivity);
 		if (StringUtils3.isNotBlank(work.mDesc)) {
 			binding.descEdit.setText(work.mDesc);
 			binding.descEdit.setSelection(work.mDesc.length());
@@ -409,6 +424,10 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 					}
 				}
 			});
+		} else if (v == binding.atFriendsTv) {
+			openRemindFriends();
+		} else if (v == binding.activityTv) {
+			openActivities();
 		} else if (v == binding.btnBack) {
 			// A draft that has its source video goes back to editing instead of leaving the page.
 			if (fromDraft && work != null && work.mLocalVideo != null) {
@@ -434,6 +453,78 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 1);
 		} else if (v == binding.releaseShareLayout.shareZoneIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 4);
+		}
+	}
+
+	/**
+	 * Opens the followings picker with the users already mentioned; the ones picked come back as
+	 * the post's reminded users, each as an "@nickname " in the description.
+	 */
+	private void openRemindFriends() {
+		Intent intent = new Intent(getContext(), BaseTitleFragmentActivity.class);
+		intent.putExtra("fragment_class_name", REMIND_FRIENDS_FRAGMENT);
+		intent.putExtra("extra_user_id", UserManager.getInstance().getUsid());
+		List<User> current = ((ReleasePresenter) presenter).remindUsers;
+		intent.putExtra("extra_selected_users", JsonHelper.toJson(current != null ? current : new ArrayList<User>()));
+		((BaseActivity) getActivity()).startForResult(intent, REQ_CODE_FRIENDS, new ActivityResultListener() {
+			@Override
+			public void onResult(final int resultCode, final Intent data) {
+				if (resultCode == Activity.RESULT_OK && data != null) {
+					List<User> users = JsonHelper.parseArray(data.getStringExtra("bundle_arguments_select_friends_list"), User.class);
+					setRemindUsers(users != null ? users : new ArrayList<User>());
+				}
+			}
+		});
+	}
+
+	/**
+	 * Mentions of users no longer picked leave the description, new ones are put in.
+	 */
+	private void setRemindUsers(List<User> users) {
+		ArrayList<User> chosen = new ArrayList<>(users);
+		for (String id : new ArrayList<>(atUserIds)) {
+			boolean kept = false;
+			for (User user : chosen) {
+				kept |= id.equals(user.usid);
+			}
+			if (!kept) {
+				atUserIds.remove(id);
+				binding.descEdit.removeUser(id);
+			}
+		}
+		for (User user : chosen) {
+			if (!atUserIds.contains(user.usid)) {
+				atUserIds.add(user.usid);
+				binding.descEdit.addUser(user.usid, user.nickname);
+			}
+		}
+		((ReleasePresenter) presenter).remindUsers = chosen;
+	}
+
+	/** Opens the topics list (J50); the topic picked goes with the post. */
+	private void openActivities() {
+		Intent intent = new Intent(getContext(), BaseTitleFragmentActivity.class);
+		intent.putExtra("fragment_class_name", ActivitiesFragment.class.getName());
+		((BaseActivity) getActivity()).startForResult(intent, REQ_CODE_ACTIVITY, new ActivityResultListener() {
+			@Override
+			public void onResult(final int resultCode, final Intent data) {
+				if (resultCode == Activity.RESULT_OK && data != null) {
+					showActivity((ActivityVO) data.getSerializableExtra("key_actvo"));
+				}
+			}
+		});
+	}
+
+	/** The list's first row, a blank topic, means none. */
+	private void showActivity(ActivityVO activity) {
+		if (activity != null && StringUtils3.isBlank(activity.id)) {
+			activity = null;
+		}
+		((ReleasePresenter) presenter).activity = activity;
+		if (activity != null) {
+			binding.activityTv.setText(getString(R.string.lib_view_actname_format, activity.title));
+		} else {
+			binding.activityTv.setText(R.string.biz_mvdiy_post_activity);
 		}
 	}
 
@@ -514,7 +605,9 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 	public boolean onBackIntercept() {
 		//发布页_返回
 		StatsHelper.onOptEvent("KY08003");
-		if (fromDraft && ((ReleasePresenter) presenter)
+		// Leaving asks whether to keep the work as a draft: a new work always (this is the only
+		// way a work becomes a draft), a draft only when something changed.
+		if (!fromDraft || ((ReleasePresenter) presenter)
 				.hasChanges(binding.descEdit.getText().toString())) {
 			AskDialog dialog = new AskDialog(getContext(), null,
 					getString(R.string.biz_mvdiy_save_draft_tip), false);

@@ -69,6 +69,36 @@ public class MsgEditText extends EditText {
     }
 
     /**
+     * Puts "@nickname " for a user at the cursor, as one mention.
+     */
+    public void addUser(String userId, String nickname) {
+        Editable text = getText();
+        String mention = "@" + nickname + " ";
+        int at = Math.max(getSelectionStart(), 0);
+        editingMention = true;
+        text.insert(at, mention);
+        editingMention = false;
+        text.setSpan(new UserSpan(userId), at, at + mention.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /**
+     * Takes a user's mentions out of the text, without telling the listener (the caller knows).
+     */
+    public void removeUser(String userId) {
+        Editable text = getText();
+        for (UserSpan span : text.getSpans(0, text.length(), UserSpan.class)) {
+            if (span.userId.equals(userId)) {
+                int start = text.getSpanStart(span);
+                int end = text.getSpanEnd(span);
+                text.removeSpan(span);
+                editingMention = true;
+                text.delete(start, end);
+                editingMention = false;
+            }
+        }
+    }
+
+    /**
      * The description without the mentions in it.
      */
     public String getTextWithoutUser() {
