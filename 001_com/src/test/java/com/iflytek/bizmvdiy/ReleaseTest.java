@@ -27,12 +27,13 @@ import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFullScreenFragmentActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,11 +48,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J48: an MV is published with a text, a cover, a friend and a topic, and shows in my videos; or saved as a draft. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {DeviceMedia.Retriever.class})
+@Config(shadows = {DeviceMedia.Retriever.class})
 public class ReleaseTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     /** The post page for a 4 s MV to "Dance Floor", as the preview opens it. */
     static Activity openRelease(Application app, File mv) throws Exception {
@@ -72,6 +74,8 @@ public class ReleaseTest {
 
     /** Opens the page a click on the post page starts, and hands its result back. */
     static Activity follow(Activity from, Class<? extends Activity> type) throws Exception {
+        // the last page's list animations end first (their frames come as time goes on)
+        MvTestEnv.waitUntil(() -> ShadowLooper.shadowMainLooper().isIdle());
         Intent intent = shadowOf(from).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(type, intent).setup().get();
         MvTestEnv.waitUntil(() -> true);
