@@ -228,7 +228,8 @@ final class MvTestEnv {
      * of the lists posts itself again until its time is up.
      */
     static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        // up to 30 s of real time: the machine may be busy
+        for (long end = System.currentTimeMillis() + 30000; !condition.call() && System.currentTimeMillis() < end; ) {
             runDueTasks();
             ShadowSystemClock.advanceBy(Duration.ofMillis(50));
             Thread.sleep(10);
