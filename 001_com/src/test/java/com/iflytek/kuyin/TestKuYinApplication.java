@@ -7,6 +7,7 @@ import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.StatsHelper;
+import com.iflytek.drip.ossclientlibrary.request.upload.OssUploadManager;
 import com.iflytek.lib.basefunction.process.ProcessState;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.http.request.HttpRequestManager;
@@ -27,7 +28,9 @@ import java.lang.reflect.Method;
  *   (../stubs/src/native, found by the tests through LD_LIBRARY_PATH);
  * - empty singletons: Robolectric keeps the app's classes from one test to the next, so the
  *   state that the previous test's app left in them (its request stack, routes, signed-in user,
- *   server config, running screens, crash handler) is cleared for this start to fill.
+ *   server config, running screens, crash handler, and the OSS upload manager, which keeps the
+ *   first app's context and every earlier upload's listener: a later upload never ended) is
+ *   cleared for this start to fill.
  * After the test it takes back the crash handlers the app installed for its process (its own and
  * the crash report SDK's, which ends the process on an uncaught exception), empties those
  * singletons again and stops the stats SDK that the app started (its thread, and the statics that
@@ -54,6 +57,7 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
                 UserManager.class, SysConfigManager.class, CrashHandler.class}) {
             ReflectionHelpers.setStaticField(singleton, "instance", null);
         }
+        ReflectionHelpers.setStaticField(OssUploadManager.class, "ossUploadManager", null);
     }
 
     @Override
