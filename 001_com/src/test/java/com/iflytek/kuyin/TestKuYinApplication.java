@@ -76,7 +76,7 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
     }
 
     /** Stops the stats SDK of this sandbox's app: a later start begins it afresh. */
-    public static void stopStats() {
+    private static void stopStats() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof HandlerThread && "StatsSdkHandlerThread".equals(thread.getName())) {
                 ((HandlerThread) thread).quit();

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMyMusicListReqProtobuf;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
-import com.iflytek.corebusiness.cache.DiskCacheManager;
 import com.iflytek.corebusiness.cache.MemoryCache;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.inter.ringres.RingResCallback;
@@ -30,7 +29,6 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizaudiodiy.edit.AudioEditPresenter;
 import com.iflytek.kuyin.bizaudiodiy.edit.EditHistory;
 import com.iflytek.kuyin.bizaudiodiy.edit.EditSegment;
-import com.iflytek.kuyin.bizaudiodiy.inter.AudioDiyRegistrar;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkFragment;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkParam;
 import com.iflytek.kuyin.bizaudiodiy.view.TimeView;
@@ -48,17 +46,13 @@ import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 import com.iflytek.lib.view.inter.ActivityResultListener;
-import com.iflytek.statssdk.StatsLogger;
-import com.iflytek.statssdk.interfaces.SessionListener;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -92,29 +86,17 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in. J38 record with effects, J39 cut and mix local songs, J41 publish.
  */
 @RunWith(RobolectricTestRunner.class)
-// Its own sandbox (the stats SDK instrumented): the SDK keeps the context of the app that started
-// it in statics, which would carry into the stats SDK's own test.
-@Config(application = Application.class, instrumentedPackages = "com.iflytek.statssdk")
 public class AudioDiyTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        // what KuYinApplication sets up for these pages
         app = UserApp.start();
-        DiskCacheManager.getInstance().initDiskCache(app);
-        AudioPlayerManager.getInstance().init(app);
-        new AudioDiyRegistrar().register();
-        // the stats SDK, which the OSS client logs each request to
-        StatsLogger.init(app, new SessionListener() {
-            public boolean isEnabled() { return false; }
-            public void setSessionId(String sessionId) { }
-            public void onSessionEnd() { }
-        });
         // a phone on Wi-Fi with a mounted SD card that has room; microphone and storage allowed
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
@@ -129,18 +111,6 @@ public class AudioDiyTest {
                 ? new ShadowMediaPlayer.MediaInfo(8000, 0) : null);
         // Alice signs in (the DIY entry asks for a signed-in user)
         UserApp.login("13800000001", "pass1234");
-    }
-
-    @After
-    public void stopStats() throws Exception {
-        // Stats SDK handler threads outlive their apps (also those of earlier tests, in any
-        // sandbox); the stats SDK's own test looks its thread up by this name.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if ("StatsSdkHandlerThread".equals(thread.getName())) {
-                thread.getClass().getMethod("quit").invoke(thread);
-                thread.join(5000);
-            }
-        }
     }
 
     @Test

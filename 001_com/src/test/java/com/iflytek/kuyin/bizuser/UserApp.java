@@ -8,87 +8,38 @@ import android.widget.TextView;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiSocialLoginReqProtobuf;
 import com.iflytek.corebusiness.UserManager;
-import com.iflytek.corebusiness.config.AppConfig;
-import com.iflytek.corebusiness.file.FileCacheManager;
-import com.iflytek.corebusiness.http.ApiUrlBuilder;
-import com.iflytek.corebusiness.http.DnsResolver;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.statssdk.StatsLogger;
-import com.iflytek.kuyin.TestKuYinApplication;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.request.SocialLoginRequest;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
-import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.statssdk.interfaces.SessionListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
 
-/** The parts of the app's start that the user screens need, set up as KuYinApplication sets them up. */
+/** The user screens under the app's own start: a login through the server, and waits for replies. */
 public final class UserApp {
 
     private UserApp() {
     }
 
-    public static Application start() {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseUtils.init(app);
-        AppConfig.init(app, "1", "酷音铃声", "com.iflytek.kuyin", "XAZ001", "release", false);
-        RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
-        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
-        String siteId = app.getString(com.iflytek.corebusiness.R.string.core_biz_app_id);
-        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(), new ApiUrlBuilder(app, siteId, "release"),
-                null, new DnsResolver(app, siteId), null);
-        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
-        // the host gives the app no native library folder, which Fresco's loader reads
-        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        FrescoImageLoader.initFresco(app);
-        ReflectionHelpers.setStaticField(ComponentRouter.class, "instance", null);
-        ReflectionHelpers.setStaticField(UserManager.class, "instance", null);
-        new UserRouterRegistrar().registerUserModule();
-        return app;
-    }
-
     /**
-     * Starts the stats SDK as the app's start does (the OSS uploader logs each request to it).
-     * The SDK keeps its logger in a static field: {@link #stopStats()} drops it after the test.
+     * The app as its own start (KuYinApplication, the tests' application) left it; the API server
+     * stand-in runs from before that start (a class rule).
      */
-    public static void startStats() {
-        StatsLogger.init(RuntimeEnvironment.getApplication(), new SessionListener() {
-            @Override
-            public boolean isEnabled() {
-                return false;
-            }
-
-            @Override
-            public void setSessionId(String sessionId) {
-            }
-
-            @Override
-            public void onSessionEnd() {
-            }
-        });
-    }
-
-    public static void stopStats() {
-        TestKuYinApplication.stopStats();
+    public static Application start() {
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Logs in through the server as the login page does, and keeps the session. */

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J77: the WeChat and Weibo callback activities turn an SDK response into the app's broadcast. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SocialCallbackActivityTest {
 
     /** What the WeChat app does: the SDK's channel packs the response and starts our entry activity. */

@@ -12,12 +12,11 @@ import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.SplashLoginActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServerRule;
@@ -29,11 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J55: account and security shows the account's bindings and logs out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountAndSafeFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private String row(RecyclerView rows, int position, int id) {
         return ((TextView) rows.getChildAt(position).findViewById(id)).getText().toString();

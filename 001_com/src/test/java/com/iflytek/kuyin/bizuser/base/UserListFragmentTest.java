@@ -12,12 +12,12 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J61 and J60: a user's fans and follows, and following or unfollowing from the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserListFragmentTest {
 
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
+
+    // and one from the seed data for each test, which follows and unfollows on it
     @Rule
-    public ApiServerRule server = new ApiServerRule();
+    public ApiServerRule seeded = new ApiServerRule();
 
     private Application app;
 

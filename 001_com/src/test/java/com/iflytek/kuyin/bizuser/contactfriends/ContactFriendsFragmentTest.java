@@ -16,12 +16,11 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -31,11 +30,11 @@ import static org.junit.Assert.assertTrue;
 
 /** J62: the phone's contacts who use the app, followed one by one or all at once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContactFriendsFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     /** The phone's address book: two contacts who use the app and one who doesn't. */
     public static class PhoneContacts extends ContentProvider {

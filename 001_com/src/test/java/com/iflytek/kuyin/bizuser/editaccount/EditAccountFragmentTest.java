@@ -24,13 +24,11 @@ import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.photoprocessor.crop.CropImageActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.After;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,11 +45,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J58: nickname, gender, area, birthday and signature are edited and saved on the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EditAccountFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private RecyclerView rows;
 
@@ -99,7 +97,8 @@ public class EditAccountFragmentTest {
         assertEquals("男", ((TextView) row(2, R.id.info_content)).getText().toString());
         assertEquals(today, ((TextView) row(4, R.id.info_content)).getText().toString());
 
-        // leaving the page saves the profile in the app's service
+        // leaving the page saves the profile in the app's service (not one that the app's start started)
+        shadowOf(app).clearStartedServices();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
         Intent task = shadowOf(app).getNextStartedService();
@@ -115,15 +114,9 @@ public class EditAccountFragmentTest {
         assertEquals("Calm days", saved.signature);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        UserApp.stopStats();
-    }
-
     @Test
     public void avatarIsPickedCroppedAndUploaded() throws Exception {
         Application app = UserApp.start();
-        UserApp.startStats();
         UserApp.login("13800000001", "pass1234");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentRouter.getInstance().getUserCallback().openUserInfoEdit(app);
@@ -150,6 +143,7 @@ public class EditAccountFragmentTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null);
 
         // the uploaded picture's address becomes the avatar and is saved with the profile
+        shadowOf(app).clearStartedServices();
         UserApp.waitFor(() -> {
             activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             return shadowOf(app).peekNextStartedService() != null;

@@ -11,12 +11,11 @@ import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -25,11 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J59: a user's page shows the user from the server and a tab of the user's video works. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserMainPageFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void showsTheUserAndTheWorksTabs() throws Exception {

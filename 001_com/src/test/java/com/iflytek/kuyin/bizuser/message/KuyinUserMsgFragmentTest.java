@@ -15,12 +15,11 @@ import com.iflytek.kuyin.bizuser.message.subpage.KuyinUserMsgFragment;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,11 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J64: the user's messages of a type are listed, which clears their unread count; they can be cleared. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KuyinUserMsgFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private final Map<String, Long> counts = new HashMap<>();
 

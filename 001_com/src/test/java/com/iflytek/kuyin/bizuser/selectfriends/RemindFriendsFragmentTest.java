@@ -13,12 +13,11 @@ import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,11 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J63: friends chosen from the follow list to @mention are returned, with those chosen before. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemindFriendsFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private View row(RecyclerView list, String nickname) {
         for (int i = 0; i < list.getChildCount(); i++) {

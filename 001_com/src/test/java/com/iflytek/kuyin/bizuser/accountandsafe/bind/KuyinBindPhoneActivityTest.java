@@ -14,12 +14,11 @@ import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinVerificationCode
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -28,11 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J56: an account without a phone binds one with an SMS code and sets a password. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KuyinBindPhoneActivityTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void bindsThePhoneWithTheSmsCode() throws Exception {

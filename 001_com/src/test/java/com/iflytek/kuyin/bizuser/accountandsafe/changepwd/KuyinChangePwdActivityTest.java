@@ -7,22 +7,21 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinPwdSetFragment;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
 /** J57: the password is changed after the old one is checked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KuyinChangePwdActivityTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void checksTheOldPasswordThenSetsTheNewOne() throws Exception {

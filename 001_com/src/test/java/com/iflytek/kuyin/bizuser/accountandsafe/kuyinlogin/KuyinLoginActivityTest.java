@@ -12,12 +12,11 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -27,11 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J53: phone login with a password or an SMS code, registering, and resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KuyinLoginActivityTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private Application app;
     private KuyinLoginActivity activity;

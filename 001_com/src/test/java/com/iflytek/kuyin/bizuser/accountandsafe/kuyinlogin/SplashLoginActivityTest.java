@@ -7,12 +7,11 @@ import android.content.Intent;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServerRule;
@@ -23,11 +22,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J52: the login gateway: the phone button opens the phone login, the social buttons go through their SDKs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SplashLoginActivityTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void phoneLoginOpensThePhonePageAndSocialButtonsReportTheSdkAnswer() throws Exception {
