@@ -1,8 +1,12 @@
 package com.iflytek.kuyin.bizbaseres;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
@@ -20,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dns;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main-process setup the app's start does before its ringtone screens open (requests, caches,
@@ -61,6 +68,39 @@ public final class RingResTestEnv {
         return Robolectric.buildActivity(BaseFragmentActivity.class, intent).setup().get();
     }
 
+    /** Opens the page the app just started from another one (the activity its intent names). */
+    public static Fragment next() {
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) classOf(started), started).setup().get();
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("fragment");
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The page's list adapter, once a reply filled it, with the list laid out on a phone screen. */
+    public static <T> T listed(final Fragment page) throws Exception {
+        waitUntil(() -> ReflectionHelpers.getField(page, "adapter") != null
+                && ((RecyclerView.Adapter) ReflectionHelpers.getField(page, "adapter")).getItemCount() > 0);
+        layOut(page);
+        return ReflectionHelpers.getField(page, "adapter");
+    }
+
+    /** Lays the page's list out on a phone screen, so its rows are bound. */
+    public static RecyclerView layOut(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.xrecyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
     /**
      * Runs the main looper frame by frame (16 ms of clock each) until the condition holds. Replies
      * arrive on other threads. Stepping the clock lets views that repost themselves until their
@@ -72,8 +112,20 @@ public final class RingResTestEnv {
             frame(looper);
             Thread.sleep(5);
         }
-        for (int i = 0; i < 10; i++) {
+        settle();
+    }
+
+    /**
+     * Steps frames until nothing is due on the main looper, so no scroll is left reposting itself
+     * when Robolectric next idles the looper (which does not move the clock).
+     */
+    public static void settle() {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        for (int i = 0; i < 600; i++) {
             frame(looper);
+            if (looper.isIdle()) {
+                return;
+            }
         }
     }
 
