@@ -162,5 +162,10 @@ public final class MineTestEnv {
         if (!condition.call()) {
             throw new AssertionError("timed out");
         }
+        // what is due still runs, so that no animation is left half-way for the next screen's start
+        for (int n = 0; n < 2000 && !looper.isIdle(); n++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(4));
+            looper.runOneTask();
+        }
     }
 }

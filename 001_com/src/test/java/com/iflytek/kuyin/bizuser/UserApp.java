@@ -16,6 +16,8 @@ import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.corebusiness.stats.StatsHelper;
+import com.iflytek.statssdk.StatsLogger;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.request.SocialLoginRequest;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
@@ -26,9 +28,11 @@ import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.Md5Util;
+import com.iflytek.statssdk.interfaces.SessionListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,6 +64,39 @@ public final class UserApp {
         ReflectionHelpers.setStaticField(UserManager.class, "instance", null);
         new UserRouterRegistrar().registerUserModule();
         return app;
+    }
+
+    /**
+     * Starts the stats SDK as the app's start does (the OSS uploader logs each request to it).
+     * The SDK keeps its logger in a static field: {@link #stopStats()} drops it after the test.
+     */
+    public static void startStats() {
+        StatsLogger.init(RuntimeEnvironment.getApplication(), new SessionListener() {
+            @Override
+            public boolean isEnabled() {
+                return false;
+            }
+
+            @Override
+            public void setSessionId(String sessionId) {
+            }
+
+            @Override
+            public void onSessionEnd() {
+            }
+        });
+    }
+
+    public static void stopStats() throws Exception {
+        ReflectionHelpers.setStaticField(StatsLogger.class, "logger", null);
+        for (String[] field : new String[][]{{"storage.db.LogDbController", "instance"},
+                {"storage.importance.StorageFactory", "logTable"}, {"storage.importance.StorageFactory", "statisticsTable"},
+                {"storage.importance.StorageFactory", "monitorTable"}, {"config.SdkConfig", "configTable"},
+                {"control.UidManager", "instance"}, {"request.SdkInfo", "instance"}, {"control.LogSettings", "preferences"}}) {
+            ReflectionHelpers.setStaticField(Class.forName("com.iflytek.statssdk." + field[0]), field[1], null);
+        }
+        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheList", null);
+        ReflectionHelpers.setStaticField(StatsHelper.class, "cacheFlushing", false);
     }
 
     /** Logs in through the server as the login page does, and keeps the session. */
@@ -94,13 +131,31 @@ public final class UserApp {
         assertTrue(UserManager.getInstance().isLoggedIn());
     }
 
-    /** Runs the main looper until the condition holds (replies arrive from the network threads). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive from the network threads).
+     * The clock moves on 20 ms a turn, and a turn runs at most 200 tasks: the pull-to-refresh
+     * animation posts itself again until its time is up.
+     */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        while (true) {
+            for (int n = 0; n < 200 && !looper.isIdle(); n++) {
+                looper.runOneTask();
+            }
+            if (condition.call()) {
+                // lets running animations end, so that the next screen's start can idle the looper
+                for (int turn = 0; turn < 100 && !looper.isIdle(); turn++) {
+                    for (int n = 0; n < 200 && !looper.isIdle(); n++) {
+                        looper.runOneTask();
+                    }
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+                }
+                return;
+            }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
         }
     }
 

@@ -1,0 +1,261 @@
+package com.iflytek.bizmvdiy;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.iflytek.bizmvdiy.inter.MvDiyRouter;
+import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
+import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
+import com.iflytek.corebusiness.R;
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
+import com.iflytek.corebusiness.cache.DiskCacheManager;
+import com.iflytek.corebusiness.config.AppConfig;
+import com.iflytek.corebusiness.file.FileCacheManager;
+import com.iflytek.corebusiness.http.ApiUrlBuilder;
+import com.iflytek.corebusiness.request.account.KuyinLoginResult;
+import com.iflytek.corebusiness.request.account.LoginRequest;
+import com.iflytek.corebusiness.model.MusicVO;
+import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.iv.videoeditor.VideoEditorConfig;
+import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
+import com.iflytek.lib.http.debug.RequestDebugManager;
+import com.iflytek.lib.http.listener.RequestCallback;
+import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.http.result.BaseResult;
+import com.iflytek.lib.utility.BaseUtils;
+import com.iflytek.lib.utility.Md5Util;
+import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.lib.view.BaseActivity;
+import com.iflytek.lib.view.stats.StatsLocInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Callable;
+
+import apiserver.ApiServer;
+import okhttp3.Dns;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the app's start and home set up before the MV editor opens (settings, requests, caches,
+ * image loader, editor config, the user and MV modules' routes, the editor's ffmpeg), a login
+ * through the account API, and a wait for work done on other threads.
+ */
+final class MvTestEnv {
+
+    /** Play lengths (ms) the phone's media player reports for files other than 2 s ones. */
+    static final Map<String, Integer> playLengths = new ConcurrentHashMap<>();
+
+    private MvTestEnv() {
+    }
+
+    static Application start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the phone has its storage mounted and is on Wi-Fi
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // its two cameras
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        // its media player: a file that is there and not empty plays for 2 s unless said otherwise
+        playLengths.clear();
+        DeviceMedia.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String path = ReflectionHelpers.<String>getField(source, "dataSource");
+            String file = path.startsWith("file://") ? path.substring(7) : path;
+            Integer length = playLengths.get(file);
+            return new File(file).length() > 0
+                    ? new ShadowMediaPlayer.MediaInfo(length == null ? 2000 : length, 0) : null;
+        });
+        BaseUtils.init(app);
+        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
+        Logger.init(app, false);
+        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
+        RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
+        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
+                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM, null);
+        DiskCacheManager.getInstance().initDiskCache(app);
+        // the host gives the app no native library folder, which Fresco's loader reads
+        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
+        FrescoImageLoader.initFresco(app);
+        AudioPlayerManager.getInstance().init(app);
+        VideoEditorConfig.init(app, 1080, 1920);
+        new UserRouterRegistrar().registerUserModule();
+        new MvDiyRouter().registerModule();
+        UserManager.getInstance().logout(app);
+        MvDiyState.getInstance().reset();
+        MvDiyManager.init(app);
+        waitUntil(() -> MvDiyManager.ffmpegReady);
+        return app;
+    }
+
+    /** Logs in with a phone and password of the server's seed data, as the login screen does. */
+    static void login(String phone, String password) throws Exception {
+        final KuyinLoginResult[] result = new KuyinLoginResult[1];
+        ApiLoginReq req = ApiLoginReq.newBuilder().setAccount(phone).setPwd(Md5Util.md5(password))
+                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
+        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult r) {
+                result[0] = (KuyinLoginResult) r;
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                throw new AssertionError("login failed: " + errCode + " " + errMsg);
+            }
+        }, null);
+        waitUntil(() -> result[0] != null);
+        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
+    }
+
+    /**
+     * A music of the server, downloaded as the ringtone pages do; the phone's media retriever reads
+     * its length as 2 s.
+     */
+    static MusicVO downloadMusic(String id, String name) throws Exception {
+        MusicVO music = new MusicVO();
+        music.id = id;
+        music.name = name;
+        music.url = "http://127.0.0.1:" + ApiServer.configuredPort() + "/media/tone.mp3";
+        File file = new File(music.getDestFileSavePath() + music.getDestFileSaveName());
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(music.url).openStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        return music;
+    }
+
+    /** A music of seconds on the phone, as if downloaded (a tone made with ffmpeg). */
+    static MusicVO music(String id, String name, int seconds) throws Exception {
+        MusicVO music = new MusicVO();
+        music.id = id;
+        music.name = name;
+        music.url = "http://127.0.0.1:" + ApiServer.configuredPort() + "/media/" + id + ".mp3";
+        File file = new File(music.getDestFileSavePath() + music.getDestFileSaveName());
+        file.getParentFile().mkdirs();
+        ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-f", "mp3", file.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
+        playLengths.put(file.getAbsolutePath(), seconds * 1000);
+        return music;
+    }
+
+    /**
+     * A 96x160 video with sound of seconds made with the phone's camera (here ffmpeg), with what
+     * the phone's media framework reads from it.
+     */
+    static File video(File file, int seconds) throws Exception {
+        file.getParentFile().mkdirs();
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=96x160:rate=10", "-f", "lavfi", "-i", "sine", "-t",
+                String.valueOf(seconds), "-pix_fmt", "yuv420p", file.getAbsolutePath());
+        DataSource source = DataSource.toDataSource(file.getAbsolutePath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "96");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "160");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(seconds * 1000));
+        playLengths.put(file.getAbsolutePath(), seconds * 1000);
+        return file;
+    }
+
+    static void ffmpeg(String... args) throws Exception {
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y", "-v", "error"));
+        command.addAll(java.util.Arrays.asList(args));
+        if (new ProcessBuilder(command).inheritIO().start().waitFor() != 0) {
+            throw new AssertionError("ffmpeg failed: " + command);
+        }
+    }
+
+    /** Opens the editor with a music through the MV module, as a ringtone's "make an MV" does. */
+    static MvDiyActivity openEditor(MusicVO music) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
+        ComponentRouter.getInstance().getMvDiyCallback().startMvDiy(host, null, music, new StatsLocInfo("4"));
+        Intent editor = shadowOf(host).getNextStartedActivity();
+        MvDiyActivity activity = Robolectric.buildActivity(MvDiyActivity.class, editor).setup().get();
+        waitUntil(() -> true);
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (work and replies come on other threads). */
+    static void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        ShadowLooper.shadowMainLooper().idle();
+        if (!condition.call()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** A finger drags the slider from its start to the given share of its length. */
+    static void drag(View bar, float share) {
+        float y = bar.getHeight() / 2f;
+        float x = bar.getPaddingLeft() + share * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static void layout(View view) throws Exception {
+        MvTestEnv.waitUntil(() -> true);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 400);
+    }
+}
