@@ -2,12 +2,20 @@ package com.iflytek.kuyin.bizbaseres;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.kuyin.audiorank.AudioRankTopFragment;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
 import com.iflytek.corebusiness.cache.DiskCacheManager;
@@ -17,17 +25,24 @@ import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.http.stats.RequestStats;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Dns;
 
@@ -41,14 +56,44 @@ public final class RingResTestEnv {
     private RingResTestEnv() {
     }
 
+    /** The API names of the requests answered so far, in order. */
+    public static final List<String> answered = new CopyOnWriteArrayList<>();
+
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
+        // a phone on Wi-Fi (on mobile data the app asks before playing or downloading)
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(network).setActiveNetworkInfo(wifi);
+        // the device's decoder: a downloaded file that is not empty plays for 400 ms
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new File(
+                ReflectionHelpers.<String>getField(source, "dataSource")).length() > 0
+                ? new ShadowMediaPlayer.MediaInfo(400, 0) : null);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // a fresh app: a queue still playing from before is stopped, and the singletons the
+        // app's start fills are emptied first
+        PlayQueueController playing = ReflectionHelpers.getStaticField(PlayQueueController.class, "instance");
+        if (playing != null) {
+            playing.stopPlayback();
+            AudioPlayerManager.getInstance().getPlayer().release();
+        }
+        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, UserManager.class, PlayQueueController.class}) {
+            ReflectionHelpers.setStaticField(single, "instance", null);
+        }
+        answered.clear();
         AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
         Logger.init(app, false);
-        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
+        FileCacheManager.getInstance().setRootDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kuyin/");
         RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
         HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
-                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM, null);
+                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
+                (RequestStats stats) -> {
+                    if (stats.success) {
+                        answered.add(stats.cmd);
+                    }
+                });
         DiskCacheManager.getInstance().initDiskCache(app);
         // the host gives the app no native library folder, which Fresco's loader reads
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
@@ -65,14 +110,55 @@ public final class RingResTestEnv {
             intent.putExtras(extras);
         }
         intent.putExtra("fragment_class_name", page.getName());
-        return Robolectric.buildActivity(BaseFragmentActivity.class, intent).setup().get();
+        return show(BaseFragmentActivity.class, intent);
+    }
+
+    /**
+     * Builds and shows the activity while the clock runs on (16 ms each 5 ms): a reply that comes
+     * in meanwhile closes the pull-to-refresh header, whose scroll repeats until its time is up.
+     */
+    private static <A extends Activity> A show(Class<A> type, Intent intent) {
+        Thread clock = new Thread(() -> {
+            try {
+                while (true) {
+                    Thread.sleep(5);
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                }
+            } catch (InterruptedException e) {
+                // shown
+            }
+        });
+        clock.start();
+        try {
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } finally {
+            clock.interrupt();
+        }
+    }
+
+    /** The ringtone home, then its first album (a1: Sunrise Bell, Birdsong, Coffee Time), listed. */
+    public static Fragment firstAlbum() throws Exception {
+        final Fragment home = open(AudioRankTopFragment.class, null).getSupportFragmentManager().findFragmentByTag("fragment");
+        waitUntil(() -> {
+            ViewGroup albums = layOut(home).findViewById(R.id.recommend_album_ll);
+            return albums != null && albums.getChildCount() == 2;
+        });
+        ((ViewGroup) home.getView().findViewById(R.id.recommend_album_ll)).getChildAt(0).performClick();
+        Fragment album = next();
+        listed(album);
+        return album;
+    }
+
+    /** The bound row of the list's item at that position (the album page has a header row first). */
+    public static View row(Fragment page, int position) {
+        return layOut(page).getLayoutManager().findViewByPosition(position);
     }
 
     /** Opens the page the app just started from another one (the activity its intent names). */
     public static Fragment next() {
         settle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) classOf(started), started).setup().get();
+        Activity activity = show((Class<? extends Activity>) classOf(started), started);
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("fragment");
     }
 
@@ -112,7 +198,6 @@ public final class RingResTestEnv {
             frame(looper);
             Thread.sleep(5);
         }
-        settle();
     }
 
     /**
@@ -129,9 +214,18 @@ public final class RingResTestEnv {
         }
     }
 
+    /**
+     * 16 ms pass and the tasks due by then run. A task that moves the clock on itself (a drawn
+     * frame) ends the step, so running animations don't carry the clock ahead of the test.
+     */
     private static void frame(ShadowLooper looper) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        for (int k = 0; k < 200 && !looper.isIdle(); k++) {
+        long end = SystemClock.uptimeMillis();
+        for (int k = 0; k < 200 && SystemClock.uptimeMillis() <= end; k++) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > end) {
+                return;
+            }
             looper.runOneTask();
         }
     }
