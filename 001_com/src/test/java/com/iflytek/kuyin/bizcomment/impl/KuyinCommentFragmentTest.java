@@ -12,15 +12,16 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.CommentReportDialog;
 import com.iflytek.kuyin.bizcomplaint.SelectReportReasonFragment;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
+import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
+import com.iflytek.kuyin.bizuser.mainpage.UserMainPageFragment;
 import com.iflytek.lib.view.BaseActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,11 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J14: comments on a video and on a ringtone: list, add, reply, like, delete my own, report another's. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class KuyinCommentFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private KuyinCommentFragment fragment;
 
@@ -89,6 +90,13 @@ public class KuyinCommentFragmentTest {
         Intent reason = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectReportReasonFragment.class.getName(), reason.getStringExtra("fragment_class_name"));
         assertEquals(4, reason.getIntExtra("argument_complaint_type", 0));
+
+        // the author's avatar opens the author's page
+        new UserRouterRegistrar().registerUserModule();
+        row("Agree with Alice").findViewById(R.id.author_head_sdv).performClick();
+        Intent author = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserMainPageFragment.class.getName(), author.getStringExtra("fragment_class_name"));
+        assertEquals("u3", author.getStringExtra("bundle_arguments_query_user_id"));
 
         // a ringtone's comments
         fragment.dismiss();
