@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.bizdynamic;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -18,11 +17,10 @@ import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServerRule;
@@ -39,11 +37,11 @@ import static org.junit.Assert.assertTrue;
 
 /** J65: the feed of works by the people I follow, with its actions (J13 like and unlike); with no follows, users to follow. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KuyinDynamicFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Before
     public void setUp() throws Exception {

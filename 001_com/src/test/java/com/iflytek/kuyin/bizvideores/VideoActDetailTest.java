@@ -20,12 +20,11 @@ import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -43,11 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J22: an activity page shows the activity and its videos; joining it opens the MV editor. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoActDetailTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Before
     public void setUp() throws Exception {

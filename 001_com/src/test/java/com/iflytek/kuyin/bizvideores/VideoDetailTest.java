@@ -1,7 +1,6 @@
 package com.iflytek.kuyin.bizvideores;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -32,13 +31,13 @@ import com.iflytek.lib.view.recyclerviewpager.RecyclerViewPager;
 import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +57,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The actions of the full-screen video page: J15 share, J16 save, J17 delete, J18 wallpaper, J19 ring, J20 video ring. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoDetailTest {
 
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
+
+    // and one from the seed data for each test (one deletes a video)
     @Rule
-    public ApiServerRule server = new ApiServerRule();
+    public ApiServerRule seeded = new ApiServerRule();
 
     private BaseFragmentActivity works;
     private SlideContainerActivity player;

@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.bizvideores;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +14,10 @@ import com.iflytek.lib.view.recyclerviewpager.RecyclerViewPager;
 import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -35,11 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J10 and J11: the video home's two tabs page through their lists; J12: a video opens full screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoHomeTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Before
     public void setUp() throws Exception {

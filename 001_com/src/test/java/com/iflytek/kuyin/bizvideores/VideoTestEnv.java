@@ -16,27 +16,15 @@ import android.view.MotionEvent;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
 import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
-import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
-import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
-import com.iflytek.corebusiness.cache.DiskCacheManager;
-import com.iflytek.corebusiness.config.AppConfig;
-import com.iflytek.corebusiness.file.FileCacheManager;
-import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.corebusiness.videoplayer.VideoPlayerManager;
-import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
-import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.http.stats.RequestStats;
-import com.iflytek.lib.utility.BaseUtils;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 
@@ -52,14 +40,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.Dns;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the app's start sets up before the video pages open (settings, requests, caches, image
- * loader, players, the video module's routes), a login through the account API, and a wait for
- * the replies of the API server stand-in.
+ * The video pages under the app's own start, a login through the account API, and a wait for the
+ * replies of the API server stand-in.
  */
 public final class VideoTestEnv {
     /** The API names of the requests answered so far, in order. */
@@ -68,39 +53,28 @@ public final class VideoTestEnv {
     private VideoTestEnv() {
     }
 
+    /**
+     * The app as its own start (KuYinApplication, the tests' application) left it, on a phone on
+     * Wi-Fi with its storage mounted, with the requests answered from now on counted. The API
+     * server stand-in runs from before the app's start (a class rule).
+     */
     public static Application start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // a phone on Wi-Fi with its storage mounted
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
                         0, true, NetworkInfo.State.CONNECTED));
-        BaseUtils.init(app);
-        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
-        Logger.init(app, false);
-        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
-        RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
         answered.clear();
-        // a fresh process: the request manager is made anew, with this run's server and stats
-        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
-        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
-                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
-                (RequestStats stats) -> {
-                    if (stats.success) {
-                        answered.add(stats.cmd);
-                    }
-                });
-        DiskCacheManager.getInstance().initDiskCache(app);
-        // the host gives the app no native library folder, which Fresco's loader reads
-        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        FrescoImageLoader.initFresco(app);
-        AudioPlayerManager.getInstance().init(app);
-        PlayQueueController.getInstance().init(app);
-        VideoPlayerManager.getInstance().init(app);
+        HttpRequestManager requests = HttpRequestManager.getInstance();
+        RequestStatsListener appStats = requests.getStats();
+        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
+            if (stats.success) {
+                answered.add(stats.cmd);
+            }
+            appStats.onRequestStats(stats);
+        });
         // the device's decoder: every video lasts 2 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        new VideoModuleRegistrar().registerRouter();
-        UserManager.getInstance().logout(app);
         return app;
     }
 
