@@ -1,18 +1,13 @@
 package com.iflytek.corebusiness;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.iflytek.corebusiness.model.MovieVO;
-import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.webview.WebViewFragment;
 import com.iflytek.kuyin.bizmine.feedback.FeedBackListFragment;
 import com.iflytek.kuyin.bizmine.goldmarket.MyCoinFragment;
-import com.iflytek.kuyin.bizmine.inter.MineRouteRegistrar;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
-import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
@@ -20,14 +15,15 @@ import com.iflytek.lib.view.BaseTitleFragmentActivity;
 import com.iflytek.lib.view.slidefgcontainer.SlideContainerActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,8 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J09: an outside link opens the screen its host names; an unknown host does nothing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MsgAuthorityJumperTest {
+
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private BaseActivity activity;
     private ShadowActivity shadow;
@@ -45,19 +44,8 @@ public class MsgAuthorityJumperTest {
     public void setUp() {
         activity = Robolectric.setupActivity(BaseActivity.class);
         shadow = shadowOf(activity);
+        // the home screen runs (it marks the app started)
         ProcessType.initialized = true;
-        // the routes as ModuleInitializer registers them at start
-        ComponentRouter router = ComponentRouter.getInstance();
-        router.setCommonCallback(null);
-        router.setUserCallback(null);
-        new MineRouteRegistrar().register();
-        new UserRouterRegistrar().registerUserModule();
-        new VideoModuleRegistrar().registerRouter();
-    }
-
-    @After
-    public void tearDown() {
-        ProcessType.initialized = false;
     }
 
     private Intent jump(String uri) {

@@ -48,11 +48,11 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
         String path = System.getenv("LD_LIBRARY_PATH");
         getApplicationInfo().nativeLibraryDir = path != null ? path.split(":")[0] : getApplicationInfo().dataDir;
         emptySingletons();
-        ProcessType.initialized = false;
-        ProcessState.isForeground = false;
     }
 
     private static void emptySingletons() {
+        ProcessType.initialized = false;
+        ProcessState.isForeground = false;
         for (Class<?> singleton : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class,
                 UserManager.class, SysConfigManager.class, CrashHandler.class}) {
             ReflectionHelpers.setStaticField(singleton, "instance", null);

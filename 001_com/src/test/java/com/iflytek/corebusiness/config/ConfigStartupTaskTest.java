@@ -5,21 +5,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.iflytek.corebusiness.R;
-import com.iflytek.corebusiness.http.ApiUrlBuilder;
-import com.iflytek.corebusiness.http.DnsResolver;
 import com.iflytek.corebusiness.service.KuYinService;
-import com.iflytek.lib.http.debug.RequestDebugManager;
-import com.iflytek.lib.http.request.HttpRequestManager;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import apiserver.ApiServerRule;
@@ -33,38 +27,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J05: ConfigStartupTask in KuYinService fetches the server config; SysConfigManager answers from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConfigStartupTaskTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // the request stack as KuYinApplication sets it up, with the API address from the settings
-        AppConfig.init(app, "1", "酷音铃声", "com.iflytek.kuyin", "XAZ001", "release", false);
-        RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
-        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
-        String siteId = app.getString(R.string.core_biz_app_id);
-        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(), new ApiUrlBuilder(app, siteId, "release"),
-                null, new DnsResolver(app, siteId), null);
-        ReflectionHelpers.setStaticField(SysConfigManager.class, "instance", null);
     }
 
     @Test
     public void theFetchedConfigAnswersTheSwitchesAndUrls() throws Exception {
         SysConfigManager config = SysConfigManager.getInstance();
-        // before the fetch: the local fallbacks
+        // the app's start asks for the config service (after reading the saved login, off the main thread)
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(KuYinService.class.getName(), started.getComponent().getClassName());
+        // before it runs: the local fallbacks
         assertNull(config.getVersionInfo());
         assertEquals(app.getString(R.string.core_biz_official_qq), config.getQqNumber(app));
 
-        SysConfigManager.getInstance().startConfigService(app);
-        Intent started = shadowOf(app).getNextStartedService();
         Robolectric.buildService(KuYinService.class, started).create().startCommand(0, 1);
-        long end = System.currentTimeMillis() + 10000;
         while (config.getVersionInfo() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -10,13 +10,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.iflytek.corebusiness.cache.DiskCacheManager;
-import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.service.KuYinService;
-import com.iflytek.kuyin.bizpush.inter.PushConfigurer;
-import com.iflytek.lib.http.debug.RequestDebugManager;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +30,20 @@ import java.util.List;
 import java.util.Set;
 import java.util.Locale;
 
+import apiserver.ApiServerRule;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J06: LocationTagService turns the phone's location fix into the push tag P_<province>. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = LocationTagServiceTest.ShenzhenGeocoder.class)
+@Config(shadows = LocationTagServiceTest.ShenzhenGeocoder.class)
 public class LocationTagServiceTest {
+
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     /** The phone's geocoder: every point lies in Shenzhen, Guangdong. */
     @Implements(Geocoder.class)
@@ -72,12 +75,6 @@ public class LocationTagServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // as KuYinApplication does before anything locates
-        RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
-        DiskCacheManager.getInstance().initDiskCache(app);
-        // the push module as ModuleInitializer installs it
-        ComponentRouter.getInstance().setSdkCallback(null);
-        new PushConfigurer().configure(app, false);
     }
 
     private static Location fix() {
@@ -103,6 +100,8 @@ public class LocationTagServiceTest {
 
     @Test
     public void aFixBecomesTheProvinceTag() throws Exception {
+        // as the home starts it (not a service that the app's start started)
+        shadowOf(app).clearStartedServices();
         KuYinService.startTask(app, LocationTagService.class, false, null);
         Intent started = shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(KuYinService.class, started).create().startCommand(0, 1).get();

@@ -12,16 +12,13 @@ import com.iflytek.drip.ossclientlibrary.response.BaseEntity;
 import com.iflytek.drip.ossclientlibrary.response.InitUploadEntity;
 import com.iflytek.drip.ossclientlibrary.response.UploadCompletedEntity;
 import com.iflytek.drip.ossclientlibrary.signature.ISignatureParams;
-import com.iflytek.statssdk.StatsLogger;
-import com.iflytek.statssdk.interfaces.SessionListener;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -38,11 +35,11 @@ import static org.junit.Assert.assertTrue;
 
 /** OSS upload (J21, J41, J48, J58): init, parts, complete, through the app's OSS client. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DripOssClientTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private static final byte[] CONTENT = "0123456789".getBytes();
 
@@ -61,12 +58,6 @@ public class DripOssClientTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the app starts the stats SDK at launch; the OSS client logs each request to it
-        StatsLogger.init(app, new SessionListener() {
-            public boolean isEnabled() { return false; }
-            public void setSessionId(String sessionId) { }
-            public void onSessionEnd() { }
-        });
         // 4-byte parts: the 10-byte file goes in three
         client = new DripOssClient(app, new DripOssConfig.Builder().appendMaxFileUploadSize(4).build());
         file = new File(app.getCacheDir(), "tone.bin");

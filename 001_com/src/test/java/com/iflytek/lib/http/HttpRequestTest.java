@@ -149,8 +149,12 @@ public class HttpRequestTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop(0);
+        // the request manager made here is not left to later tests
+        Field instance = HttpRequestManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {

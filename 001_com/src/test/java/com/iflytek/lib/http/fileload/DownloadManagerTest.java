@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -97,21 +98,20 @@ public class DownloadManagerTest {
             }
         });
         server.start();
-        // the app starts the request library before any download (KuYinApplication)
-        try {
-            HttpRequestManager.getInstance();
-        } catch (IllegalStateException notStarted) {
-            HttpRequestManager.init(RuntimeEnvironment.getApplication(), null, new RequestProtocol() {
-                public String buildUrl(RequestParams params) { return null; }
-                public Map<String, String> buildHeaders(RequestParams params) { return null; }
-                public boolean verify(String hostname, SSLSession session) { return false; }
-            }, null, Dns.SYSTEM, null);
-        }
+        // the app starts the request library before any download (KuYinApplication); this test's
+        // own, not one an earlier test left
+        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
+        HttpRequestManager.init(RuntimeEnvironment.getApplication(), null, new RequestProtocol() {
+            public String buildUrl(RequestParams params) { return null; }
+            public Map<String, String> buildHeaders(RequestParams params) { return null; }
+            public boolean verify(String hostname, SSLSession session) { return false; }
+        }, null, Dns.SYSTEM, null);
     }
 
     @After
     public void tearDown() {
         server.stop(0);
+        ReflectionHelpers.setStaticField(HttpRequestManager.class, "instance", null);
     }
 
     private Listener download(String path, File dir) throws InterruptedException {
