@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.audiorank.AudioRankTopFragment;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
@@ -79,7 +80,8 @@ public final class RingResTestEnv {
             playing.stopPlayback();
             AudioPlayerManager.getInstance().getPlayer().release();
         }
-        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, UserManager.class, PlayQueueController.class}) {
+        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, UserManager.class, PlayQueueController.class,
+                ComponentRouter.class}) {
             ReflectionHelpers.setStaticField(single, "instance", null);
         }
         answered.clear();
