@@ -14,7 +14,7 @@ import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J42: the MV editor opens on its record and import tabs after the login and permission checks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MvDiyStartTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     private static final String[] PERMS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};

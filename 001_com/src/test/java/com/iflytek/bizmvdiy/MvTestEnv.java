@@ -15,30 +15,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.iflytek.bizmvdiy.inter.MvDiyRouter;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
-import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.UserManager;
-import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
-import com.iflytek.corebusiness.cache.DiskCacheManager;
-import com.iflytek.corebusiness.config.AppConfig;
-import com.iflytek.corebusiness.file.FileCacheManager;
-import com.iflytek.corebusiness.http.ApiUrlBuilder;
 import com.iflytek.corebusiness.request.account.KuyinLoginResult;
 import com.iflytek.corebusiness.request.account.LoginRequest;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.iv.videoeditor.VideoEditorConfig;
-import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -66,14 +53,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Callable;
 
 import apiserver.ApiServer;
-import okhttp3.Dns;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the app's start and home set up before the MV editor opens (settings, requests, caches,
- * image loader, editor config, the user and MV modules' routes, the editor's ffmpeg), a login
- * through the account API, and a wait for work done on other threads.
+ * The phone the app runs on (storage, network, cameras, media player), what the MV module sets up
+ * before the editor opens (its ffmpeg) after the app's own start, a login through the account API,
+ * and a wait for work done on other threads.
  */
 final class MvTestEnv {
 
@@ -107,21 +93,6 @@ final class MvTestEnv {
             return new File(file).length() > 0
                     ? new ShadowMediaPlayer.MediaInfo(length == null ? 2000 : length, 0) : null;
         });
-        BaseUtils.init(app);
-        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
-        Logger.init(app, false);
-        FileCacheManager.getInstance().setRootDir(app.getExternalFilesDir(null).getAbsolutePath() + "/kuyin/");
-        RequestDebugManager.init(app, app.getExternalCacheDir().getAbsolutePath());
-        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
-                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM, null);
-        DiskCacheManager.getInstance().initDiskCache(app);
-        // the host gives the app no native library folder, which Fresco's loader reads
-        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        FrescoImageLoader.initFresco(app);
-        AudioPlayerManager.getInstance().init(app);
-        VideoEditorConfig.init(app, 1080, 1920);
-        new UserRouterRegistrar().registerUserModule();
-        new MvDiyRouter().registerModule();
         UserManager.getInstance().logout(app);
         MvDiyState.getInstance().reset();
         MvDiyManager.init(app);

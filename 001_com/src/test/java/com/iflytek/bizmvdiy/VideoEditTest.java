@@ -19,7 +19,7 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterFactory;
 import com.iflytek.iv.videoeditor.widget.VideoPreviewView;
 import com.iflytek.lib.view.BaseFullScreenFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J46: an effect is held on the timeline of the edit page, then undone; the preview gets the edit back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
+@Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
 public class VideoEditTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void holdsAnEffectOnTheTimelineAndUndoesIt() throws Exception {

@@ -20,7 +20,7 @@ import com.iflytek.bizmvdiy.videoedit.VideoTrimFragment;
 import com.iflytek.bizmvdiy.widget.RangeSeekBarView;
 import com.iflytek.lib.view.BaseFullScreenFragmentActivity;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +37,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J44: import a video of the phone and trim it to a range, then the preview opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
+@Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
 public class VideoImportTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     /** The phone's media store: one 6 s video made with its camera. */
     public static class MediaStoreProvider extends ContentProvider {

@@ -21,7 +21,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.iv.videoeditor.widget.VideoPreviewView;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,12 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J45: preview the MV with music, change and cut the music, turn the original sound off, go on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
+@Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
 public class VideoPreviewTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void previewsWithMusicChangesAndCutsItAndMutesTheOriginalSound() throws Exception {
@@ -80,25 +81,28 @@ public class VideoPreviewTest {
         MvTestEnv.drag(original, 0f);
         preview.findViewById(R.id.btn_vol_finish).performClick();
 
-        // another music: the music picker hands a 60 s song back to the editor
+        // another music: the music picker opens and hands a 60 s song back to the editor
         preview.findViewById(R.id.audio_cover_sdv).performClick();
         MvTestEnv.shown(ChoiceDialog.class).findViewById(R.id.changemusic_tv).performClick();
+        assertEquals("com.iflytek.kuyin.bizaudiores.audioselect.AudioSelectTabFragment",
+                shadowOf(preview).getNextStartedActivity().getStringExtra("fragment_class_name"));
         MusicVO song = MvTestEnv.music("m9", "Long Song", 60);
         ComponentRouter.getInstance().getMvDiyCallback().startMvDiy(preview, null, song, new StatsLocInfo("4"));
         controller.newIntent(shadowOf(preview).getNextStartedActivity());
         assertSame(song, MvDiyState.getInstance().music);
         assertEquals("Long Song", ((TextView) preview.findViewById(R.id.audio_name_tv)).getText().toString());
 
-        // cut it: the wave is dragged 270 px of 1080 to the left, a quarter of the 48 s window
+        // cut it: the wave is dragged a quarter of the screen's width to the left, a quarter of the 48 s window
         preview.findViewById(R.id.audio_cover_sdv).performClick();
         MvTestEnv.shown(ChoiceDialog.class).findViewById(R.id.editmusic_tv).performClick();
         BgmCutDialog cut = (BgmCutDialog) MvTestEnv.shown(BgmCutDialog.class);
         MvTestEnv.waitUntil(() -> "00:48".equals(((TextView) cut.findViewById(R.id.end_time)).getText().toString()));
         View wave = cut.findViewById(R.id.audio_wave_container);
+        float width = app.getResources().getDisplayMetrics().widthPixels;
         long t = SystemClock.uptimeMillis();
-        wave.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 10, 0));
-        wave.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 330, 10, 0));
-        wave.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 330, 10, 0));
+        wave.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.5f, 10, 0));
+        wave.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, width * 0.25f, 10, 0));
+        wave.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, width * 0.25f, 10, 0));
         cut.findViewById(R.id.btn_vol_finish).performClick();
         assertEquals(12000, MvDiyState.getInstance().mode);
         assertEquals(60000, MvDiyState.getInstance().sampleRate);

@@ -20,7 +20,7 @@ import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.iv.videoeditor.widget.CameraView;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,12 +39,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J43: record segments with a filter, beauty, a sticker and background music, delete the last one, go on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
+@Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
 public class VideoRecordTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    // started before the app, which sends requests from its start
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Test
     public void recordsSegmentsWithEffectsAndGoesOnToThePreview() throws Exception {
