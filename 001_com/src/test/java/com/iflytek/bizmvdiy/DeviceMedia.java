@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaExtractor;
@@ -25,6 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEGL14;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.util.ReflectionHelpers;
@@ -215,6 +217,19 @@ public final class DeviceMedia {
             tracks.clear();
         }
         return tracks;
+    }
+
+    /**
+     * The host's media player posts a looping file's next lap twice each lap (once as the lap
+     * starts, once after its event), so its laps double; a phone's has one: one is kept.
+     */
+    @Implements(MediaPlayer.class)
+    public static class Player extends ShadowMediaPlayer {
+        @Override
+        public void postEventDelayed(MediaEvent event, long delay) {
+            ReflectionHelpers.<android.os.Handler>getField(this, "handler").removeMessages(MEDIA_EVENT, event);
+            super.postEventDelayed(event, delay);
+        }
     }
 
     /** A frame the test didn't set is grabbed from the file with ffmpeg. */

@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J48: an MV is published with a text, a cover, a friend and a topic, and shows in my videos; or saved as a draft. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DeviceMedia.Retriever.class})
+@Config(shadows = {DeviceMedia.Retriever.class, DeviceMedia.Player.class})
 public class ReleaseTest {
 
     // started before the app, which sends requests from its start
