@@ -346,26 +346,26 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             File coverFile = new File(work.mCoverPath);
             boolean coverExists = coverFile.exists();
             if (coverExists) {
-                coverFile.exists();
+                coverFile.delete();
             }
 
             File firstFrameFile = new File(work.mFirstPicPath);
             boolean firstframeExists = firstFrameFile.exists();
             if (firstframeExists) {
-                firstFrameFile.exists();
+                firstFrameFile.delete();
             }
 
             File videoFile = new File(work.mPath);
             boolean videoExists = videoFile.exists();
             if (videoExists) {
-                videoFile.exists();
+                videoFile.delete();
             }
 
             if (work.mLocalVideo != null) {
                 File sourceVideo = new File(work.mLocalVideo.mVideoPath);
                 boolean sourceExists = sourceVideo.exists();
                 if (sourceExists) {
-                    sourceVideo.exists();
+                    sourceVideo.delete();
                 }
             }
 
@@ -373,7 +373,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                 File audioFile = new File(work.mAudioPath);
                 boolean audioExists = audioFile.exists();
                 if (audioExists) {
-                    audioFile.exists();
+                    audioFile.delete();
                 }
             }
 
@@ -383,7 +383,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                     File video = new File(info.mVideoFile);
                     boolean videoExist = video.exists();
                     if (videoExist) {
-                        video.exists();
+                        video.delete();
                     }
                 }
             }
