@@ -221,10 +221,19 @@ public final class DeviceMedia {
 
     /**
      * The host's media player posts a looping file's next lap twice each lap (once as the lap
-     * starts, once after its event), so its laps double; a phone's has one: one is kept.
+     * starts, once after its event), so its laps double; a phone's has one: one is kept. Started
+     * before it has a file, it fails in itself; a phone's reports an error and plays nothing.
      */
     @Implements(MediaPlayer.class)
     public static class Player extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected void start() {
+            if (ReflectionHelpers.getField(this, "mediaInfo") != null) {
+                super.start();
+            }
+        }
+
         @Override
         public void postEventDelayed(MediaEvent event, long delay) {
             ReflectionHelpers.<android.os.Handler>getField(this, "handler").removeMessages(MEDIA_EVENT, event);

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J46: an effect is held on the timeline of the edit page, then undone; the preview gets the edit back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
-        DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
+        DeviceMedia.EglExt.class, DeviceMedia.Extractor.class, DeviceMedia.Player.class})
 public class VideoEditTest {
 
     // started before the app, which sends requests from its start

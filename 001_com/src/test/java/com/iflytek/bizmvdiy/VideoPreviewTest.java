@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J45: preview the MV with music, change and cut the music, turn the original sound off, go on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
-        DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
+        DeviceMedia.EglExt.class, DeviceMedia.Extractor.class, DeviceMedia.Player.class})
 public class VideoPreviewTest {
 
     // started before the app, which sends requests from its start
