@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.webview.WebViewFragment;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.feedback.FeedBackListFragment;
 import com.iflytek.kuyin.bizmine.goldmarket.MyCoinFragment;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import apiserver.ApiServerRule;
@@ -31,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J09: an outside link opens the screen its host names; an unknown host does nothing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class MsgAuthorityJumperTest {
 
     // started before the app, which sends requests from its start

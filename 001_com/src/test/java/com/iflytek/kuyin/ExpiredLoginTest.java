@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServerRule;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J54: a reply with retcode 1098 while logged in logs the user out and opens the login gateway. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class ExpiredLoginTest {
 
     // started before the app, which sends requests from its start

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.ShadowAnimationClock;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
@@ -27,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J05: ConfigStartupTask in KuYinService fetches the server config; SysConfigManager answers from it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class ConfigStartupTaskTest {
 
     // started before the app, which sends requests from its start

@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.ShadowAnimationClock;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J06: LocationTagService turns the phone's location fix into the push tag P_<province>. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocationTagServiceTest.ShenzhenGeocoder.class)
+@Config(shadows = {ShadowAnimationClock.class, LocationTagServiceTest.ShenzhenGeocoder.class})
 public class LocationTagServiceTest {
 
     // started before the app, which sends requests from its start

@@ -12,12 +12,14 @@ import com.iflytek.drip.ossclientlibrary.response.BaseEntity;
 import com.iflytek.drip.ossclientlibrary.response.InitUploadEntity;
 import com.iflytek.drip.ossclientlibrary.response.UploadCompletedEntity;
 import com.iflytek.drip.ossclientlibrary.signature.ISignatureParams;
+import com.iflytek.kuyin.ShadowAnimationClock;
 
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /** OSS upload (J21, J41, J48, J58): init, parts, complete, through the app's OSS client. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class DripOssClientTest {
 
     // started before the app, which sends requests from its start

@@ -26,6 +26,7 @@ import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizaudiodiy.edit.AudioEditPresenter;
 import com.iflytek.kuyin.bizaudiodiy.edit.EditHistory;
 import com.iflytek.kuyin.bizaudiodiy.edit.EditSegment;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -86,6 +88,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in. J38 record with effects, J39 cut and mix local songs, J41 publish.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class AudioDiyTest {
 
     // started before the app, which sends requests from its start

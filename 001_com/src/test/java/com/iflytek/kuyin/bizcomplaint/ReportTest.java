@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.pick.ImageItem;
 import com.iflytek.kuyin.bizcomplaint.pick.ImagePickerManager;
@@ -19,6 +20,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J21: a video reported with a reason, a text and a screenshot: the image is uploaded, then the report sent. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class ReportTest {
 
     // started before the app, which sends requests from its start

@@ -9,6 +9,7 @@ import com.iflytek.bizdynamic.R;
 import com.iflytek.corebusiness.model.DynamicItem;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.share.ShareDialog;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.base.UserListFragment;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
@@ -21,6 +22,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServerRule;
@@ -37,6 +39,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J65: the feed of works by the people I follow, with its actions (J13 like and unlike); with no follows, users to follow. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class KuyinDynamicFragmentTest {
 
     // started before the app, which sends requests from its start

@@ -13,6 +13,7 @@ import com.iflytek.bizmvdiy.inter.MvDiyRouter;
 import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
 import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizvideores.act.VideoActDetailFragment;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -42,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J22: an activity page shows the activity and its videos; joining it opens the MV editor. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class VideoActDetailTest {
 
     // started before the app, which sends requests from its start

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.model.MusicVO;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.audiodetail.AudioDetailFragment;
 import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.corebusiness.MsgAuthorityJumper;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The actions of the full-screen video page: J15 share, J16 save, J17 delete, J18 wallpaper, J19 ring, J20 video ring. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class VideoDetailTest {
 
     // started before the app, which sends requests from its start

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizvideores.detail.VideoDetailFragment;
 import com.iflytek.kuyin.bizvideores.home.HomepageTabFragment;
 import com.iflytek.kuyin.bizvideores.home.NewTabFragment;
@@ -18,6 +19,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -33,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J10 and J11: the video home's two tabs page through their lists; J12: a video opens full screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class VideoHomeTest {
 
     // started before the app, which sends requests from its start

@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.SinaWbShareActivity;
 import com.sina.weibo.sdk.share.WbShareHandler;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J77: the WeChat and Weibo callback activities turn an SDK response into the app's broadcast. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class SocialCallbackActivityTest {
 
     /** What the WeChat app does: the SDK's channel packs the response and starts our entry activity. */

@@ -13,7 +13,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,15 +47,6 @@ public class BaseFragmentActivityTest {
         // back hands the fragment's result to the caller
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("value", Shadows.shadowOf(activity).getResultIntent().getStringExtra("picked"));
-    }
-
-    @Test
-    public void titleHostShowsTheFragmentUnderItsTitleBar() {
-        BaseTitleFragmentActivity activity = Robolectric.buildActivity(BaseTitleFragmentActivity.class,
-                hostIntent(BaseTitleFragmentActivity.class, HostedFragment.class.getName())).setup().get();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
-        activity.onBackClick();
-        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.config.AppConfig;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.minetab.MineTabFragment;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J75: off the release channel the mine tab offers the test options, which toggle request debugging. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class TestOptionActivityTest {
 
     @Test

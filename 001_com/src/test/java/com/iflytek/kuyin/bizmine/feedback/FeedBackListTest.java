@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -13,6 +14,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 
 /** J71: the feedback list, a feedback sent, and the sent feedback listed again from the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class FeedBackListTest {
 
     private static final String INTRODUCE = "Tell us what you think. We read every message.";

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.SysConfigManager;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.minetab.MineTabFragment;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J69: coin balance, tasks and coin records; J70: the gold mall page with its URL and token. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class GoldCoinTest {
 
     // started before the app, which sends requests from its start
@@ -45,8 +48,9 @@ public class GoldCoinTest {
         MineTestEnv.login("13800000001", "pass1234");
         BaseTitleFragmentActivity coins = MineTestEnv.open(MyCoinFragment.class, null);
         assertEquals("我的金币", coins.getTitleText());
-        MineTestEnv.waitUntil(() -> texts(coins, R.id.task_desc_tv).size() == 3);
-        assertEquals("[120]", texts(coins, R.id.my_coin_num_tv).toString());
+        // the balance and the tasks come in two replies, in either order
+        MineTestEnv.waitUntil(() -> texts(coins, R.id.task_desc_tv).size() == 3
+                && "[120]".equals(texts(coins, R.id.my_coin_num_tv).toString()));
         assertEquals("[Daily sign-in(1/1), Share a work(0/3), Make a video(1/1)]", texts(coins, R.id.task_desc_tv).toString());
         assertEquals("[5, 10, 20]", texts(coins, R.id.coin_num).toString());
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.share.ShareDialog;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.feedback.FeedBackListFragment;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J66: the mine tab logged out and logged in, each row opening its page; J74: recommend the app. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class MineTabTest {
 
     // started before the app, which sends requests from its start

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
@@ -15,6 +16,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -25,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 
 /** J67: my works (ringtones and videos) from the mine tab, and my liked videos. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class MyWorkTabFragmentTest {
 
     // started before the app, which sends requests from its start

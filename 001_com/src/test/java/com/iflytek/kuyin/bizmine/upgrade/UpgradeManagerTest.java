@@ -12,6 +12,7 @@ import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.VersionVO;
 import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.view.BaseActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -34,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J04: a newer version in the server's settings shows the upgrade dialog; its download runs in KuYinService. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class UpgradeManagerTest {
 
     // started before the app, which sends requests from its start

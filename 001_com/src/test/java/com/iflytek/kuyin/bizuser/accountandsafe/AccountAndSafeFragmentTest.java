@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.SplashLoginActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServerRule;
@@ -28,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J55: account and security shows the account's bindings and logs out. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class AccountAndSafeFragmentTest {
 
     // started before the app, which sends requests from its start

@@ -19,6 +19,7 @@ import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.model.User;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.service.KuYinService;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.photoprocessor.crop.CropImageActivity;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J58: nickname, gender, area, birthday and signature are edited and saved on the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class EditAccountFragmentTest {
 
     // started before the app, which sends requests from its start

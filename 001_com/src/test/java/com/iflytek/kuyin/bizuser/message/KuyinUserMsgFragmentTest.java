@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.iflytek.corebusiness.inter.user.LoginNavigator;
 import com.iflytek.corebusiness.inter.user.UserMessageCallback;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.message.subpage.KuyinUserMsgFragment;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J64: the user's messages of a type are listed, which clears their unread count; they can be cleared. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class KuyinUserMsgFragmentTest {
 
     // started before the app, which sends requests from its start

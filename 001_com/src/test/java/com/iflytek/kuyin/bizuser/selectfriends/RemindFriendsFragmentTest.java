@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.model.User;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.basefunction.json.JsonHelper;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J63: friends chosen from the follow list to @mention are returned, with those chosen before. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class RemindFriendsFragmentTest {
 
     // started before the app, which sends requests from its start

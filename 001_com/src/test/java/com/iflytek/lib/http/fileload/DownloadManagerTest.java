@@ -23,29 +23,27 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Map;
 
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Dns;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A file download through lib.http.fileload writes the file and reports progress. */
+/**
+ * A download through lib.http.fileload of a file the server lacks ends in a failure state and
+ * writes nothing (a file written with its progress: the tests of the jobs that download, J04...).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadManagerTest {
 
+    /** A server that has no files. */
     private HttpServer server;
-    private final byte[] content = new byte[100 * 1024];
 
     static class Task implements FileLoadTask {
         final String url;
@@ -71,32 +69,20 @@ public class DownloadManagerTest {
     }
 
     static class Listener implements FileLoadListener {
-        long lastProgress;
-        long total;
         int state;
         boolean done;
         boolean ended;
 
         public void onTotalLength(long l) { }
         public void onFileState(String listKey, int s, FileLoadTask... task) { state = s; ended = true; }
-        public void onFileProgress(String listKey, long current, long totalSize, long speed, FileLoadTask... task) {
-            lastProgress = current;
-            total = totalSize;
-        }
+        public void onFileProgress(String listKey, long current, long totalSize, long speed, FileLoadTask... task) { }
         public void onFileDone(String listKey, FileLoadTask... task) { done = true; ended = true; }
     }
 
     @Before
     public void setUp() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Arrays.fill(content, (byte) 7);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ring.mp3", exchange -> {
-            exchange.sendResponseHeaders(200, content.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(content);
-            }
-        });
         server.start();
         // the app starts the request library before any download (KuYinApplication); this test's
         // own, not one an earlier test left
@@ -124,19 +110,6 @@ public class DownloadManagerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return listener;
-    }
-
-    @Test
-    public void writesTheFileAndReportsProgress() throws Exception {
-        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rings");
-        Listener listener = download("/ring.mp3", dir);
-
-        assertTrue(listener.done);
-        assertEquals(content.length, listener.total);
-        assertEquals(content.length, listener.lastProgress);
-        File file = new File(dir, "ring.mp3");
-        assertArrayEquals(content, Files.readAllBytes(file.toPath()));
-        assertFalse(new File(dir, "ring.mp3.tmp").exists());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.webview.WebViewFragment;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -15,6 +16,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -29,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J72: about: cache size shown and cleared, the wallpaper sound switch broadcast, the terms page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class AboutFragmentTest {
 
     // started before the app, which sends requests from its start

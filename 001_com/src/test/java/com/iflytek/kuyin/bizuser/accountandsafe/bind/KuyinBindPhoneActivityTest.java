@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginFragment;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -27,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J56: an account without a phone binds one with an SMS code and sets a password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class KuyinBindPhoneActivityTest {
 
     // started before the app, which sends requests from its start

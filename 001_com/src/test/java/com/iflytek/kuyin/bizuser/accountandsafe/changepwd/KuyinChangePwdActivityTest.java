@@ -3,6 +3,7 @@ package com.iflytek.kuyin.bizuser.accountandsafe.changepwd;
 import android.app.Application;
 import android.content.Intent;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinPwdSetFragment;
@@ -12,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
 /** J57: the password is changed after the old one is checked. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class KuyinChangePwdActivityTest {
 
     // started before the app, which sends requests from its start

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
@@ -26,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J53: phone login with a password or an SMS code, registering, and resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class KuyinLoginActivityTest {
 
     // started before the app, which sends requests from its start

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServerRule;
@@ -22,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J52: the login gateway: the phone button opens the phone login, the social buttons go through their SDKs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAnimationClock.class)
 public class SplashLoginActivityTest {
 
     // started before the app, which sends requests from its start
