@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
@@ -154,6 +155,18 @@ public final class RingResTestEnv {
     /** The bound row of the list's item at that position (the album page has a header row first). */
     public static View row(Fragment page, int position) {
         return layOut(page).getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The bound row that shows the ringtone of that name. */
+    public static View row(Fragment page, String name) {
+        for (int i = 0; i < RingResTestEnv.layOut(page).getChildCount(); i++) {
+            View row = RingResTestEnv.layOut(page).getChildAt(i);
+            TextView shown = row.findViewById(R.id.audio_name);
+            if (shown != null && name.contentEquals(shown.getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 
     /** Opens the page the app just started from another one (the activity its intent names). */
