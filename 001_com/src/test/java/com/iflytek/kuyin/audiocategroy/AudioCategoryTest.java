@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.audiocategroy;
 
-import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -32,7 +30,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J26 categories, J27 a tag's ringtones, J28 an album's ringtones, reached from the ringtone home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioCategoryTest {
 
     @Rule

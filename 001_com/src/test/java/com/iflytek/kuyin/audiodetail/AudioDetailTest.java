@@ -12,12 +12,9 @@ import com.iflytek.bizmvdiy.MvDiyState;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.share.ShareDialog;
-import com.iflytek.bizmvdiy.inter.MvDiyRouter;
 import com.iflytek.kuyin.bizbaseres.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,7 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The ringtone detail page: J29 with its videos, J30 collect, J31 share, J32 delete my work, J33 make an MV. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioDetailTest {
 
     @Rule
@@ -55,10 +50,6 @@ public class AudioDetailTest {
     @Before
     public void setUp() {
         app = RingResTestEnv.start();
-        // the routes the app's start registers
-        new RouterInitializer().register();
-        new UserRouterRegistrar().registerUserModule();
-        new MvDiyRouter().registerModule();
         host = Robolectric.setupActivity(BaseActivity.class);
     }
 

@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.audiorank;
 
-import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServerRule;
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J23: the ringtone home lists the server's banners, albums and recommended ringtones. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioRankTopFragmentTest {
 
     @Rule

@@ -15,20 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.iflytek.corebusiness.UserManager;
-import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.audiorank.AudioRankTopFragment;
-import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
-import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
-import com.iflytek.corebusiness.cache.DiskCacheManager;
-import com.iflytek.corebusiness.config.AppConfig;
-import com.iflytek.corebusiness.file.FileCacheManager;
-import com.iflytek.corebusiness.http.ApiUrlBuilder;
-import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.http.debug.RequestDebugManager;
 import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.stats.RequestStats;
-import com.iflytek.lib.utility.logprinter.Logger;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -46,13 +35,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.Dns;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main-process setup the app's start does before its ringtone screens open (requests, caches,
- * image loader, player), and a wait for the replies of the API server stand-in.
+ * A phone for the ringtone screens as the app's own start leaves them (on Wi-Fi, storage mounted,
+ * a decoder), the replies of the API server stand-in counted, and a wait for them.
  */
 public final class RingResTestEnv {
     private RingResTestEnv() {
@@ -74,35 +61,17 @@ public final class RingResTestEnv {
                 ReflectionHelpers.<String>getField(source, "dataSource")).length() > 0
                 ? new ShadowMediaPlayer.MediaInfo(400, 0) : null);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // a fresh app: a queue still playing from before is stopped, and the singletons the
-        // app's start fills are emptied first
-        PlayQueueController playing = ReflectionHelpers.getStaticField(PlayQueueController.class, "instance");
-        if (playing != null) {
-            playing.stopPlayback();
-            AudioPlayerManager.getInstance().getPlayer().release();
-        }
-        for (Class<?> single : new Class<?>[]{HttpRequestManager.class, UserManager.class, PlayQueueController.class,
-                ComponentRouter.class}) {
-            ReflectionHelpers.setStaticField(single, "instance", null);
-        }
+        // the app's own start (KuYinApplication) set up requests, caches, players and routes:
+        // the replies are counted from here on
         answered.clear();
-        AppConfig.init(app, "kuyin-test", "KuYin", "com.iflytek.kuyin", "an", "release", false);
-        Logger.init(app, false);
-        FileCacheManager.getInstance().setRootDir(Environment.getExternalStorageDirectory().getAbsolutePath() + "/kuyin/");
-        RequestDebugManager.init(app, app.getCacheDir().getAbsolutePath());
-        HttpRequestManager.init(app, app.getCacheDir().getAbsolutePath(),
-                new ApiUrlBuilder(app, app.getString(R.string.core_biz_app_id), "release"), null, Dns.SYSTEM,
-                (RequestStats stats) -> {
-                    if (stats.success) {
-                        answered.add(stats.cmd);
-                    }
-                });
-        DiskCacheManager.getInstance().initDiskCache(app);
-        // the host gives the app no native library folder, which Fresco's loader reads
-        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getAbsolutePath();
-        FrescoImageLoader.initFresco(app);
-        AudioPlayerManager.getInstance().init(app);
-        PlayQueueController.getInstance().init(app);
+        HttpRequestManager requests = HttpRequestManager.getInstance();
+        RequestStatsListener appStats = requests.getStats();
+        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
+            if (stats.success) {
+                answered.add(stats.cmd);
+            }
+            appStats.onRequestStats(stats);
+        });
         return app;
     }
 

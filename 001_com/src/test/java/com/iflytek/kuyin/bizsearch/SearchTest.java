@@ -12,13 +12,9 @@ import android.widget.ListView;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.kuyin.audiorank.AudioRankTopFragment;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
-import com.iflytek.kuyin.bizsearch.inter.VoiceSearchInitializer;
 import com.iflytek.kuyin.bizsearch.searchresult.SearchResultFragment;
 import com.iflytek.kuyin.bizsearch.textsearch.SearchHistoryStore;
 import com.iflytek.kuyin.bizsearch.textsearch.TextSearchFragment;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
-import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.lib.view.AskDialog;
 
 import org.junit.Before;
@@ -26,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -39,7 +34,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J34 the search page (hot words, history, suggestions), J35 typed search shows videos, ringtones and users. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchTest {
 
     @Rule
@@ -50,11 +44,6 @@ public class SearchTest {
     @Before
     public void setUp() {
         app = RingResTestEnv.start();
-        // the routes the app's start registers
-        new RouterInitializer().register();
-        new VoiceSearchInitializer().init(app);
-        new VideoModuleRegistrar().registerRouter();
-        new UserRouterRegistrar().registerUserModule();
     }
 
     /** The ringtone home's search bar opens the search page. */

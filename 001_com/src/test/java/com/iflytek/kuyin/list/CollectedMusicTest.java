@@ -1,7 +1,6 @@
 package com.iflytek.kuyin.list;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
@@ -10,7 +9,6 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizbaseres.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J68: my collected ringtones, opened for picking; the page hands its result back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CollectedMusicTest {
 
     @Rule
@@ -43,7 +39,6 @@ public class CollectedMusicTest {
     @Before
     public void setUp() {
         RingResTestEnv.start();
-        new RouterInitializer().register();
     }
 
     @Test

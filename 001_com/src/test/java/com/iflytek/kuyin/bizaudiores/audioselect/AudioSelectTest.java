@@ -9,13 +9,10 @@ import android.support.v4.view.ViewPager;
 
 import com.iflytek.bizmvdiy.MvDiyActivity;
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.inter.MvDiyRouter;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizaudiores.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import apiserver.ApiServerRule;
@@ -36,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J47: background music for an MV, from my lists or a tag; the pick opens the MV editor with it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioSelectTest {
 
     @Rule
@@ -47,9 +42,6 @@ public class AudioSelectTest {
     @Before
     public void setUp() {
         app = RingResTestEnv.start();
-        new RouterInitializer().register();
-        new UserRouterRegistrar().registerUserModule();
-        new MvDiyRouter().registerModule();
     }
 
     @Test

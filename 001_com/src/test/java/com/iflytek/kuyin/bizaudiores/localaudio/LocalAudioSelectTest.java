@@ -1,7 +1,6 @@
 package com.iflytek.kuyin.bizaudiores.localaudio;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -18,7 +17,6 @@ import com.iflytek.corebusiness.localaudio.LocalAudioInfo;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizaudiores.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.lib.view.BaseActivity;
 
 import org.junit.Before;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.InputStream;
@@ -43,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J40: a local audio file picked from the media library, and from a folder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocalAudioSelectTest {
 
     @Rule
@@ -93,7 +89,6 @@ public class LocalAudioSelectTest {
     @Before
     public void setUp() throws Exception {
         RingResTestEnv.start();
-        new RouterInitializer().register();
         song = new File(Environment.getExternalStorageDirectory(), "Music/sunrise.mp3");
         song.getParentFile().mkdirs();
         try (InputStream in = new URL("http://127.0.0.1:" + ApiServer.configuredPort() + "/media/tone.mp3").openStream()) {

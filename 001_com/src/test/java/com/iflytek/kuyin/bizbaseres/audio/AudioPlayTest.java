@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.bizbaseres.audio;
 
-import android.app.Application;
 import android.support.v4.app.Fragment;
 
 import com.iflytek.corebusiness.audioPlayer.PlayState;
@@ -14,7 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -24,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J24: tapping a ringtone plays it, the next one tapped takes over, an invalid one shows its tip. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioPlayTest {
 
     @Rule

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +27,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J25: a ringtone set as the call ring: downloaded, made the system ringtone, the server told. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SetRingTest {
 
     @Rule
