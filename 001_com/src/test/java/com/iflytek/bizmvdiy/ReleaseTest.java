@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,15 +104,7 @@ public class ReleaseTest {
         assertEquals("Dancing all night @Alice ", desc.getText().toString());
 
         // a topic
-        release.findViewById(R.id.activity_tv).performClick();
-        Intent topicsRequest = shadowOf(release).peekNextStartedActivity();
-        Activity topics = follow(release, BaseTitleFragmentActivity.class);
-        ViewGroup list = topics.findViewById(R.id.xrecyclerview);
-        MvTestEnv.waitUntil(() -> MvTestEnv.row(list, R.id.act_name, "Dance challenge") != null);
-        MvTestEnv.tap(list, MvTestEnv.row(list, R.id.act_name, "Dance challenge"));
-        assertTrue(topics.isFinishing());
-        shadowOf(release).receiveResult(topicsRequest, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
-        assertEquals("#Dance challenge#", ((TextView) release.findViewById(R.id.activity_tv)).getText().toString());
+        ActivitiesTest.pick(release, "Dance challenge");
 
         // a cover: a later frame of the MV, cropped
         release.findViewById(R.id.cover_fllyt).performClick();
