@@ -4,14 +4,23 @@ import android.content.Context;
 import android.os.HandlerThread;
 
 import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.appdownload.DownloadAppMgr;
+import com.iflytek.corebusiness.cache.MemoryCache;
 import com.iflytek.corebusiness.config.SysConfigManager;
+import com.iflytek.corebusiness.location.CityLocationManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.StatsHelper;
 import com.iflytek.drip.ossclientlibrary.request.upload.OssUploadManager;
+import com.iflytek.kuyin.bizpush.PushOfficialMsgManager;
+import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.VerificationCodeManager;
+import com.iflytek.kuyin.bizuser.message.tab.UnreadMessageManager;
+import com.iflytek.lib.basefunction.application.ActivityTracker;
 import com.iflytek.lib.basefunction.process.ProcessState;
 import com.iflytek.lib.basefunction.process.ProcessType;
+import com.iflytek.lib.http.cache.RequestCache;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.utility.logprinter.CrashHandler;
+import com.iflytek.lib.utility.system.NetworkState;
 import com.iflytek.statssdk.StatsLogger;
 
 import org.robolectric.TestLifecycleApplication;
@@ -27,10 +36,11 @@ import java.lang.reflect.Method;
  *   pipeline's native memory: the folder that the build puts the native stand-ins in
  *   (../stubs/src/native, found by the tests through LD_LIBRARY_PATH);
  * - empty singletons: Robolectric keeps the app's classes from one test to the next, so the
- *   state that the previous test's app left in them (its request stack, routes, signed-in user,
- *   server config, running screens, crash handler, and the OSS upload manager, which keeps the
- *   first app's context and every earlier upload's listener: a later upload never ended) is
- *   cleared for this start to fill.
+ *   state that the previous test's app left in them (its request stack and reply cache, routes,
+ *   signed-in user, server config, running screens, crash handler, cached lists, unread counts,
+ *   SMS code wait, location, app download, and the OSS upload manager, which keeps the first
+ *   app's context and every earlier upload's listener: a later upload never ended) is cleared for
+ *   this start to fill.
  * After the test it takes back the crash handlers the app installed for its process (its own and
  * the crash report SDK's, which ends the process on an uncaught exception), empties those
  * singletons again and stops the stats SDK that the app started (its thread, and the statics that
@@ -54,7 +64,9 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
         ProcessType.initialized = false;
         ProcessState.isForeground = false;
         for (Class<?> singleton : new Class<?>[]{HttpRequestManager.class, ComponentRouter.class,
-                UserManager.class, SysConfigManager.class, CrashHandler.class}) {
+                UserManager.class, SysConfigManager.class, CrashHandler.class, ActivityTracker.class,
+                RequestCache.class, MemoryCache.class, UnreadMessageManager.class, VerificationCodeManager.class,
+                PushOfficialMsgManager.class, CityLocationManager.class, DownloadAppMgr.class, NetworkState.class}) {
             ReflectionHelpers.setStaticField(singleton, "instance", null);
         }
         ReflectionHelpers.setStaticField(OssUploadManager.class, "ossUploadManager", null);

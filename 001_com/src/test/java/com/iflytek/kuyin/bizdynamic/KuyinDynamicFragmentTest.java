@@ -11,7 +11,6 @@ import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.base.UserListFragment;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.lib.view.BaseFragmentActivity;
@@ -49,7 +48,6 @@ public class KuyinDynamicFragmentTest {
     @Before
     public void setUp() throws Exception {
         VideoTestEnv.start();
-        new UserRouterRegistrar().registerUserModule();
     }
 
     private static View row(RecyclerView list, int position, int id) {

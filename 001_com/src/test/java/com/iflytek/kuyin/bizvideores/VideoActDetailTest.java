@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import com.iflytek.bizmvdiy.MvDiyActivity;
 import com.iflytek.bizmvdiy.MvDiyState;
-import com.iflytek.bizmvdiy.inter.MvDiyRouter;
 import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizvideores.act.VideoActDetailFragment;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
@@ -54,8 +52,6 @@ public class VideoActDetailTest {
     @Before
     public void setUp() throws Exception {
         Application app = VideoTestEnv.start();
-        new UserRouterRegistrar().registerUserModule();
-        new MvDiyRouter().registerModule();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

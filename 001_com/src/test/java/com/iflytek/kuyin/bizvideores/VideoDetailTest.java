@@ -15,7 +15,6 @@ import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.audiodetail.AudioDetailFragment;
-import com.iflytek.kuyin.inter.RouterInitializer;
 import com.iflytek.corebusiness.MsgAuthorityJumper;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.corebusiness.videocr.VideoCRSetWebViewFragment;
@@ -118,7 +117,6 @@ public class VideoDetailTest {
 
     @Test
     public void theMusicButtonOpensTheRingtoneOfTheVideo() throws Exception {
-        new RouterInitializer().register();
         watch("u2", 0);
         button(R.id.set_ringtone_btn).performClick();
         SlideContainerActivity ringtone = VideoTestEnv.follow(player);

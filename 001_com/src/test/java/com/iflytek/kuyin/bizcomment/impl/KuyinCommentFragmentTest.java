@@ -13,7 +13,6 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.CommentReportDialog;
 import com.iflytek.kuyin.bizcomplaint.SelectReportReasonFragment;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
-import com.iflytek.kuyin.bizuser.inter.UserRouterRegistrar;
 import com.iflytek.kuyin.bizuser.mainpage.UserMainPageFragment;
 import com.iflytek.lib.view.BaseActivity;
 
@@ -95,7 +94,6 @@ public class KuyinCommentFragmentTest {
         assertEquals(4, reason.getIntExtra("argument_complaint_type", 0));
 
         // the author's avatar opens the author's page
-        new UserRouterRegistrar().registerUserModule();
         row("Agree with Alice").findViewById(R.id.author_head_sdv).performClick();
         Intent author = shadowOf(host).getNextStartedActivity();
         assertEquals(UserMainPageFragment.class.getName(), author.getStringExtra("fragment_class_name"));

@@ -9,7 +9,6 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
-import com.iflytek.kuyin.bizvideores.inter.VideoModuleRegistrar;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
 import org.junit.ClassRule;
@@ -37,7 +36,6 @@ public class UserMainPageFragmentTest {
     public void showsTheUserAndTheWorksTabs() throws Exception {
         Application app = UserApp.start();
         UserApp.login("13800000001", "pass1234");
-        new VideoModuleRegistrar().registerRouter();
         ComponentRouter.getInstance().getUserCallback().openUserPage(app, "u2", null, false);
         Intent intent = shadowOf(app).getNextStartedActivity();
         BaseFragmentActivity activity = Robolectric.buildActivity(BaseFragmentActivity.class, intent).setup().get();
