@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.media.MediaMuxer;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaExtractor;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowEGL14;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.util.ReflectionHelpers;
@@ -262,6 +264,57 @@ public final class DeviceMedia {
             } catch (Exception | AssertionError e) {
                 return null;
             }
+        }
+    }
+
+    /** A muxed file reads back as the tracks and samples written to it. */
+    @Implements(MediaMuxer.class)
+    public static class Muxer extends ShadowMediaMuxer {
+        private static final Map<Long, String> PATHS = new ConcurrentHashMap<>();
+        private static final Map<Long, List<long[]>> WRITTEN = new ConcurrentHashMap<>();
+        private static final Map<Long, List<MediaFormat>> FORMATS = new ConcurrentHashMap<>();
+
+        @Implementation
+        @Override
+        protected void __constructor__(String path, int format) throws java.io.IOException {
+            super.__constructor__(path, format);
+            PATHS.put(ReflectionHelpers.getField(ReflectionHelpers.getField(this, "realMuxer"), "mNativeObject"), path);
+        }
+
+        @Implementation
+        protected static int nativeAddTrack(long handle, String[] keys, Object[] values) {
+            MediaFormat format = new MediaFormat();
+            for (int i = 0; i < keys.length; i++) {
+                if (values[i] instanceof Integer) {
+                    format.setInteger(keys[i], (Integer) values[i]);
+                } else if (values[i] instanceof String) {
+                    format.setString(keys[i], (String) values[i]);
+                }
+            }
+            FORMATS.computeIfAbsent(handle, h -> new ArrayList<>()).add(format);
+            WRITTEN.computeIfAbsent(handle, h -> new ArrayList<>()).add(new long[2]);
+            return ShadowMediaMuxer.nativeAddTrack(handle, keys, values);
+        }
+
+        @Implementation
+        protected static void nativeWriteSampleData(long handle, int track, ByteBuffer buffer, int offset, int size,
+                long timeUs, int flags) {
+            long[] written = WRITTEN.get(handle).get(track);
+            written[0]++;
+            written[1] = Math.max(written[1], timeUs);
+            ShadowMediaMuxer.nativeWriteSampleData(handle, track, buffer, offset, size, timeUs, flags);
+        }
+
+        @Implementation
+        protected static void nativeStop(long handle) {
+            ShadowMediaMuxer.nativeStop(handle);
+            List<Track> tracks = new ArrayList<>();
+            for (int i = 0; FORMATS.containsKey(handle) && i < FORMATS.get(handle).size(); i++) {
+                long[] written = WRITTEN.get(handle).get(i);
+                tracks.add(new Track(FORMATS.get(handle).get(i), (int) written[0], 64,
+                        written[0] > 1 ? written[1] / (written[0] - 1) : 100000));
+            }
+            FILES.put(PATHS.remove(handle), tracks);
         }
     }
 
