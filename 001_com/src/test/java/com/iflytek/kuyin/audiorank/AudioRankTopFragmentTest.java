@@ -12,7 +12,7 @@ import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
 import com.iflytek.lib.view.flipper.EnViewFlipper;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,8 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class AudioRankTopFragmentTest {
 
-    @Rule
-    public ApiServerRule server = new ApiServerRule();
+    @ClassRule
+    public static ApiServerRule server = new ApiServerRule();
 
     @Before
     public void setUp() {
@@ -40,7 +40,8 @@ public class AudioRankTopFragmentTest {
                 .getSupportFragmentManager().findFragmentByTag("fragment");
         final AudioRankTopAdapter adapter = ReflectionHelpers.getField(page, "adapter");
         final EnViewFlipper banners = page.getView().findViewById(R.id.banner_flipper);
-        RingResTestEnv.waitUntil(() -> adapter.getItems().size() > 0 && banners.getChildCount() == 2);
+        // the ringtones, banners and albums come in three replies
+        RingResTestEnv.waitUntil(() -> adapter.getItemCount() >= 10 && banners.getChildCount() == 2);
 
         // banner header, album row, then the 8 ringtones, hottest first
         assertEquals(2, banners.getChildCount());
