@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.ActivityVO;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
 import org.junit.ClassRule;
@@ -37,7 +38,7 @@ public class ActivitiesTest {
     @Test
     public void picksATopicAndThenNone() throws Exception {
         Application app = MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         Activity release = ReleaseTest.openRelease(app, new File(FileCacheManager.getInstance().getMvDiyTmpDir(), "mv.mp4"));
         TextView topic = release.findViewById(R.id.activity_tv);
 

@@ -13,6 +13,7 @@ import com.iflytek.bizmvdiy.data.VideoDraft;
 import com.iflytek.bizmvdiy.release.VideoWorkVO;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.kuyin.bizmine.minetab.MineTabFragment;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.utility.PrefsStore;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragmentActivity;
@@ -47,7 +48,7 @@ public class DraftTest {
     @Test
     public void draftsAreListedFromTheMineTabReopenedAndDeleted() throws Exception {
         Application app = MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         // a work kept as a draft on leaving the post page
         Activity release = ReleaseTest.openRelease(app, new File(FileCacheManager.getInstance().getMvDiyTmpDir(), "mv.mp4"));
         ((TextView) release.findViewById(R.id.desc_edit)).setText("For later");

@@ -10,6 +10,7 @@ import com.iflytek.bizmvdiy.record.VideoRecordFragment;
 import com.iflytek.corebusiness.inter.mvdiy.MvDiyCallback;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -52,7 +53,7 @@ public class MvDiyStartTest {
         assertEquals(KuyinLoginActivity.class.getName(), shadowHome.getNextStartedActivity().getComponent().getClassName());
 
         // logged in: the camera, microphone and storage are asked for, then the editor opens
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         MusicVO music = new MusicVO();
         music.id = "m4";
         music.name = "Dance Floor";

@@ -15,22 +15,20 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
+import com.iflytek.bizmvdiy.data.LocalVideo;
+import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
+import com.iflytek.bizmvdiy.videoedit.VideoPreviewFragment;
 import com.iflytek.corebusiness.UserManager;
-import com.iflytek.corebusiness.request.account.KuyinLoginResult;
-import com.iflytek.corebusiness.request.account.LoginRequest;
+import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.MusicVO;
-import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.lib.http.listener.RequestCallback;
-import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.utility.Md5Util;
+import com.iflytek.iv.videoeditor.widget.VideoPreviewView;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowCamera;
@@ -59,8 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone the app runs on (storage, network, cameras, media player), what the MV module sets up
- * before the editor opens (its ffmpeg) after the app's own start, a login through the account API,
- * and a wait for work done on other threads.
+ * before the editor opens (its ffmpeg) after the app's own start, and a wait for work done on
+ * other threads (the login is UserApp's).
  */
 final class MvTestEnv {
 
@@ -100,26 +98,6 @@ final class MvTestEnv {
         MvDiyManager.init(app);
         waitUntil(() -> MvDiyManager.ffmpegReady);
         return app;
-    }
-
-    /** Logs in with a phone and password of the server's seed data, as the login screen does. */
-    static void login(String phone, String password) throws Exception {
-        final KuyinLoginResult[] result = new KuyinLoginResult[1];
-        ApiLoginReq req = ApiLoginReq.newBuilder().setAccount(phone).setPwd(Md5Util.md5(password))
-                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
-        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
-            @Override
-            public void onSuccess(BaseResult r) {
-                result[0] = (KuyinLoginResult) r;
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                throw new AssertionError("login failed: " + errCode + " " + errMsg);
-            }
-        }, null);
-        waitUntil(() -> result[0] != null);
-        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
     }
 
     /**
@@ -193,6 +171,29 @@ final class MvTestEnv {
         MvDiyActivity activity = Robolectric.buildActivity(MvDiyActivity.class, editor).setup().get();
         waitUntil(() -> true);
         return activity;
+    }
+
+    /**
+     * The preview of an imported 4 s clip and its sound, as the trim screen hands them on; the
+     * preview's picture reaches its view (its GL thread calls these).
+     */
+    static ActivityController<VideoPreviewActivity> openPreview(Application app) throws Exception {
+        String tmp = FileCacheManager.getInstance().getMvDiyTmpDir();
+        File clip = video(new File(tmp, "clip.mp4"), 4);
+        File sound = new File(tmp, "clip.aac");
+        ffmpeg("-i", clip.getAbsolutePath(), "-vn", "-acodec", "copy", sound.getAbsolutePath());
+        LocalVideo video = new LocalVideo();
+        video.mVideoPath = clip.getAbsolutePath();
+        video.mDuration = 4000;
+        MvDiyState.getInstance().status = 2;
+        Intent intent = new Intent(app, VideoPreviewActivity.class)
+                .putExtra("fragment_class_name", VideoPreviewFragment.class.getName())
+                .putExtra("key_videoinfo", video).putExtra("key_audio_path", sound.getAbsolutePath());
+        ActivityController<VideoPreviewActivity> controller = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup();
+        VideoPreviewView view = controller.get().findViewById(R.id.preview);
+        view.onSurfaceCreated(null, null);
+        view.onSurfaceChanged(null, 96, 160);
+        return controller;
     }
 
     /**

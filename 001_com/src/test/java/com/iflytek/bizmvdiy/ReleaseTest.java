@@ -16,6 +16,7 @@ import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.list.request.MyMovieListRequest;
 import com.iflytek.kuyin.bizvideores.list.request.MyMovieListResult;
 import com.iflytek.lib.utility.PrefsStore;
@@ -84,7 +85,7 @@ public class ReleaseTest {
     @Test
     public void publishesWithTextCoverFriendAndTopicAndShowsInMyVideos() throws Exception {
         Application app = MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         File mv = new File(FileCacheManager.getInstance().getMvDiyTmpDir(), "mv.mp4");
         Activity release = openRelease(app, mv);
         byte[] video = Files.readAllBytes(mv.toPath());
@@ -151,7 +152,7 @@ public class ReleaseTest {
     @Test
     public void leavingKeepsTheWorkAsADraft() throws Exception {
         Application app = MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         Activity release = openRelease(app, new File(FileCacheManager.getInstance().getMvDiyTmpDir(), "mv.mp4"));
         ((TextView) release.findViewById(R.id.desc_edit)).setText("For later");
 

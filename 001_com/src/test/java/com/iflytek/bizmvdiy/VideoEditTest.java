@@ -8,15 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.videoedit.VideoEditFragment;
 import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
-import com.iflytek.bizmvdiy.videoedit.VideoPreviewFragment;
-import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.iv.videoeditor.bean.VideoEditInfo;
 import com.iflytek.iv.videoeditor.bean.VideoEditItemInfo;
 import com.iflytek.iv.videoeditor.filter.helper.MagicFilterFactory;
 import com.iflytek.iv.videoeditor.widget.VideoPreviewView;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.BaseFullScreenFragmentActivity;
 
 import org.junit.ClassRule;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 import apiserver.ApiServerRule;
 
@@ -48,23 +45,10 @@ public class VideoEditTest {
     @Test
     public void holdsAnEffectOnTheTimelineAndUndoesIt() throws Exception {
         Application app = MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         MvTestEnv.openEditor(MvTestEnv.downloadMusic("m4", "Dance Floor"));
-        // an imported 4 s clip and its sound, as the trim screen hands them on
-        String tmp = FileCacheManager.getInstance().getMvDiyTmpDir();
-        File clip = MvTestEnv.video(new File(tmp, "clip.mp4"), 4);
-        File sound = new File(tmp, "clip.aac");
-        MvTestEnv.ffmpeg("-i", clip.getAbsolutePath(), "-vn", "-acodec", "copy", sound.getAbsolutePath());
-        LocalVideo video = new LocalVideo();
-        video.mVideoPath = clip.getAbsolutePath();
-        video.mDuration = 4000;
-        MvDiyState.getInstance().status = 2;
-        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, new Intent(app, VideoPreviewActivity.class)
-                .putExtra("fragment_class_name", VideoPreviewFragment.class.getName())
-                .putExtra("key_videoinfo", video).putExtra("key_audio_path", sound.getAbsolutePath())).setup().get();
+        VideoPreviewActivity preview = MvTestEnv.openPreview(app).get();
         VideoPreviewView previewView = preview.findViewById(R.id.preview);
-        previewView.onSurfaceCreated(null, null);
-        previewView.onSurfaceChanged(null, 96, 160);
 
         // the preview's effects button opens the edit page
         preview.findViewById(R.id.btn_filter).performClick();

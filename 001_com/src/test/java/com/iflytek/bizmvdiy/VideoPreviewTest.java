@@ -9,22 +9,20 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.iflytek.bizmvdiy.bgm.BgmCutDialog;
-import com.iflytek.bizmvdiy.data.LocalVideo;
 import com.iflytek.bizmvdiy.record.ChoiceDialog;
 import com.iflytek.bizmvdiy.release.ReleaseFragment;
 import com.iflytek.bizmvdiy.release.VideoWorkVO;
 import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
-import com.iflytek.bizmvdiy.videoedit.VideoPreviewFragment;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.iv.videoeditor.widget.VideoPreviewView;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -51,27 +49,13 @@ public class VideoPreviewTest {
     @Test
     public void previewsWithMusicChangesAndCutsItAndMutesTheOriginalSound() throws Exception {
         Application app = MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         MvTestEnv.openEditor(MvTestEnv.downloadMusic("m4", "Dance Floor"));
 
-        // an imported 4 s clip and its sound, as the trim screen hands them on
-        String tmp = FileCacheManager.getInstance().getMvDiyTmpDir();
-        File clip = MvTestEnv.video(new File(tmp, "clip.mp4"), 4);
-        File sound = new File(tmp, "clip.aac");
-        MvTestEnv.ffmpeg("-i", clip.getAbsolutePath(), "-vn", "-acodec", "copy", sound.getAbsolutePath());
-        LocalVideo video = new LocalVideo();
-        video.mVideoPath = clip.getAbsolutePath();
-        video.mDuration = 4000;
-        MvDiyState.getInstance().status = 2;
-        Intent intent = new Intent(app, VideoPreviewActivity.class)
-                .putExtra("fragment_class_name", VideoPreviewFragment.class.getName())
-                .putExtra("key_videoinfo", video).putExtra("key_audio_path", sound.getAbsolutePath());
-        ActivityController<VideoPreviewActivity> controller = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup();
+        // an imported clip's preview: its playback starts
+        ActivityController<VideoPreviewActivity> controller = MvTestEnv.openPreview(app);
         VideoPreviewActivity preview = controller.get();
-        // the preview's picture reaches the view (its GL thread calls these) and playback starts
         VideoPreviewView view = preview.findViewById(R.id.preview);
-        view.onSurfaceCreated(null, null);
-        view.onSurfaceChanged(null, 96, 160);
         MvTestEnv.waitUntil(() -> view.isPlaying());
 
         // the original sound off
@@ -117,7 +101,7 @@ public class VideoPreviewTest {
         assertEquals(0f, work.mVideoEditInfo.getVideoVolumn(), 0f);
         // the music from 12 s, mixed with ffmpeg, went into the MV
         assertEquals(12000, MvDiyState.getInstance().mode);
-        assertTrue(new File(tmp, "cvMixBg.aac").length() > 0);
+        assertTrue(new File(FileCacheManager.getInstance().getMvDiyTmpDir(), "cvMixBg.aac").length() > 0);
         assertTrue(new File(work.mPath).length() > 0);
     }
 }

@@ -19,6 +19,7 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterType;
 import com.iflytek.bizmvdiy.videoedit.VideoPreviewActivity;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.iv.videoeditor.widget.CameraView;
+import com.iflytek.kuyin.bizuser.UserApp;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class VideoRecordTest {
     @Test
     public void recordsSegmentsWithEffectsAndGoesOnToThePreview() throws Exception {
         MvTestEnv.start();
-        MvTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
 
         // a music chosen for the MV
         MvDiyActivity activity = MvTestEnv.openEditor(MvTestEnv.downloadMusic("m4", "Dance Floor"));

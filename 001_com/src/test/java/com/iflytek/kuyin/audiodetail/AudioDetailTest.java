@@ -14,6 +14,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.kuyin.bizbaseres.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseActivity;
@@ -87,7 +88,7 @@ public class AudioDetailTest {
 
     @Test
     public void collectingTogglesAndStaysOnTheServer() throws Exception {
-        VideoTestEnv.login("13800000003", "pass3456");
+        UserApp.login("13800000003", "pass3456");
         View collect = RingResTestEnv.row(detail("m4"), 0).findViewById(R.id.collect_tv);
         collect.performClick();
         RingResTestEnv.waitUntil(() -> answers("MusicCollect") == 1);
@@ -116,7 +117,7 @@ public class AudioDetailTest {
 
     @Test
     public void deletingMyOwnWorkClosesThePage() throws Exception {
-        VideoTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         AudioDetailFragment detail = detail("m2");
         RingResTestEnv.row(detail, 0).findViewById(R.id.more_tv).performClick();
         ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
@@ -131,7 +132,7 @@ public class AudioDetailTest {
 
     @Test
     public void makingAnMvOpensTheEditorWithTheRingtone() throws Exception {
-        VideoTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AudioDetailFragment detail = detail("m4");

@@ -12,6 +12,7 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.pick.ImageItem;
 import com.iflytek.kuyin.bizcomplaint.pick.ImagePickerManager;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -44,7 +45,7 @@ public class ReportTest {
     @Test
     public void uploadsTheScreenshotAndSendsTheReport() throws Exception {
         Application app = MineTestEnv.start();
-        MineTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         Intent video = new Intent();
         video.putExtra("argument_complaint_type", 2);
         video.putExtra("argument_complaint_work_id", "v3");

@@ -10,6 +10,7 @@ import com.iflytek.corebusiness.model.DynamicItem;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.kuyin.ShadowAnimationClock;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.base.UserListFragment;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
@@ -57,7 +58,7 @@ public class KuyinDynamicFragmentTest {
     @Test
     public void showsTheWorksOfFollowedPeopleAndActsOnThem() throws Exception {
         // Alice follows Bob: his two videos and two ringtones, newest first
-        VideoTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         BaseFragmentActivity home = VideoTestEnv.open(KuyinDynamicFragment.class, null);
         Fragment feed = page(home, KuyinDynamicFragment.class);
         RecyclerView rows = list(feed);
@@ -93,7 +94,7 @@ public class KuyinDynamicFragmentTest {
 
     @Test
     public void someoneWhoFollowsNobodyIsShownUsersToFollow() throws Exception {
-        VideoTestEnv.login("13800000004", "pass4567");
+        UserApp.login("13800000004", "pass4567");
         BaseFragmentActivity home = VideoTestEnv.open(KuyinDynamicFragment.class, null);
         Fragment feed = page(home, KuyinDynamicFragment.class);
         waitUntil(() -> feed.getView().findViewById(R.id.recm_user_fragment_layout).getVisibility() == View.VISIBLE);

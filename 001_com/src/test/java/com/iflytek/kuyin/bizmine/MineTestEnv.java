@@ -5,18 +5,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 
-import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
-import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
-import com.iflytek.corebusiness.request.account.KuyinLoginResult;
-import com.iflytek.corebusiness.request.account.LoginRequest;
-import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.http.stats.RequestStatsListener;
-import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.utility.system.AppVersionUtils;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
@@ -35,8 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mine screens as the app's start leaves them (the tests run under the app's own start), a
- * login through the account API, and a wait for the replies of the API server stand-in.
+ * The mine screens as the app's start leaves them (the tests run under the app's own start), and a
+ * wait for the replies of the API server stand-in (the login is UserApp's).
  */
 public final class MineTestEnv {
     /** The API names of the requests answered so far, in order. */
@@ -70,26 +62,6 @@ public final class MineTestEnv {
             appStats.onRequestStats(stats);
         });
         return app;
-    }
-
-    /** Logs in with a phone and password of the server's seed data, as the login screen does. */
-    public static void login(String phone, String password) throws Exception {
-        final KuyinLoginResult[] result = new KuyinLoginResult[1];
-        ApiLoginReq req = ApiLoginReq.newBuilder().setAccount(phone).setPwd(Md5Util.md5(password))
-                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
-        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
-            @Override
-            public void onSuccess(BaseResult r) {
-                result[0] = (KuyinLoginResult) r;
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                throw new AssertionError("login failed: " + errCode + " " + errMsg);
-            }
-        }, null);
-        waitUntil(() -> result[0] != null);
-        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
     }
 
     /** Fetches the app settings from the server, as the app's start does. */

@@ -13,6 +13,7 @@ import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.ShadowAnimationClock;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginActivity;
 import com.iflytek.kuyin.bizvideores.act.VideoActDetailFragment;
 import com.iflytek.lib.view.BaseActivity;
@@ -78,7 +79,7 @@ public class VideoActDetailTest {
         // joining asks for a login first
         host.findViewById(R.id.goto_create).performClick();
         assertEquals(KuyinLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        VideoTestEnv.login("13800000003", "pass3456");
+        UserApp.login("13800000003", "pass3456");
         host.findViewById(R.id.goto_create).performClick();
         Intent editor = shadowOf(host).getNextStartedActivity();
         assertEquals(MvDiyActivity.class.getName(), editor.getComponent().getClassName());

@@ -19,6 +19,7 @@ import com.iflytek.corebusiness.MsgAuthorityJumper;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.corebusiness.videocr.VideoCRSetWebViewFragment;
 import com.iflytek.kuyin.bizbaseres.setring.SetRingDialog;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.detail.VideoDetailFragment;
 import com.iflytek.kuyin.bizvideores.detail.wallpaper.DownloadPluginDialog;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
@@ -138,7 +139,7 @@ public class VideoDetailTest {
 
     @Test
     public void deletingMyOwnVideoRemovesItAndTellsTheList() throws Exception {
-        VideoTestEnv.login("13800000002", "pass2345");
+        UserApp.login("13800000002", "pass2345");
         watch("u2", 0);
         assertEquals(2, pages.getAdapter().getItemCount());
         button(R.id.dlt_video).performClick();

@@ -13,18 +13,10 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiLoginReqProtobuf.ApiLoginReq;
 import com.iflytek.corebusiness.R;
-import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.model.MovieVO;
-import com.iflytek.corebusiness.request.account.KuyinLoginResult;
-import com.iflytek.corebusiness.request.account.LoginRequest;
-import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
-import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.http.stats.RequestStatsListener;
-import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 
@@ -43,8 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The video pages under the app's own start, a login through the account API, and a wait for the
- * replies of the API server stand-in.
+ * The video pages under the app's own start, and a wait for the replies of the API server
+ * stand-in (the login is UserApp's).
  */
 public final class VideoTestEnv {
     /** The API names of the requests answered so far, in order. */
@@ -87,26 +79,6 @@ public final class VideoTestEnv {
             }
         }
         return n;
-    }
-
-    /** Logs in with a phone and password of the server's seed data, as the login screen does. */
-    public static void login(String phone, String password) throws Exception {
-        final KuyinLoginResult[] result = new KuyinLoginResult[1];
-        ApiLoginReq req = ApiLoginReq.newBuilder().setAccount(phone).setPwd(Md5Util.md5(password))
-                .setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO()).build();
-        HttpRequestManager.getInstance().createRequest(new LoginRequest(req, false)).enqueue(new RequestCallback<BaseResult>() {
-            @Override
-            public void onSuccess(BaseResult r) {
-                result[0] = (KuyinLoginResult) r;
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                throw new AssertionError("login failed: " + errCode + " " + errMsg);
-            }
-        }, null);
-        waitUntil(() -> result[0] != null);
-        UserManager.getInstance().save(RuntimeEnvironment.getApplication(), result[0]);
     }
 
     /** Opens a page the way the video module does: a fragment named in a BaseFragmentActivity. */

@@ -8,6 +8,7 @@ import com.iflytek.corebusiness.model.MusicVO;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizbaseres.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -44,7 +45,7 @@ public class CollectedMusicTest {
     @Test
     public void listsMyCollectionAndReturnsToTheCaller() throws Exception {
         // Alice collected Dance Floor and Coffee Time
-        VideoTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
         final int[] result = {0};
         ComponentRouter.getInstance().getRingResCallback().openPage(host, null, (code, data) -> result[0] = code);

@@ -12,6 +12,7 @@ import com.iflytek.bizmvdiy.MvDiyState;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizaudiores.R;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.VideoTestEnv;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -46,7 +47,7 @@ public class AudioSelectTest {
 
     @Test
     public void myListsAndATagsRingtonesAndThePickGoesToTheEditor() throws Exception {
-        VideoTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentRouter.getInstance().getRingResCallback().openAudioSelect(Robolectric.setupActivity(BaseActivity.class),

@@ -13,6 +13,7 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.CommentReportDialog;
 import com.iflytek.kuyin.bizcomplaint.SelectReportReasonFragment;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.mainpage.UserMainPageFragment;
 import com.iflytek.lib.view.BaseActivity;
 
@@ -48,7 +49,7 @@ public class KuyinCommentFragmentTest {
     @Test
     public void listsAddsRepliesLikesDeletesAndReports() throws Exception {
         MineTestEnv.start();
-        MineTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
         show(host, KuyinCommentFragment.newInstance("v1", 1, 2, null));
         MineTestEnv.waitUntil(() -> comments().size() == 2);

@@ -12,6 +12,7 @@ import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.minetab.MineTabFragment;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -45,7 +46,7 @@ public class GoldCoinTest {
     @Test
     public void showsBalanceTasksAndRecords() throws Exception {
         MineTestEnv.start();
-        MineTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         BaseTitleFragmentActivity coins = MineTestEnv.open(MyCoinFragment.class, null);
         assertEquals("我的金币", coins.getTitleText());
         // the balance and the tasks come in two replies, in either order
@@ -66,7 +67,7 @@ public class GoldCoinTest {
     @Test
     public void opensTheMallWithItsUrlAndToken() throws Exception {
         MineTestEnv.start();
-        MineTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         MineTestEnv.loadConfig();
         String mall = SysConfigManager.getInstance().getGoldMallUrl(RuntimeEnvironment.getApplication());
         Intent tab = new Intent(RuntimeEnvironment.getApplication(), BaseFragmentActivity.class);

@@ -16,6 +16,7 @@ import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.feedback.FeedBackListFragment;
 import com.iflytek.kuyin.bizmine.minetab.about.AboutFragment;
 import com.iflytek.kuyin.bizmine.mywork.MyWorkTabFragment;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
 import org.junit.ClassRule;
@@ -59,7 +60,7 @@ public class MineTabTest {
         assertEquals(FeedBackListFragment.class.getName(), pageOf(row("帮助与反馈")));
         assertEquals(AboutFragment.class.getName(), pageOf(row("关于我们")));
 
-        MineTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         ((MineTabFragment) activity.getSupportFragmentManager().getFragments().get(0)).refreshGoldCount();
         MineTestEnv.waitUntil(() -> {
             layout();
@@ -85,7 +86,7 @@ public class MineTabTest {
     @Test
     public void recommendsTheAppThroughTheShareSheet() throws Exception {
         openTab();
-        MineTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
         row("推荐给好友").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShareDialog && dialog.isShowing());

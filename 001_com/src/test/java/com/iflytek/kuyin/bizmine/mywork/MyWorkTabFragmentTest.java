@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
+import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.kuyin.list.AudioListFragment;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -37,7 +38,7 @@ public class MyWorkTabFragmentTest {
     @Test
     public void listsMyRingtonesVideosAndLikedVideos() throws Exception {
         MineTestEnv.start();
-        MineTestEnv.login("13800000001", "pass1234");
+        UserApp.login("13800000001", "pass1234");
 
         Intent videos = new Intent();
         videos.putExtra("key_type_my_work", 1);
