@@ -19,6 +19,7 @@ import com.iflytek.lib.basefunction.process.ProcessState;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.http.cache.RequestCache;
 import com.iflytek.lib.http.request.HttpRequestManager;
+import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.utility.logprinter.CrashHandler;
 import com.iflytek.lib.utility.system.NetworkState;
 import com.iflytek.statssdk.StatsLogger;
@@ -27,6 +28,7 @@ import org.robolectric.TestLifecycleApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * KuYinApplication as Robolectric hosts it; robolectric.properties makes it the tests'
@@ -85,6 +87,19 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
         Thread.setDefaultUncaughtExceptionHandler(hostHandler);
         emptySingletons();
         stopStats();
+    }
+
+    /** From now on, adds to the list the API name of each request that the server answers. */
+    public static void countAnswered(List<String> answered) {
+        answered.clear();
+        HttpRequestManager requests = HttpRequestManager.getInstance();
+        RequestStatsListener appStats = requests.getStats();
+        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
+            if (stats.success) {
+                answered.add(stats.cmd);
+            }
+            appStats.onRequestStats(stats);
+        });
     }
 
     /** Stops the stats SDK of this sandbox's app: a later start begins it afresh. */

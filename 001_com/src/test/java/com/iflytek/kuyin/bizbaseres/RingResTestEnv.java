@@ -15,9 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.iflytek.kuyin.TestKuYinApplication;
 import com.iflytek.kuyin.audiorank.AudioRankTopFragment;
-import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.view.BaseFragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -63,15 +62,7 @@ public final class RingResTestEnv {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // the app's own start (KuYinApplication) set up requests, caches, players and routes:
         // the replies are counted from here on
-        answered.clear();
-        HttpRequestManager requests = HttpRequestManager.getInstance();
-        RequestStatsListener appStats = requests.getStats();
-        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
-            if (stats.success) {
-                answered.add(stats.cmd);
-            }
-            appStats.onRequestStats(stats);
-        });
+        TestKuYinApplication.countAnswered(answered);
         return app;
     }
 

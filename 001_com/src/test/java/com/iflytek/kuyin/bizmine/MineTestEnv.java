@@ -7,8 +7,7 @@ import android.support.v4.app.Fragment;
 
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.config.SysConfigManager;
-import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.stats.RequestStatsListener;
+import com.iflytek.kuyin.TestKuYinApplication;
 import com.iflytek.lib.utility.system.AppVersionUtils;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
 
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -52,15 +50,7 @@ public final class MineTestEnv {
         // the version the app's start read from the package, which its requests report
         AppConfig.deviceModel = AppVersionUtils.getAppVersionName(app);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        answered.clear();
-        HttpRequestManager requests = HttpRequestManager.getInstance();
-        RequestStatsListener appStats = requests.getStats();
-        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
-            if (stats.success) {
-                answered.add(stats.cmd);
-            }
-            appStats.onRequestStats(stats);
-        });
+        TestKuYinApplication.countAnswered(answered);
         return app;
     }
 

@@ -15,8 +15,7 @@ import android.view.MotionEvent;
 
 import com.iflytek.corebusiness.R;
 import com.iflytek.corebusiness.model.MovieVO;
-import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.http.stats.RequestStatsListener;
+import com.iflytek.kuyin.TestKuYinApplication;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 
@@ -56,15 +55,7 @@ public final class VideoTestEnv {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
                         0, true, NetworkInfo.State.CONNECTED));
-        answered.clear();
-        HttpRequestManager requests = HttpRequestManager.getInstance();
-        RequestStatsListener appStats = requests.getStats();
-        ReflectionHelpers.setField(requests, "stats", (RequestStatsListener) stats -> {
-            if (stats.success) {
-                answered.add(stats.cmd);
-            }
-            appStats.onRequestStats(stats);
-        });
+        TestKuYinApplication.countAnswered(answered);
         // the device's decoder: every video lasts 2 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         return app;
