@@ -6,7 +6,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,19 +36,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import apiserver.ApiServerRule;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58: nickname, gender, area, birthday and signature are edited and saved on the server. */
+/**
+ * J58: nickname, gender, area, birthday and signature are edited and saved on the server; an avatar from the
+ * album, then one from the camera, each picked, cropped and uploaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class EditAccountFragmentTest {
@@ -137,15 +150,24 @@ public class EditAccountFragmentTest {
         }
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        CropImageActivity cropPage = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        cropPage.onWindowFocusChanged(true);
-        UserApp.waitFor(() -> ((ImageView) cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.corp_iamge)).getDrawable() != null);
-        cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.tv_right).performClick();
-        UserApp.waitFor(cropPage::isFinishing);
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        crop(activity);
 
-        // the uploaded picture's address becomes the avatar and is saved with the profile
+        // a second avatar in the same session, from the camera (which needs room on the phone's storage)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        row(0, R.id.header_sdv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.RED);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        File second = crop(activity);
+
+        // the second uploaded picture's address becomes the avatar and is saved with the profile
         shadowOf(app).clearStartedServices();
         UserApp.waitFor(() -> {
             activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -154,5 +176,23 @@ public class EditAccountFragmentTest {
         Robolectric.buildService(KuYinService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         UserApp.waitFor(() -> UserManager.getInstance().getUser().avatar.contains("/files/"));
         assertTrue(UserManager.getInstance().getUser().avatar.endsWith(".jpg"));
+        assertArrayEquals(Files.readAllBytes(second.toPath()), server.server().uploadedFile(UserManager.getInstance().getUser().avatar));
+        assertFalse(ShadowToast.showedToast("头像上传失败"));
+    }
+
+    /**
+     * The crop page the photo processor opened cuts the picture and returns; the cropped file, once
+     * uploaded (the avatar dialog closes).
+     */
+    private static File crop(Activity activity) throws Exception {
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        CropImageActivity cropPage = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        cropPage.onWindowFocusChanged(true);
+        UserApp.waitFor(() -> ((ImageView) cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.corp_iamge)).getDrawable() != null);
+        cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.tv_right).performClick();
+        UserApp.waitFor(cropPage::isFinishing);
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        UserApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return new File(crop.intent.getStringExtra("output_url"));
     }
 }

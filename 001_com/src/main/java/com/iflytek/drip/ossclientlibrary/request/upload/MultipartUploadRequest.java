@@ -73,6 +73,10 @@ public class MultipartUploadRequest extends ResumableUploadRequest {
             // SUCCESS is not forwarded here. The record is dropped and the query/complete chain
             // runs instead.
             if (progressInfo.getUploadState() == UploadEntity.SUCCESS) {
+                // The file is sent: this request leaves the manager, which hands every file's
+                // events to each listener it holds, so that a later file's SUCCESS doesn't
+                // complete this request again.
+                OssUploadManager.getOssUploadManager().removeUpload(filePath, this);
                 // The record is removed before the server completes, so a failed complete leaves
                 // no cached uploadId for this file.
                 RecordUtils.removeRecord(getRecordPath(),
