@@ -240,7 +240,8 @@ final class AccountServices {
                 head = err("1013", "this phone is already yours");
             } else if (holder != null) {
                 head = err("1007", "phone bound to another account");
-            } else if (hasPhone(me)) {
+            } else if (hasPhone(me) && !req.getPassword().isEmpty()) {
+                // a change of number comes without a password; a first bind sets one
                 head = err("1006", "this account already has a phone");
             } else {
                 head = checkSms(phone, req.getSessionId(), req.getVerifyCode());

@@ -3,16 +3,20 @@ package com.iflytek.kuyin.bizuser.accountandsafe.bind;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
+import com.iflytek.kuyin.bizuser.accountandsafe.AccountAndSafeFragment;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinLoginFragment;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinPwdSetFragment;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.KuyinVerificationCodeFragment;
 import com.iflytek.lib.view.BaseActivity;
+import com.iflytek.lib.view.BaseTitleFragmentActivity;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 
 import org.junit.ClassRule;
@@ -21,13 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56: an account without a phone binds one with an SMS code and sets a password. */
+/**
+ * J56: an account without a phone binds one with an SMS code and sets a password; an account with
+ * one changes it from account and security with a code sent to the new number.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class KuyinBindPhoneActivityTest {
@@ -68,5 +76,34 @@ public class KuyinBindPhoneActivityTest {
         assertEquals("13900000011", bound[0]);
         // the password set here logs the phone in
         UserApp.login("13900000011", "bound888");
+    }
+
+    @Test
+    public void changesTheBoundPhoneFromAccountAndSafety() throws Exception {
+        Application app = UserApp.start();
+        UserApp.login("13800000003", "pass3456");
+        Intent intent = new Intent(app, BaseTitleFragmentActivity.class)
+                .putExtra("fragment_class_name", AccountAndSafeFragment.class.getName());
+        BaseTitleFragmentActivity safety = Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+        RecyclerView rows = (RecyclerView) safety.findViewById(R.id.account_item_lv);
+        UserApp.waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 7);
+        rows.getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_ok).performClick();
+        Intent bindIntent = shadowOf(safety).getNextStartedActivityForResult().intent;
+        KuyinBindPhoneActivity activity = Robolectric.buildActivity(KuyinBindPhoneActivity.class, bindIntent).setup().get();
+
+        KuyinLoginFragment phonePage = UserApp.page(activity, KuyinLoginFragment.class);
+        UserApp.type(phonePage, R.id.login_phone_num_et, "13700000033");
+        UserApp.click(phonePage, R.id.input_phone_number_btn);
+        KuyinVerificationCodeFragment codePage = UserApp.page(activity, KuyinVerificationCodeFragment.class);
+        UserApp.type(codePage, R.id.random_code_et, server.smsCode("13700000033"));
+
+        UserApp.waitFor(activity::isFinishing);
+        assertEquals("13700000033", UserManager.getInstance().getPhone());
+        shadowOf(safety).receiveResult(bindIntent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        UserApp.waitFor(() -> "13700000033".equals(
+                ((TextView) rows.getChildAt(2).findViewById(R.id.item_detail_tv)).getText().toString()));
+        // the server moved the account to the new number
+        UserApp.login("13700000033", "pass3456");
     }
 }
