@@ -84,6 +84,8 @@ public class AudioDetailTest {
         assertEquals(2, adapter.getItems().size());
         View header = RingResTestEnv.row(detail, 0);
         assertEquals("Dance Floor", ((android.widget.TextView) header.findViewById(R.id.detail_audio_name_tv)).getText().toString());
+        // the tone's file plays 2 s
+        assertEquals("00:02", ((android.widget.TextView) header.findViewById(R.id.audio_length)).getText().toString());
     }
 
     @Test
