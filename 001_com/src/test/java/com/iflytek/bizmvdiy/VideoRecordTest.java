@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -38,7 +39,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: record segments with a filter, beauty, a sticker and background music, delete the last one, go on. */
+/**
+ * J43: record segments with a filter, beauty, a sticker picked and background music, delete the
+ * last one, go on. The sticker is not drawn: the sticker engine's licence is not part of the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})
@@ -80,7 +84,7 @@ public class VideoRecordTest {
         MvTestEnv.waitUntil(() -> Math.abs(camera.getBeautyParams()[3] - smooth) < 0.001f);
         beauty.dismiss();
 
-        // a sticker from the server's list, downloaded on tap and put on the picture
+        // a sticker from the server's list, downloaded on tap
         page.findViewById(R.id.stickerTv).performClick();
         Dialog stickers = MvTestEnv.shown(StickerDialog.class);
         RecyclerView grid = stickers.findViewById(R.id.xrecyclerview);
@@ -100,6 +104,9 @@ public class VideoRecordTest {
         View recordButton = page.findViewById(R.id.recordIv);
         View next = page.findViewById(R.id.next_step_iv);
         record(page, camera, recordButton, 4000);
+        // no sticker texture was made: nothing of the sticker is drawn into the preview or the recording
+        Object drawer = ReflectionHelpers.getField(camera, "drawer");
+        assertEquals(-1, (int) ReflectionHelpers.getField(ReflectionHelpers.getField(drawer, "stickerFilter"), "texture"));
         assertEquals(View.VISIBLE, next.getVisibility());
         record(page, camera, recordButton, 1000);
 

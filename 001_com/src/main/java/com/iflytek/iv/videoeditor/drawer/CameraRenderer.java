@@ -22,6 +22,7 @@ import android.opengl.GLUtils;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.iflytek.iv.stmobile.util.StMobileUtil;
 import com.iflytek.iv.videoeditor.camera.CameraController;
 import com.iflytek.iv.videoeditor.filter.advanced.BeautifyFilter;
 import com.iflytek.iv.videoeditor.filter.advanced.ColorChangeFilter;
@@ -43,10 +44,10 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Camera preview renderer. On top of the video drawing it adds beauty (skin smoothing and tone),
- * a sticker drawn over the picture, the crop to the chosen picture ratio, and recording: while
- * recording, every frame is also drawn into a H.264 encoder and written to the output file, and
- * the microphone is written to the audio file when one is named. All calls but the setters of
- * paths come on the GL thread.
+ * a sticker drawn over the picture (only with the sticker engine's licence), the crop to the
+ * chosen picture ratio, and recording: while recording, every frame is also drawn into a H.264
+ * encoder and written to the output file, and the microphone is written to the audio file when
+ * one is named. All calls but the setters of paths come on the GL thread.
  */
 public class CameraRenderer extends VideoDrawer {
 
@@ -238,7 +239,7 @@ public class CameraRenderer extends VideoDrawer {
     }
 
     public void setStickerEnabled(boolean enabled) {
-        stickerEnabled = enabled;
+        stickerEnabled = enabled && StMobileUtil.check(context);
         stickerChanged = true;
     }
 
