@@ -19,7 +19,7 @@ import com.iflytek.lib.view.BaseActivity;
  * q 登录成功后下次回到界面时重新加载，r 商城 token，b_4 商城主页地址，a_5 网页动作的回调。
  * 页面通过 JS 对象 "credit" 请求分享、登录、复制和消息。
  */
-public class CreditActivity extends BaseActivity implements View.OnClickListener {
+public class CreditActivity extends BaseActivity {
 
     /**
      * 商城页面里的动作
@@ -68,11 +68,11 @@ public class CreditActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biz_mine_credit_activity);
         backView = findViewById(R.id.credit_back_iv);
-        backView.setOnClickListener(this);
+        backView.setOnClickListener(this::onTitleClick);
         titleView = (TextView) findViewById(R.id.credit_title_tv);
         o = (TextView) findViewById(R.id.credit_coin_tv);
-        o.setOnClickListener(this);
-        findViewById(R.id.credit_coin_label_tv).setOnClickListener(this);
+        o.setOnClickListener(this::onTitleClick);
+        findViewById(R.id.credit_coin_label_tv).setOnClickListener(this::onTitleClick);
         j = (FrameLayout) findViewById(R.id.credit_content_fl);
         i = (WebView) findViewById(R.id.credit_webview);
 
@@ -98,8 +98,7 @@ public class CreditActivity extends BaseActivity implements View.OnClickListener
         i.addJavascriptInterface(new CreditBridge(), "credit");
     }
 
-    @Override
-    public void onClick(View v) {
+    private void onTitleClick(View v) {
         if (v == backView) {
             onBackPressed();
         } else if (a_5 != null) {

@@ -94,8 +94,15 @@ public class GoldCoinTest {
         TextView coins = (TextView) page.findViewById(R.id.credit_coin_tv);
         MineTestEnv.waitUntil(() -> " (120)".equals(coins.getText().toString()));
 
-        // leaving the mall reports RESULT_OK, which makes the mine tab fetch the coins again
-        page.onBackPressed();
+        // the coin count opens the coin page with the count
+        coins.performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(120, detail.getIntExtra("key_bundle_gold_coin_number", -1));
+        assertEquals("我的金币", MineTestEnv.open(detail.getStringExtra("fragment_class_name"), detail).getTitleText());
+
+        // leaving the mall by its arrow reports RESULT_OK, which makes the mine tab fetch the coins again
+        page.findViewById(R.id.credit_back_iv).performClick();
+        assertTrue(page.isFinishing());
         assertEquals(BaseActivity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
