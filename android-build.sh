@@ -40,6 +40,8 @@ for file in "$target"/aar-files/*.aar; do
 done
 assets=()
 [ -d "$module/src/main/assets" ] && assets=(-A "$module/src/main/assets")
+# or the module's build gathers them in target/assets (001_com: its own and the plug-in's APK)
+[ -d "$target/assets" ] && assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay -M "$module/src/main/AndroidManifest.xml" \
   "${res_args[@]}" "${assets[@]}" -I "$framework" -J "$gen" -F "$target/resources.ap_" \
   ${packages:+--extra-packages "$packages"}

@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import apiserver.ApiServerRule;
 
@@ -160,10 +164,21 @@ public class VideoDetailTest {
     @Test
     public void aPortraitVideoBecomesTheLiveWallpaperThroughThePlugin() throws Exception {
         watch("u2", 0);
-        // without the plug-in, its install is offered
+        // without the plug-in, its install is offered: the plug-in's APK from the app's assets goes to the installer
         button(R.id.set_live_wp_btn).performClick();
         assertTrue(dialog() instanceof DownloadPluginDialog);
-        dialog().findViewById(R.id.cancel_download).performClick();
+        dialog().findViewById(R.id.download_plugin_tv).performClick();
+        Intent install = shadowOf(player).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("/plugin/wallpaper.apk"));
+        Set<String> entries = new HashSet<>();
+        try (ZipInputStream apk = new ZipInputStream(player.getContentResolver().openInputStream(install.getData()))) {
+            for (ZipEntry entry; (entry = apk.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertTrue(entries.contains("AndroidManifest.xml"));
+        assertTrue(entries.contains("classes.dex"));
 
         PackageInfo plugin = new PackageInfo();
         plugin.packageName = "com.iflytek.kuyinwallpaperplugin";
