@@ -2,6 +2,7 @@ package com.iflytek.kuyin;
 
 import android.content.Context;
 import android.os.HandlerThread;
+import android.support.v4.content.FileProvider;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.appdownload.DownloadAppMgr;
@@ -28,6 +29,7 @@ import org.robolectric.TestLifecycleApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -40,9 +42,9 @@ import java.util.List;
  * - empty singletons: Robolectric keeps the app's classes from one test to the next, so the
  *   state that the previous test's app left in them (its request stack and reply cache, routes,
  *   signed-in user, server config, running screens, crash handler, cached lists, unread counts,
- *   SMS code wait, location, app download, and the OSS upload manager, which keeps the first
- *   app's context and every earlier upload's listener: a later upload never ended) is cleared for
- *   this start to fill.
+ *   SMS code wait, location, app download, the file provider's roots (the previous test's
+ *   storage folders), and the OSS upload manager, which keeps the first app's context and every
+ *   earlier upload's listener: a later upload never ended) is cleared for this start to fill.
  * After the test it takes back the crash handlers the app installed for its process (its own and
  * the crash report SDK's, which ends the process on an uncaught exception), empties those
  * singletons again and stops the stats SDK that the app started (its thread, and the statics that
@@ -72,6 +74,7 @@ public class TestKuYinApplication extends KuYinApplication implements TestLifecy
             ReflectionHelpers.setStaticField(singleton, "instance", null);
         }
         ReflectionHelpers.setStaticField(OssUploadManager.class, "ossUploadManager", null);
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @Override
