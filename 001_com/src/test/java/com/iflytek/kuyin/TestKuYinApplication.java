@@ -43,8 +43,8 @@ import java.util.List;
  *   state that the previous test's app left in them (its request stack and reply cache, routes,
  *   signed-in user, server config, running screens, crash handler, cached lists, unread counts,
  *   SMS code wait, location, app download, the file provider's roots (the previous test's
- *   storage folders), and the OSS upload manager, which keeps the first app's context and every
- *   earlier upload's listener: a later upload never ended) is cleared for this start to fill.
+ *   storage folders), and the OSS upload manager, which keeps the first app's context and the
+ *   listeners of uploads that were stopped or failed) is cleared for this start to fill.
  * After the test it takes back the crash handlers the app installed for its process (its own and
  * the crash report SDK's, which ends the process on an uncaught exception), empties those
  * singletons again and stops the stats SDK that the app started (its thread, and the statics that
