@@ -185,6 +185,7 @@ public class EditAccountFragmentTest {
      * uploaded (the avatar dialog closes).
      */
     private static File crop(Activity activity) throws Exception {
+        Dialog avatarDialog = ShadowDialog.getLatestDialog();
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         CropImageActivity cropPage = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         cropPage.onWindowFocusChanged(true);
@@ -192,7 +193,7 @@ public class EditAccountFragmentTest {
         cropPage.findViewById(com.iflytek.lib.photoprocessor.R.id.tv_right).performClick();
         UserApp.waitFor(cropPage::isFinishing);
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        UserApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        UserApp.waitFor(() -> !avatarDialog.isShowing());
         return new File(crop.intent.getStringExtra("output_url"));
     }
 }
