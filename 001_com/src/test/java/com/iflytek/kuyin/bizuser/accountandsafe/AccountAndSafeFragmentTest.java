@@ -1,6 +1,5 @@
 package com.iflytek.kuyin.bizuser.accountandsafe;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.kuyin.ShadowAnimationClock;
+import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.kuyinlogin.SplashLoginActivity;
@@ -16,7 +16,6 @@ import com.iflytek.lib.view.BaseTitleFragmentActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,11 +42,9 @@ public class AccountAndSafeFragmentTest {
 
     @Test
     public void showsTheBindingsAndLogsOut() throws Exception {
-        Application app = UserApp.start();
+        UserApp.start();
         UserApp.login("13800000002", "pass2345");
-        Intent intent = new Intent(app, BaseTitleFragmentActivity.class)
-                .putExtra("fragment_class_name", AccountAndSafeFragment.class.getName());
-        BaseTitleFragmentActivity activity = Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+        BaseTitleFragmentActivity activity = MineTestEnv.open(AccountAndSafeFragment.class, null);
 
         RecyclerView rows = (RecyclerView) activity.findViewById(R.id.account_item_lv);
         UserApp.waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 7);

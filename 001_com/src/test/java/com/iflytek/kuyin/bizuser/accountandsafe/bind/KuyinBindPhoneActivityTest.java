@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.ShadowAnimationClock;
+import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.bizuser.accountandsafe.AccountAndSafeFragment;
@@ -80,11 +81,9 @@ public class KuyinBindPhoneActivityTest {
 
     @Test
     public void changesTheBoundPhoneFromAccountAndSafety() throws Exception {
-        Application app = UserApp.start();
+        UserApp.start();
         UserApp.login("13800000003", "pass3456");
-        Intent intent = new Intent(app, BaseTitleFragmentActivity.class)
-                .putExtra("fragment_class_name", AccountAndSafeFragment.class.getName());
-        BaseTitleFragmentActivity safety = Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent).setup().get();
+        BaseTitleFragmentActivity safety = MineTestEnv.open(AccountAndSafeFragment.class, null);
         RecyclerView rows = (RecyclerView) safety.findViewById(R.id.account_item_lv);
         UserApp.waitFor(() -> rows.getAdapter() != null && rows.getChildCount() == 7);
         rows.getChildAt(2).performClick();
