@@ -190,9 +190,13 @@ public class MediaPlayerWrapper {
      * 停止播放
      */
     public void stop() {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            state = 4;
+        try {
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                state = 4;
+            }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
         }
     }
 
@@ -215,9 +219,13 @@ public class MediaPlayerWrapper {
      * 继续播放
      */
     public void resume() {
-        if (mediaPlayer != null) {
-            mediaPlayer.start();
-            state = 2;
+        try {
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+                state = 2;
+            }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
         }
     }
 
@@ -300,7 +308,11 @@ public class MediaPlayerWrapper {
     public void release() {
         // State returns to 1 (idle), and afterwards only playPath can play again.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             state = 1;
