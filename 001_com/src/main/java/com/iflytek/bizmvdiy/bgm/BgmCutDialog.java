@@ -72,9 +72,8 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 			// cleared or the player is null.
 			handler.sendEmptyMessageDelayed(1, 300L);
 			int pos = (int) player.getPosition();
-			int waveOffset = (int) ((int) binding.audioWave.getTranslationX() / (float) MAX_PERIOD * VideoEditorConfig.width);
 			// Converts the play position from ms into pixels on the wave scale.
-			pos = (int) ((pos - waveOffset) / (float) MAX_PERIOD * VideoEditorConfig.width);
+			pos = (int) (pos / (float) MAX_PERIOD * VideoEditorConfig.width);
 			binding.audioWave.setPlayPos(pos);
 			binding.audioWave.postInvalidate();
 		}
@@ -151,7 +150,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 						// starts before 0.
 						if (newTransX > 0)
 							newTransX = 0;
-						if (newTransX < 0) {
+						if (newTransX <= 0) {
 							if (Math.abs(newTransX) > maxStartPos) {
 								newTransX = -maxStartPos;
 							}
