@@ -238,6 +238,9 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
             composer.processEffects(getContext(), 0L, recordDuration * 1000);
         } catch (Exception e) {
             e.printStackTrace();
+            if (!cancelled) {
+                handler.sendEmptyMessage(7);
+            }
         }
     }
 
