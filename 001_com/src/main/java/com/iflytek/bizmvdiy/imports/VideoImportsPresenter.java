@@ -33,6 +33,10 @@ public class VideoImportsPresenter {
         @Override
         public void handleMessage(Message msg) {
             VideoImportsPresenter presenter = presenterRef.get();
+            if (presenter == null) {
+                super.handleMessage(msg);
+                return;
+            }
             switch (msg.what) {
                 case 1000:
                     presenter.onVideosLoaded();
@@ -46,6 +50,7 @@ public class VideoImportsPresenter {
 
     private static class VideoLoadTask extends AsyncTask<Void, Void, Boolean> {
         private WeakReference<VideoImportsPresenter> presenterRef;
+        private ArrayList<LocalVideo> result;
 
         VideoLoadTask(VideoImportsPresenter presenter) {
             presenterRef = new WeakReference<>(presenter);
@@ -54,16 +59,20 @@ public class VideoImportsPresenter {
         @Override
         protected Boolean doInBackground(Void... params) {
             VideoImportsPresenter presenter = presenterRef.get();
-            // This runs on the background thread. The list is read on the handler's thread only
-            // after message 1000 arrives.
-            presenter.videos = VideoUtils.getLocalVideos(presenter.context);
+            if (presenter == null) {
+                return false;
+            }
+            // This runs on the background thread. The list is handed to the presenter in
+            // onPostExecute, which does not run once the task is cancelled.
+            result = VideoUtils.getLocalVideos(presenter.context);
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             VideoImportsPresenter presenter = presenterRef.get();
-            if (aBoolean) {
+            if (presenter != null && aBoolean) {
+                presenter.videos = result;
                 // Posting to the handler makes onVideosLoaded run as a separate message instead of
                 // inside onPostExecute.
                 presenter.loadHandler.obtainMessage(1000).sendToTarget();
