@@ -137,7 +137,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     private long touchDownTime;
     private float touchDownRawX, touchDownRawY;
     private String lastMusicId;
-    private final int focusSize = DimensionUtil.dpToPx(40.0f, getContext());
+    private int focusSize;
     private float pinchStartDistance = 0f;
     private float zoomLevel = 0f;
     private boolean pinching = false;
@@ -209,6 +209,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
 
         }
         accelerometer = new Accelerometer(getContext().getApplicationContext());
+        focusSize = DimensionUtil.dpToPx(40.0f, getContext());
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -728,7 +729,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     void onMaxDurationReached() {
         maxReached = true;
         cameraView.stopRecord();
-        progress = 0;
+        progress = maxProgress;
+        progressBar.setProgress(progress);
         mStartRecord = true;
         // hasSegment and paused are cleared so the touch handlers do not issue another stop.
         hasSegment = false;
