@@ -211,6 +211,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 	 * looper.
 	 */
 	private void saveCover(final Bitmap bmp) {
+		final Activity activity = getActivity();
 		Message msg = handler2.obtainMessage();
 		msg.what = msgShowProgress;
 		msg.obj = "保存中...";
@@ -220,11 +221,12 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 		// finishes.
 		if (coverPath != null) {
 			OutputStream os = null;
+			boolean saved = false;
 			try {
                 Uri uri = Uri.fromFile(new File(coverPath));
 				os = contentResolver.openOutputStream(uri);
 				if (os != null) {
-					bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
+					saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
 				}
 			} catch (IOException e) {
 			} finally {
@@ -234,23 +236,27 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 					e.printStackTrace();
 				}
 			}
-            Intent intent = new Intent();
-            intent.putExtra("key_cover_path", coverPath);
-            getActivity().setResult(Activity.RESULT_OK, intent);
+            if (saved && activity != null) {
+                Intent intent = new Intent();
+                intent.putExtra("key_cover_path", coverPath);
+                activity.setResult(Activity.RESULT_OK, intent);
+            }
 		}
 
 		handler2.post(new Runnable() {
 
 			@Override
 			public void run() {
-			    if (!getActivity().isFinishing()) {
+			    if (activity != null && !activity.isFinishing()) {
                     cropImageView.setImageBitmap(null);
                     bmp.recycle();
                 }
 			}
 		});
 		handler2.sendEmptyMessage(msgDismissProgress);
-		getActivity().finish();
+		if (activity != null) {
+			activity.finish();
+		}
 	}
 
 
@@ -261,7 +267,11 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 			handler2 = new Handler(getActivity().getMainLooper()) {
 				@Override
 				public void dispatchMessage(Message msg) {
-					if (!getActivity().isFinishing()) {
+					if (msg.getCallback() != null) {
+						super.dispatchMessage(msg);
+						return;
+					}
+					if (getActivity() != null && !getActivity().isFinishing()) {
 						switch (msg.what) {
 						case msgShowProgress:
 							// msg.obj must be a String, since it is used as the progress text.
