@@ -1,5 +1,6 @@
 package com.iflytek.bizmvdiy.release;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -101,6 +102,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
 
             @Override
             public void run() {
+                final ArrayList<Object> loaded = new ArrayList<Object>();
                 String draftValue = new PrefsStore(getContext()).getString("key_draft_cache");
                 if (StringUtils3.isNotBlank(draftValue)) {
                     draftCache = JSON.parseObject(draftValue, VideoDraft.class);
@@ -119,6 +121,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                                         FileUtil.copyFile(workVO.mAudioPath, path);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        path = workVO.mAudioPath;
                                     }
                                 }
                                 workVO.mAudioPath = path;
@@ -146,27 +149,23 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
 
                         // This flattens the groups into header, works, header, works, which is the
                         // layout the adapter and onDeleteClick expect.
-                        drafts = new ArrayList<Object>();
                         Set<String> keys = workVOMap.keySet();
                         for (String id : keys) {
 
                             MusicVO musicVO = musicVOMap.get(id);
                             if (musicVO != null) {
-                                drafts.add(musicVO);
+                                loaded.add(musicVO);
                             }
 
                             ArrayList<VideoWorkVO> works = workVOMap.get(id);
                             if (CollectionUtil.isNotEmpty(works)) {
-                                drafts.addAll(works);
+                                loaded.addAll(works);
                             }
                         }
                     }
                 } else {
                     // An empty stored value clears the current list, so the empty state is shown
                     // instead of stale rows.
-                    if (drafts != null) {
-                        drafts.clear();
-                    }
                 }
                 // The load can finish after the fragment has gone. In that case the views must not
                 // be touched.
@@ -182,6 +181,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                     @Override
                     public void run() {
                         hideLoading();
+                        drafts = loaded;
                         if (CollectionUtil.isNotEmpty(drafts)) {
                             // A new adapter is created on every load rather than updating the
                             // existing one.
@@ -325,10 +325,12 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
          * The fragment is held weakly so the task does not keep it alive.
          */
         private WeakReference<DraftFragment> fragmentRef;
+        private Context appContext;
 
         DeleteTask(VideoWorkVO work, DraftFragment fragment) {
             this.work = work;
             fragmentRef = new WeakReference<DraftFragment>(fragment);
+            appContext = fragment.getContext().getApplicationContext();
         }
 
         @Override
@@ -389,7 +391,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             }
 
             //将草稿信息从缓存文件中移除
-            PrefsStore store = new PrefsStore(fragment.getContext());
+            PrefsStore store = new PrefsStore(appContext);
             String draftCacheJson = store.getString("key_draft_cache");
             VideoDraft draftCache = null;
             if (StringUtils3.isNotBlank(draftCacheJson)) {
