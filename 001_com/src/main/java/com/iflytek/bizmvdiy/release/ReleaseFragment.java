@@ -363,7 +363,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 				//如果第一帧没有画面，从100开始每隔100循环获取后续帧
 				final int intervalTime = 100;
 				for (int i = intervalTime; firstBitmap == null && i < duration; i += intervalTime) {
-					firstBitmap = retriever.getFrameAtTime(i, MediaMetadataRetriever.OPTION_CLOSEST);
+					firstBitmap = retriever.getFrameAtTime(i * 1000L, MediaMetadataRetriever.OPTION_CLOSEST);
 				}
 			}
 			if (firstBitmap == null) {
@@ -386,6 +386,13 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+		} finally {
+			if (retriever != null) {
+				try {
+					retriever.release();
+				} catch (Exception e) {
+				}
+			}
 		}
 		return coverPath;
 	}
