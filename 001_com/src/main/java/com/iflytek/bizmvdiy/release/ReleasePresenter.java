@@ -198,6 +198,11 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             stats.i_time = String.valueOf(duration);
             videoLength = duration;
         } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
         }
 
         if (StringUtils3.isNotBlank(this.description)) {  // 是否有填写描述
@@ -208,7 +213,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
 
         stats.d_videodiytype = String.valueOf(MvDiyState.getInstance().status);
 
-        if (work.mVideoRecordInfo != null &&
+        if (work != null && work.mVideoRecordInfo != null &&
                 work.mVideoRecordInfo.mVideoBeaufiyParams != null) {
             stats.d_smoother = String.valueOf(work.mVideoRecordInfo.mVideoBeaufiyParams.mSmootherParams);
             stats.d_eyelid = String.valueOf(work.mVideoRecordInfo.mVideoBeaufiyParams.mEyelidParams);
@@ -217,7 +222,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
 
         String s;
         // Null items are skipped and the trailing separator is cut. Ids 12 and 34 give "12|34".
-        if (work.mVideoRecordInfo != null && CollectionUtil.isNotEmpty(work.mVideoRecordInfo.mVideoRecordItems)) {
+        if (work != null && work.mVideoRecordInfo != null && CollectionUtil.isNotEmpty(work.mVideoRecordInfo.mVideoRecordItems)) {
             StringBuilder builderId = new StringBuilder();
             StringBuilder builderName = new StringBuilder();
 
@@ -345,10 +350,10 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     // false and other failures start no report. The report pings the network, so
                     // it stays off the callback thread.
                     if (retryEnabled) {
+                        retryEnabled = false;
                         ThreadUtils.runAsync(new Runnable() {
                             @Override
                             public void run() {
-                                ReleasePresenter.this.retryEnabled = false;
                                 ReleasePresenter.this.reportUploadStats(false);
                                 ReleasePresenter.this.retryEnabled = true;
                             }
@@ -922,7 +927,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             }
 
             work.mCoverPath = destCover;
-            String destFirstPic = FileCacheManager.getInstance().getMvDraftDir() + System.currentTimeMillis() + "thumb.jpg";
+            String destFirstPic = FileCacheManager.getInstance().getMvDraftDir() + System.currentTimeMillis() + "firstpic.jpg";
             FileUtils.copy(presenter.firstPicPath, destFirstPic, true);
             if (StringUtils3.isNotBlank(work.mFirstPicPath)) {
                 srcFile = new File(work.mFirstPicPath);
