@@ -48,11 +48,13 @@ public class DraftVideoViewHolder extends RecyclerView.ViewHolder {
             descText.setText(video.mDesc);
         }
 
-        // With no activity, actNameText is left as it was, so a recycled holder can keep the
+        // With no activity, actNameText is cleared, so a recycled holder does not keep the
         // previous video's activity name.
         if (video.mActivity != null) {
             // The title is the single argument to the format string resource.
             actNameText.setText(String.format(itemView.getResources().getString(R.string.lib_view_actname_format), video.mActivity.title));
+        } else {
+            actNameText.setText("");
         }
     }
 
