@@ -39,6 +39,7 @@ public class VideoUtils {
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null,
                     null, "date_modified desc", null);
             if (s != null) {
+                try {
                 while (s.moveToNext()) {
                     LocalVideo video = new LocalVideo();
                     if(s.getLong(s.getColumnIndex(MediaStore.Video.VideoColumns.DURATION)) == 0)continue;
@@ -50,8 +51,9 @@ public class VideoUtils {
                     if(!file.exists() || file.length() <= 0)continue;
                     // If metadata cannot be read, the video is still listed with width, height and
                     // mOri left unset.
+                    MediaMetadataRetriever mediaMetadataRetriever = null;
                     try {
-                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                        mediaMetadataRetriever = new MediaMetadataRetriever();
                         mediaMetadataRetriever.setDataSource(video.mVideoPath);
                         // Missing or non-numeric metadata parses as 0.
                         int height = NumberParser.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT), 0);
@@ -61,6 +63,11 @@ public class VideoUtils {
                         video.mHeight = height;
                     }
                     catch (Exception e) {}
+                    finally {
+                        if (mediaMetadataRetriever != null) {
+                            mediaMetadataRetriever.release();
+                        }
+                    }
                     // Milliseconds are truncated to whole seconds, e.g. 75400 ms gives 75 and
                     // "01:15".
                     video.mDurStr = formatDuration(video.mDuration/1000);
@@ -69,7 +76,9 @@ public class VideoUtils {
                     video.mVideoName = s.getString(s.getColumnIndex(MediaStore.Video.VideoColumns.DISPLAY_NAME));
                     videoFiles.add(video);
                 }
-                s.close();
+                } finally {
+                    s.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,9 +130,10 @@ public class VideoUtils {
         ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
+                MediaMetadataRetriever retr = null;
                 try {
                     // note MediaMetadataRetriever.setDataSource to throw 'RuntimeException'
-                    MediaMetadataRetriever retr = new MediaMetadataRetriever();
+                    retr = new MediaMetadataRetriever();
                     retr.setDataSource(path);
                     // Frames are taken at multiples of interval, e.g. duration 10000 and interval
                     // 3000 give 0, 3000 and 6000; showLast adds 9000 for the remainder.
@@ -169,12 +179,20 @@ public class VideoUtils {
                         showFunction.accept((ArrayList<Bitmap>)frames.clone(), (int)interval);
                         frames.clear();
                     }
-                    retr.release();
                 }
                 catch (Throwable ex) {
                     // Any failure, including setDataSource, goes to the default uncaught handler
                     // after the batches already delivered.
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), ex);
+                }
+                finally {
+                    if (retr != null) {
+                        try {
+                            retr.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         });
@@ -210,9 +228,10 @@ public class VideoUtils {
         ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
+                MediaMetadataRetriever retr = null;
                 try {
                     // note MediaMetadataRetriever.setDataSource to throw 'RuntimeException'
-                    MediaMetadataRetriever retr = new MediaMetadataRetriever();
+                    retr = new MediaMetadataRetriever();
                     retr.setDataSource(path);
                     long cnt = duration < interval ? 1 : duration / interval;
                     // Spreads frames evenly over the clip, e.g. duration 10000 and interval 3000
@@ -234,10 +253,18 @@ public class VideoUtils {
                         showFunction.accept((ArrayList<Bitmap>)frames.clone(), (int)realInterval);
                         frames.clear();
                     }
-                    retr.release();
                 }
                 catch (Throwable ex) {
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), ex);
+                }
+                finally {
+                    if (retr != null) {
+                        try {
+                            retr.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         });
