@@ -425,6 +425,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
             videoComposer.processEffects(getContext(), (long) startTime * 1000L, (long) (endTime - startTime) * 1000L);
         } catch (Exception e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(0);
         }
         // cancelled is set as well as the listener being cleared, because callbacks can still run
         // before the listener is removed.
