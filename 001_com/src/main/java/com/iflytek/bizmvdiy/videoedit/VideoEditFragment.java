@@ -320,6 +320,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 filterStartPos = (int) videoPreview.getCurrentTM();
                 pendingItem = item;
                 isDrawingCover = true;
+                handler.removeMessages(5);
                 handler.sendEmptyMessage(5);
                 videoPreview.resume();
             }
@@ -940,6 +941,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             setPreviewPath(videoPath);
             videoPreview.stop();
             videoPreview.setSpeed(1f);
+            handler.removeMessages(5);
             handler.sendEmptyMessage(5);
             editInfo.clearTimeInfo();
             timeLineBar.setVisibility(View.GONE);
@@ -1049,6 +1051,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 timeEditors.add(timeEditor);
                 setPreviewPath(reversePath);
                 videoPreview.stop();
+                handler.removeMessages(5);
                 handler.sendEmptyMessage(5);
             } else {
                 showLoading2();
@@ -1125,7 +1128,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
      */
     private void runFfmpeg(String[] compressCmd) {
         try {
-            // When MvDiyManager.ffmpegReady is false no command runs and no callback fires.
+            // When MvDiyManager.ffmpegReady is false no command runs and message 7 is sent.
             if (MvDiyManager.ffmpegReady) {
                 ffmpegExecutor.execute(compressCmd, new FFmpegCallback() {
                     @Override
@@ -1156,10 +1159,13 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                         hideLoading();
                     }
                 });
+            } else {
+                handler.sendEmptyMessage(7);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(7);
         }
     }
 
@@ -1170,8 +1176,8 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void loadThumbnails() {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath);
             ViewGroup.LayoutParams layoutParams = videoPreview.getLayoutParams();
             int ow = layoutParams.width;
@@ -1206,9 +1212,16 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             if (localVideo != null && localVideo.mDuration <= 0) {
                 String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 localVideo.mDuration = NumberParser.parseLong(duration, 0);
+                originalDuration = localVideo.mDuration;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         // Both times are originalDuration times 1000, and the first is one fifteenth of the
