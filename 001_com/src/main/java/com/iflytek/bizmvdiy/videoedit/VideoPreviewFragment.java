@@ -335,8 +335,8 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void initPreviewSize() {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(localVideo.mVideoPath);
             String widthTemp = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String heigthTemp = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -372,6 +372,12 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -845,6 +851,8 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
         } catch (Exception e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(6);
+            return;
         }
 
         showLoadingWithMessageAndListener(new DialogInterface.OnCancelListener() {
