@@ -132,9 +132,11 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
         @Override
         public void onScrollStateChanged(ScrollState scrollState, int scrollDistance) {
             int currentX = binding.videoThumbListView.getCurrentX();
-            // At the list's start position the event is ignored, and scrollOffset is left as it
-            // is.
+            // At the list's start position only the trim range is recomputed, and scrollOffset is
+            // left as it is.
             if (currentX == 0) {
+                updateTrimRange();
+                binding.timeLineBar.invalidate();
                 return;
             }
             switch (scrollState) {
@@ -855,6 +857,8 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
                 videoComposer.cutVideo(getContext(), (long) startMs * 1000, (long) (endMs - startMs) * 1000);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), R.string.biz_mvdiy_cut_failed, Toast.LENGTH_LONG).show();
+                return;
             }
             // The dialog is shown after cutVideo has been called. Cancelling it stops the
             // composer, sets the flag and detaches the listener, so no later callback can post.
