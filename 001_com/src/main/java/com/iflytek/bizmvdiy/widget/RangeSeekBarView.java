@@ -304,8 +304,10 @@ public class RangeSeekBarView extends View {
      */
     public void setThumbOffsets(int startOffset, int endOffset){
         thumbs.get(0).setOffset(startOffset);
+        thumbs.get(0).setValue(startOffset);
         pushThumbInward(0);
         thumbs.get(1).setOffset(endOffset);
+        thumbs.get(1).setValue(endOffset);
         pushThumbInward(1);
         invalidate();
     }
