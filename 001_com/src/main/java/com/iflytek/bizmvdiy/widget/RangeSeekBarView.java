@@ -221,7 +221,7 @@ public class RangeSeekBarView extends View {
                     // right 500, width 20, gap 100 gives a left value of at most 380.
                     currentTouchX = fakeThumb.getValue() - (currentTouchX + thumbWidth) < minGap ?
                             fakeThumb.getValue() - minGap - thumbWidth : currentTouchX;
-                    // x keeps the raw touch position while value holds the clamped one.
+                    // The touch point is kept raw while value, where it is drawn, is clamped.
                     selectedThumb.setX(currentPos);
                     selectedThumb.setY(currentY);
                     selectedThumb.setValue(currentTouchX);

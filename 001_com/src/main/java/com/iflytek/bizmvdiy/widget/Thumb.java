@@ -78,7 +78,6 @@ public class Thumb {
      * The touch point over the handle; a drag moves the handle by how far the touch moves from it.
      */
     public void setX(float x) {
-        this.x = x;
         this.touchX = x;
     }
 
