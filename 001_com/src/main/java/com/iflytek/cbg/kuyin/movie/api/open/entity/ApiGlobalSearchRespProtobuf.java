@@ -1609,15 +1609,9 @@ public final class ApiGlobalSearchRespProtobuf {
           // arg0 is a Boolean saying whether the answer may be cached. When false, the result is
           // computed but not stored.
           boolean shouldMemoize = ((Boolean) arg0).booleanValue();
-          // The message counts as initialized only when respBaseVO is present and itself
+          // The message counts as initialized unless respBaseVO is present and not itself
           // initialized. The other fields are never checked here.
-          if (!hasRespBaseVO()) {
-            if (shouldMemoize) {
-              memoizedIsInitialized = 0;
-            }
-            return null;
-          }
-          if (!getRespBaseVO().isInitialized()) {
+          if (hasRespBaseVO() && !getRespBaseVO().isInitialized()) {
             if (shouldMemoize) {
               memoizedIsInitialized = 0;
             }
