@@ -678,20 +678,16 @@ public final class ApiUserProfileDetailRespProtobuf {
 
           // arg0 says whether the outcome may be cached in memoizedIsInitialized.
           boolean shouldMemoize = ((Boolean) arg0).booleanValue();
-          // respBaseVO is treated as required. If it is absent, or is present but not initialised
-          // itself, the whole message counts as uninitialised. user and accountVOS are not
+          // respBaseVO is optional. If it is present but not initialised itself, the whole
+          // message counts as uninitialised. user and accountVOS are not
           // checked.
-          if (!hasRespBaseVO()) {
-            if (shouldMemoize) {
-              memoizedIsInitialized = 0;
+          if (hasRespBaseVO()) {
+            if (!getRespBaseVO().isInitialized()) {
+              if (shouldMemoize) {
+                memoizedIsInitialized = 0;
+              }
+              return null;
             }
-            return null;
-          }
-          if (!getRespBaseVO().isInitialized()) {
-            if (shouldMemoize) {
-              memoizedIsInitialized = 0;
-            }
-            return null;
           }
           if (shouldMemoize) {
             memoizedIsInitialized = 1;
