@@ -373,16 +373,9 @@ public final class ApiUserSignReqProtobuf {
                     if (isInitialized == 0) return null;
 
                     boolean shouldMemoize = (Boolean) arg0;
-                    // The field is declared optional, yet the message counts as initialized only
-                    // when reqBaseVO is set and itself initialized. A message without it will not
-                    // pass the initialization check.
-                    if (!hasReqBaseVO()) {
-                        if (shouldMemoize) {
-                            memoizedIsInitialized = 0;
-                        }
-                        return null;
-                    }
-                    if (!getReqBaseVO().isInitialized()) {
+                    // The field is optional. When reqBaseVO is set, it must itself be
+                    // initialized.
+                    if (hasReqBaseVO() && !getReqBaseVO().isInitialized()) {
                         if (shouldMemoize) {
                             memoizedIsInitialized = 0;
                         }
