@@ -285,8 +285,8 @@ public final class FileUtils
 		OutputStream output = null;
 		try
 		{
-			// Append true adds to the end, and false truncates an existing file. On any failure
-			// the target is deleted, including content that existed before an append.
+			// Append true adds to the end, and false truncates an existing file. On failure a
+			// non-appended target file is deleted; directories and appended files are kept.
 			output = new FileOutputStream(file, append);
 			
 			// Copies in 8 KB chunks until read returns -1.
@@ -303,7 +303,10 @@ public final class FileUtils
 		catch(Exception e)
 		{
 		    //写入失败时删除当前文件
-			FileUtils.deleteRecursively(file);
+			if(!append && !file.isDirectory())
+			{
+				FileUtils.deleteRecursively(file);
+			}
 		}
 		finally
 		{
