@@ -110,6 +110,13 @@ public final class ProcessUtils
 			return procName;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cmdlineReader != null) {
+				try {
+					cmdlineReader.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 		// Returns null on any failure, e.g. when the file cannot be opened.
 		return null;
