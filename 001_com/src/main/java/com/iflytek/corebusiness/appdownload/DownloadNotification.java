@@ -55,7 +55,7 @@ public class DownloadNotification {
     private void initRemoteViews(String appName, int initialProgress) {
         contentView = new RemoteViews(context.getPackageName(), R.layout.core_biz_download_notification_item_layout);
         contentView.setTextViewText(R.id.noti_name_tv, appName);
-        contentView.setProgressBar(R.id.noti_progress_pb, initialProgress, 0, false);
+        contentView.setProgressBar(R.id.noti_progress_pb, initialMax, initialProgress, false);
         contentView.setTextViewText(R.id.noti_progress_tv, "0%");
         contentView.setImageViewResource(R.id.noti_close_iv, R.mipmap.core_biz_noti_del_btn);
         createNotification();
@@ -107,7 +107,7 @@ public class DownloadNotification {
                 .setContentText(text).setContentIntent(contentIntent)
                 .setContent(contentView).setOnlyAlertOnce(true).
                         build();
-        notification.flags = Notification.FLAG_ONGOING_EVENT;
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
     }
 
     // 开始发送通知
@@ -134,8 +134,9 @@ public class DownloadNotification {
     }
 
     public void showDownloadComplete() {
-        notification.contentView.setTextViewText(R.id.noti_name_tv, appName + "下载完成");
         updateProgress(maxProgress, maxProgress);
+        notification.contentView.setTextViewText(R.id.noti_name_tv, appName + "下载完成");
+        updateNotification();
     }
 
     // 更新通知栏
