@@ -4,14 +4,16 @@ import android.content.Context;
 
 public class AudioPlayerManager {
 
-    private static AudioPlayerManager instance;
+    private static volatile AudioPlayerManager instance;
 
     private AudioPlayer player;
 
     public static AudioPlayerManager getInstance() {
         if (instance == null) {
             synchronized (AudioPlayerManager.class) {
-                instance = new AudioPlayerManager();
+                if (instance == null) {
+                    instance = new AudioPlayerManager();
+                }
             }
         }
         return instance;
