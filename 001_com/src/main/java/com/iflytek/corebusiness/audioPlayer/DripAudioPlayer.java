@@ -43,8 +43,8 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
     private float volume = -1f;
 
     /**
-     * Speed from the last playWithSpeed or setSpeed2. It stays 0 until one is called, and then a
-     * restart after a call uses plain play().
+     * Speed from the last playWithSpeed or setSpeed2. It is 0 until one is called and play() sets
+     * it back to 0; while it is 0 a restart after a call uses plain play().
      */
     private float speed;
 
@@ -67,9 +67,14 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
     private int pendingAction = 0;
 
     /**
-     * Set by play and playWithSpeed only; playPcm leaves it unchanged.
+     * Set by play and playWithSpeed; playPcm clears it.
      */
     private String currentUrl;
+
+    /**
+     * Params of the last playPcm, used to restart PCM audio after a call when currentUrl is null.
+     */
+    private PcmPlayerParams pcmParams;
 
     @Override
     public void init(final Context context) {
@@ -127,6 +132,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
             playerProxy.start();
             // Kept so the track can be started again after a call interrupted its opening.
             this.currentUrl = path;
+            this.speed = 0;
         }
     }
 
@@ -217,6 +223,8 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
         }
         PcmPlayerParams params = new PcmPlayerParams.Build(eBitSize, sampleRate, channels, path)
                 .build();
+        this.pcmParams = params;
+        this.currentUrl = null;
         playerProxy = playerHelper.getPlayer(params);
         playerProxy.setPlayEventListener(this);
         playerProxy.start();
@@ -490,7 +498,11 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
                         // Restarts at the remembered speed if one was set. The volume is reapplied
                         // only if it is still 0 or more; an onStopped caused by the earlier stop()
                         // has already set it to -1.
-                        if (speed > 0) {
+                        if (currentUrl == null && pcmParams != null) {
+                            playerProxy = playerHelper.getPlayer(pcmParams);
+                            playerProxy.setPlayEventListener(this);
+                            playerProxy.start();
+                        } else if (speed > 0) {
                             playWithSpeed(currentUrl, speed);
                         } else {
                             play(currentUrl);
