@@ -112,6 +112,7 @@ public class PlayQueueController implements PlayerEventListener, OnPlayEventList
                 callback = cb;
             }
 
+            handler.removeCallbacksAndMessages(null);
             retryCount = 3;
             IPlayResItem item = dataList.get(playPosition);
             // Tapping the same object at the same index toggles it: playing pauses, paused
@@ -332,6 +333,7 @@ public class PlayQueueController implements PlayerEventListener, OnPlayEventList
      * 停止播放器
      */
     public void stopPlayback() {
+        handler.removeCallbacksAndMessages(null);
         if (isPlayerActive()) {
             resetPlayback();
             notifyStopped();
