@@ -164,6 +164,7 @@ public class DiskCacheManager {
                     if (isExpired(expVal)) {
                         diskCache.remove(key);
                         Logger.getInstance().d(TAG, "cache key of " + key + " is expired.");
+                        Util.closeQuietly(snapshot);
                         return ret;
                     }
                 } catch (IOException e) {
