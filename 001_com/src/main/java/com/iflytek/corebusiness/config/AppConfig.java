@@ -106,8 +106,8 @@ public class AppConfig {
         } catch (NullPointerException e) {
             Logger.getInstance().log("AppConfig", e.getMessage());
         }
-        AppConfig.screenWidth = ScreenUtil.getHeight(context);
-        AppConfig.screenHeight = ScreenUtil.getWidth(context);
+        AppConfig.screenWidth = ScreenUtil.getWidth(context);
+        AppConfig.screenHeight = ScreenUtil.getHeight(context);
         // Any failure reading Wi-Fi info leaves macAddress unchanged instead of stopping init.
         try {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
