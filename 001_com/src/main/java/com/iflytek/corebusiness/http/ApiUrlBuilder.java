@@ -214,7 +214,7 @@ public class ApiUrlBuilder implements RequestProtocol {
             if ('/' != urlBuilder.charAt(urlBuilder.length() - 1)) {
                 urlBuilder.append("/");
             }
-            String encodeStr = Base64.encodeToString(bodyData, Base64.URL_SAFE);
+            String encodeStr = Base64.encodeToString(bodyData, Base64.URL_SAFE | Base64.NO_WRAP);
             urlBuilder.append(encodeStr);
         }
 
