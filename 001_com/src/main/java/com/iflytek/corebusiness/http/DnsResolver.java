@@ -15,9 +15,9 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Dns;
 
@@ -29,7 +29,7 @@ public class DnsResolver implements Dns {
     /**
      * 接受的域名->IP的映射
      */
-    private Map<String, DnsCacheEntry> dnsCache = new HashMap<String, DnsCacheEntry>();
+    private Map<String, DnsCacheEntry> dnsCache = new ConcurrentHashMap<String, DnsCacheEntry>();
 
     /**
      * Applies the configuration to the process-wide DripHttpDNS instance, so creating another
