@@ -24,6 +24,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 /**
@@ -106,7 +107,13 @@ public class CityLocationManager implements TencentLocationListener {
                     String path = "mockLocation.txt";
                     File file1 = new File(localCachePath, path);
                     if (file1.exists()) {
-                        String json1 = Okio.buffer(Okio.source(file1)).readUtf8();
+                        BufferedSource source = Okio.buffer(Okio.source(file1));
+                        String json1;
+                        try {
+                            json1 = source.readUtf8();
+                        } finally {
+                            source.close();
+                        }
                         cityInfo = JsonHelper.parseObject(json1, LocationCityInfo.class);
                     }
 
