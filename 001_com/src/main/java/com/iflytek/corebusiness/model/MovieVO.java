@@ -284,21 +284,13 @@ public class MovieVO implements DynamicItem, StoreStatusProvider, FileLoadTask, 
             this.commentCountReal = data.commentCountReal;
             this.lookCountReal = data.lookCountReal;
             this.musicUrl = data.musicUrl;
-            // Tags are appended, never replaced, and an empty incoming list keeps the current
-            // tags. When this.tag is null, both objects end up holding the same list instance.
+            // Tags are replaced, and an empty incoming list keeps the current tags. After a
+            // replace, both objects hold the same list instance.
             if (CollectionUtil.isNotEmpty(data.tag)) {
-                if (this.tag == null) {
-                    this.tag = data.tag;
-                } else {
-                    this.tag.addAll(data.tag);
-                }
+                this.tag = data.tag;
             }
             if (CollectionUtil.isNotEmpty(data.movieTagVoList)) {
-                if (this.movieTagVoList == null) {
-                    this.movieTagVoList = data.movieTagVoList;
-                } else {
-                    this.movieTagVoList.addAll(data.movieTagVoList);
-                }
+                this.movieTagVoList = data.movieTagVoList;
             }
             this.vrbtid = data.vrbtid;
             this.adType = data.adType;
@@ -379,7 +371,7 @@ public class MovieVO implements DynamicItem, StoreStatusProvider, FileLoadTask, 
 
     public String getMusicStatusTips(Context context){
         if(context == null){
-            return context.getString(R.string.lib_view_audio_not_exists);
+            return "";
         }
         switch (musicStatus) {
             case MUSICSTATUS_DELETE:// 已删除
