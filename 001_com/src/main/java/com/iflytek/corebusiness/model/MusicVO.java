@@ -354,7 +354,7 @@ public class MusicVO implements IPlayResItem, DynamicItem, StoreStatusProvider, 
 
 	public String getMusicStatusTips(Context context) {
 		if (context == null) {
-			return context.getString(R.string.lib_view_audio_not_exists);
+			return "";
 		}
 		switch (status) {
 			case MUSIC_STATUS_DELETE:
