@@ -164,9 +164,14 @@ public abstract class ListPresenter<T extends ListDataView> extends BasePresente
 
     @Override
     public void loadMore() {
-        // Requests only before any result arrives or while the last result reports more pages. No
-        // cache callback is used for later pages.
-        if (listResult == null || listResult.hasMore()) {
+        // Requests only while the last result reports more pages. Before any first-page result
+        // arrives, the load-more attempt ends with an error. No cache callback is used for later
+        // pages.
+        if (listResult == null) {
+            view.onLoadMoreError(-1, null);
+            return;
+        }
+        if (listResult.hasMore()) {
             loadMoreRequest = HttpRequestManager.getInstance()
                     .createRequest(buildParams(pageIndex, false))
                     .enqueue(new RequestCallback<BaseResult>() {
