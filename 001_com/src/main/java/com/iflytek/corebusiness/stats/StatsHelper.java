@@ -243,12 +243,14 @@ public class StatsHelper {
 				eventMap.put("cachesize", String.valueOf(cacheList.size()));
 			}
 			//起线程提交任务
+			final List<StatsCacheInfo> flushList = cacheList;
+			cacheList = null;
 			new Thread() {
 				@Override
 				public void run() {
 					// Replays entries 500 ms apart. For example, 51 entries take about 25 seconds.
-					if (null != cacheList) {
-						for (StatsCacheInfo ci : cacheList) {
+					if (null != flushList) {
+						for (StatsCacheInfo ci : flushList) {
 							if (null != ci) {
 								if ("active".equals(ci.logType)) {
 									sendActiveEvent();
@@ -265,8 +267,10 @@ public class StatsHelper {
 						}
 					}
 					// The list is discarded, and the next cacheEvent creates a new one.
-					cacheList.clear();
-					cacheList = null; 
+					flushList.clear();
+					synchronized (StatsHelper.class) {
+						cacheFlushing = false;
+					}
 				}
 			}.start();
 		}
