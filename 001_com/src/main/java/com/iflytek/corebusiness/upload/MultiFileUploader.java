@@ -47,6 +47,8 @@ public class MultiFileUploader implements OssFileUploader.OssUploadListener {
       fileCount = paths.size();
       uploadedPaths = new ArrayList<>(fileCount);
       index = 0;
+      totalSize = 0;
+      uploadedSize = 0;
       uploader.upload(paths.get(index), this);
       for (String path : paths) {
         File file = new File(path);
