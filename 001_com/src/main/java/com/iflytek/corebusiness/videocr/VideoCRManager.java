@@ -88,6 +88,14 @@ public class VideoCRManager {
                 vdesc = video.introduce;
             }
 
+            String vurl = video.firstPic;
+            if (vurl != null) {
+                try {
+                    vurl = URLEncoder.encode(vurl, "utf-8");
+                } catch (UnsupportedEncodingException e) {
+                }
+            }
+
             StringBuilder builder = new StringBuilder(vcrUrl)
                     .append("?c=").append("41134")
                     .append("&type=").append("1")
@@ -95,7 +103,7 @@ public class VideoCRManager {
                     .append("&vrbtId=").append(video.vrbtid)
                     .append("&vdesc=").append(vdesc)
                     .append("&appid=").append("YOUR_APP_ID")
-                    .append("&vurl=").append(video.firstPic)
+                    .append("&vurl=").append(vurl)
                     .append("&traceId=").append(UUID.randomUUID());
 
             if (!TextUtils.isEmpty(UserManager.getInstance().getPhone())) {
@@ -123,7 +131,7 @@ public class VideoCRManager {
             String content = reader.readLine();
 
             reader.close();
-            return content;
+            return TextUtils.isEmpty(content) ? defaultValue : content;
         } catch (FileNotFoundException e) {
         } catch (IOException e) {
         }
