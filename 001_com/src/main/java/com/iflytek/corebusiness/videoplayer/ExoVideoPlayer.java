@@ -138,7 +138,7 @@ public class ExoVideoPlayer implements VideoPlayer {
     @Override
     public void pause() {
         if (player != null) {
-            if (player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY)
+            if (player.getPlayWhenReady())
                 player.setPlayWhenReady(false);
         }
     }
