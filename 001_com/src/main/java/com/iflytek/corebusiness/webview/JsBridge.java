@@ -188,7 +188,7 @@ public class JsBridge implements JsInjectProvider {
 				
 				showWaitingDialog();
 			} else {// Base64，直接保存
-				byte[] imageByteData = Base64Utils.decode(image.substring(image.indexOf(",")).getBytes());
+				byte[] imageByteData = Base64Utils.decode(image.substring(image.indexOf(",") + 1).getBytes());
 				// 存储空间不足
 				if (StorageUtils.getAvailableStorageSize() < imageByteData.length) {
 					Toast.makeText(context, "存储空间不足，保存失败", Toast.LENGTH_SHORT).show();
@@ -270,7 +270,7 @@ public class JsBridge implements JsInjectProvider {
 				showWaitingDialog();
 			} else {
 				// 1. Base64转成byte[]
-				byte[] imageByteData = Base64Utils.decode(image.substring(image.indexOf(",")).getBytes());
+				byte[] imageByteData = Base64Utils.decode(image.substring(image.indexOf(",") + 1).getBytes());
 				// 2. 保存至相册目录
 				if (StorageUtils.getAvailableStorageSize() < imageByteData.length) {
 					Toast.makeText(context, "存储空间不足，保存失败", Toast.LENGTH_SHORT).show();
