@@ -1,7 +1,10 @@
 package com.iflytek.corebusiness.webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,7 +55,15 @@ public class WebViewFragment extends BaseFragment implements WebViewCallback {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String address) {
                 // http(s) links stay in this page; other schemes are left to the system.
-                return !(address.startsWith("http://") || address.startsWith("https://"));
+                if (address.startsWith("http://") || address.startsWith("https://")) {
+                    return false;
+                }
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
+                } catch (ActivityNotFoundException e) {
+                    // no app on the device handles this scheme
+                }
+                return true;
             }
 
             @Override
