@@ -102,8 +102,17 @@ public final class HttpConnector {
                 // about zero.
                 connection.setRequestProperty("Content-Type", body.getContentType());
                 OutputStream os = connection.getOutputStream();
-                body.writeTo(os);
-                os.close();
+                try {
+                    body.writeTo(os);
+                    os.close();
+                } catch (IOException e) {
+                    try {
+                        os.close();
+                    } catch (IOException ignored) {
+                    }
+                    connection.disconnect();
+                    throw e;
+                }
             }
             // Sending time runs from the end of connection setup to the end of the body write.
             response.setSendingTime((int)(System.currentTimeMillis()-st));
