@@ -93,9 +93,10 @@ public class DripOssClient implements DripOssClientSDK{
                                 interfaceMonitorLog.mDnsEndTime = Long.parseLong(hashMap.get("startRequest")) + Long.parseLong(hashMap.get("dnst"));
                             }
                             // This builds on mDnsEndTime from the step above. With dnst 30 and
-                            // cnnt 45 it gives 1030 + 45 = 1075. Without dnst, the base is the
-                            // unset DNS end.
-                            if (!TextUtils.isEmpty(hashMap.get("cnnt"))) {
+                            // cnnt 45 it gives 1030 + 45 = 1075. It needs startRequest and dnst
+                            // as well.
+                            if (!TextUtils.isEmpty(hashMap.get("startRequest")) && !TextUtils.isEmpty(hashMap.get("dnst"))
+                                    && !TextUtils.isEmpty(hashMap.get("cnnt"))) {
                                 interfaceMonitorLog.mConnEndTime = interfaceMonitorLog.mDnsEndTime + Long.parseLong(hashMap.get("cnnt"));
                             }
                             StatsLogger.onEvent("monitorlog", "monitorlog", "minterface", interfaceMonitorLog.toMap());
