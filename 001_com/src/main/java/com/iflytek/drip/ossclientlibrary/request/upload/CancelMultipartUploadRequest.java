@@ -63,26 +63,27 @@ public class CancelMultipartUploadRequest extends AbsRequest {
             public void onSuccess(String s, Response<String> response) {
                 DNSLog.logD(s);
                 BaseEntity baseEntity= new BaseEntityParser(s).parse();
-                if (getRequestResultListener() != null) {
-                    if (baseEntity!=null && baseEntity.isSuccess()) {
-                        // Code 0 for a successful parse, 3 for an unparsable or failed reply,
-                        // matching the other upload requests.
-                        collectMonitorLog("AbortMultipartUpload",String.valueOf(0), response);
-                        // Cleanup sits inside the listener check. With no listener set, the record
-                        // and the upload task stay even after a successful abort.
-                        if (!TextUtils.isEmpty(filePath)) {
-                            //删除缓存的文件记录
-                            RecordUtils.removeRecord(getRecordPath(),
-                                    RecordUtils.buildRecordKey(filePath,
-                                            getSignatureParams().getPoolName(),
-                                            getSignatureParams().getObject()));
-                            //删除分片上传entity
-                            OssUploadManager.getOssUploadManager().removeUpload(filePath,null);
-                        }
-                        // The listener is told only after the record and the task are removed.
+                if (baseEntity!=null && baseEntity.isSuccess()) {
+                    // Code 0 for a successful parse, 3 for an unparsable or failed reply,
+                    // matching the other upload requests.
+                    collectMonitorLog("AbortMultipartUpload",String.valueOf(0), response);
+                    // Cleanup runs whether or not a listener is set.
+                    if (!TextUtils.isEmpty(filePath)) {
+                        //删除缓存的文件记录
+                        RecordUtils.removeRecord(getRecordPath(),
+                                RecordUtils.buildRecordKey(filePath,
+                                        getSignatureParams().getPoolName(),
+                                        getSignatureParams().getObject()));
+                        //删除分片上传entity
+                        OssUploadManager.getOssUploadManager().removeUpload(filePath,null);
+                    }
+                    // The listener is told only after the record and the task are removed.
+                    if (getRequestResultListener() != null) {
                         getRequestResultListener().onSuccess(baseEntity);
-                    } else {
-                        collectMonitorLog("AbortMultipartUpload",String.valueOf(3), response);
+                    }
+                } else {
+                    collectMonitorLog("AbortMultipartUpload",String.valueOf(3), response);
+                    if (getRequestResultListener() != null) {
                         getRequestResultListener().onFailed();
                     }
                 }
