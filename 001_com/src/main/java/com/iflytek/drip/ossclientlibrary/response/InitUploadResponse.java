@@ -16,8 +16,8 @@ public class InitUploadResponse extends JsonResponseParser<InitUploadEntity>{
     @Override
     protected InitUploadEntity parse(JSONObject dataJson, InitUploadEntity entity) {
         // reads objectName, poolName and uploadId from the "result" object
-        if(dataJson.has("result")){
-            JSONObject result = dataJson.optJSONObject("result");
+        JSONObject result = dataJson.optJSONObject("result");
+        if(result != null){
             String objectName = result.optString("objectName");
             String poolName = result.optString("poolName");
             String uploadId = result.optString("uploadId");
