@@ -18,7 +18,7 @@ public class ListPartsResponse extends JsonResponseParser<ListPartsEntity>{
         // reads the "parts" array (etag, partNumber) from the "result" object
         if(dataJson.has("result")){
             JSONObject result = dataJson.optJSONObject("result");
-            if(result.has("parts")){
+            if(result != null && result.has("parts")){
                 try {
                     // Throws JSONException when "parts" is not an array. The error is logged and
                     // the entity keeps its earlier parts.
