@@ -91,12 +91,13 @@ public class DefaultPCMDataSource implements IPCMStreamDataSource {
     }
 
     /**
-     * Returns -1 when no path was given. Otherwise it returns RandomAccessFile.read, which also
+     * Returns -1 when no path was given or the file could not be opened. Otherwise it returns
+     * RandomAccessFile.read, which also
      * gives -1 at end of file.
      */
     @Override
     public int readData(byte[] packet) throws Exception {
-        return TextUtils.isEmpty(path) ? -1: mRaf.read(packet);
+        return TextUtils.isEmpty(path) || mRaf == null ? -1: mRaf.read(packet);
     }
 
     @Override
@@ -107,6 +108,8 @@ public class DefaultPCMDataSource implements IPCMStreamDataSource {
 
     @Override
     public void seekTo(int playPosition) throws Exception {
-        mRaf.seek(playPosition);
+        if (mRaf != null) {
+            mRaf.seek(playPosition);
+        }
     }
 }
