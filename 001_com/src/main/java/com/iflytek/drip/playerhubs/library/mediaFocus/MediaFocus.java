@@ -114,7 +114,7 @@ public class MediaFocus {
                         //Request permanent focus.
                         AudioManager.AUDIOFOCUS_GAIN);
                 SimpleLogger.logD("播放焦点：" + result);
-                setRequestControlFlag(true);
+                setRequestControlFlag(result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
             }
         }
     }
