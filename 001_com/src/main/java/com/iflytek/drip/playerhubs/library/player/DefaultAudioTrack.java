@@ -95,7 +95,7 @@ public class DefaultAudioTrack implements IPlayer {
             try {
                 int bufferReadResult = pcmStreamDataSource.readData(mBuffer);
                 // 首次填充后开始播放
-                audioTrack.write(new byte[10], 0, bufferReadResult);
+                audioTrack.write(mBuffer, 0, bufferReadResult);
                 audioTrack.play();
                 bufferReadResult = pcmStreamDataSource.readData(mBuffer);
                 // The loop ends at end of data (read returns 0 or -1), when stopPlay clears
@@ -114,7 +114,7 @@ public class DefaultAudioTrack implements IPlayer {
                     }
 
                     // 写入数据
-                    synchronized (this) {
+                    synchronized (DefaultAudioTrack.this) {
                         if (audioTrack == null) {
                             return;
                         }
@@ -194,13 +194,14 @@ public class DefaultAudioTrack implements IPlayer {
             int length = 0;
             final int byteOfBit = pcmStreamDataSource.getBitSize() / 8;
             // Byte offset = ms x bytes per sample x rate x channels / 1000. For example, 1500 ms
-            // of 16-bit mono at 16000 Hz gives 48000. It is then rounded down to a whole sample.
+            // of 16-bit mono at 16000 Hz gives 48000. It is then rounded down to a whole frame.
             int pos = (int) (((long) time * byteOfBit
                     * pcmStreamDataSource.getSampleRate() * pcmStreamDataSource
                     .getTrack()) / 1000);
-            if (pos % byteOfBit != 0) {
-                // 按采样字节数对齐
-                pos -= pos % byteOfBit;
+            final int frameSize = byteOfBit * pcmStreamDataSource.getTrack();
+            if (pos % frameSize != 0) {
+                // 按帧字节数对齐
+                pos -= pos % frameSize;
             }
             try {
                 if(time - mPlayPosition < 0){//seek到前面
@@ -225,6 +226,7 @@ public class DefaultAudioTrack implements IPlayer {
                         mPlayerThread.interrupt();
                         mPlayerThread = null;
                     }
+                    mPlayState = PlayState.READY;
                     start();
                     try {
                         if(time - mPlayPosition < 0){//seek到前面
@@ -439,8 +441,10 @@ public class DefaultAudioTrack implements IPlayer {
             if (audioTrack != null) {
                 SimpleLogger.logD("stopPlay");
                 audioTrack.stop();
-                audioTrack.release();
-                audioTrack = null;
+                synchronized (this) {
+                    audioTrack.release();
+                    audioTrack = null;
+                }
             }
         } catch (Exception e) {
             SimpleLogger.logE(e);
