@@ -178,7 +178,9 @@ public class DefaultMediaPlayer implements IMediaPlayer {
         sendMessage(MSG_DESTROY, null, 0);
         // The data source is released right away on the calling thread, while the player is
         // released later on the media thread.
-        this.dataSource.release();
+        if (this.dataSource != null) {
+            this.dataSource.release();
+        }
     }
 
     @Override
@@ -318,10 +320,15 @@ public class DefaultMediaPlayer implements IMediaPlayer {
         if (volume == null || volume.length == 0) {
             throw new NullPointerException("<DefaultMediaPlayer> the player volume cannot be empty!");
         }
+        MediaPlayer mediaPlayer = getMediaPlayer();
+        if (mediaPlayer == null) {
+            SimpleLogger.logD("setVolume but mediaplayer is empty");
+            return;
+        }
         if (volume.length == 1) {
-            mMediaPlayer.setVolume(volume[0], volume[0]);
+            mediaPlayer.setVolume(volume[0], volume[0]);
         } else {
-            mMediaPlayer.setVolume(volume[0], volume[1]);
+            mediaPlayer.setVolume(volume[0], volume[1]);
         }
     }
 
