@@ -40,7 +40,7 @@ public class DefaultSoundPool {
     private String[] paths;
     /**循环次数*/
     private  int mLoopCount;
-    private float rate;
+    private float rate = 1.0f;
     /**加载中的资源，key 是 resid, value 是 loadid */
     private SparseIntArray mCurrentLoadArray;
     /**
@@ -49,6 +49,8 @@ public class DefaultSoundPool {
      */
     private SparseArray<String> pathArray;
     private SparseArray<AssetFileDescriptor> assetArray;
+    /** Stream ids returned by play, keyed by load id. */
+    private SparseIntArray mStreamArray;
 
 
     /**
@@ -89,6 +91,7 @@ public class DefaultSoundPool {
         mCurrentLoadArray = new SparseIntArray();
         pathArray = new SparseArray<>();
         assetArray = new SparseArray<>();
+        mStreamArray = new SparseIntArray();
         initPlayResource();
         intPlayPaths();
         initFileDiscriptor();
@@ -156,6 +159,7 @@ public class DefaultSoundPool {
                     // means it failed. mLoopCount is read now, not when play was called, so a
                     // later play or stop in between changes it.
                     int result = soundPool.play(loadid, 1, 1, 1, mLoopCount, rate);
+                    mStreamArray.put(loadid, result);
                     if (result != 0) {
                         if (mListener != null) {
                             mListener.onLoadCompleteResId(keyIndex);//加载成功
@@ -177,6 +181,7 @@ public class DefaultSoundPool {
                     /**path 得到的loadid*/
                     String path = pathArray.valueAt(index);
                     int result = soundPool.play(loadid, 1, 1, 1, mLoopCount, rate);
+                    mStreamArray.put(loadid, result);
                     if (result != 0) {
                         if (mListener != null) {
                             mListener.onLoadCompletePath(path);//加载成功
@@ -192,6 +197,7 @@ public class DefaultSoundPool {
                 if (index >= 0) {
                     AssetFileDescriptor fileDescriptor = assetArray.valueAt(index);
                     int result = soundPool.play(loadid, 1, 1, 1, mLoopCount, rate);
+                    mStreamArray.put(loadid, result);
                     if (result != 0) {
                         if (mListener != null) {
                             mListener.onLoadCompleteFileDescriptor(fileDescriptor);//加载成功
@@ -265,7 +271,7 @@ public class DefaultSoundPool {
             int loadid = mCurrentLoadArray.get(resid);
             if (loadid != 0){
                 mSoundPool.unload(loadid);
-                mSoundPool.stop(loadid);
+                mSoundPool.stop(mStreamArray.get(loadid));
                 // mLoopCount is shared by all sources, so stopping one also clears the count for
                 // any load still pending.
                 mLoopCount = 0;
@@ -284,10 +290,14 @@ public class DefaultSoundPool {
      * @param resid 资源id
      */
     public void pause(int resid){
+        if (mSoundPool == null){
+            SimpleLogger.logD("pause but sound pool is null");
+            return;
+        }
         synchronized (mPoolLock){
             int loadid = mCurrentLoadArray.get(resid);
             // A resid missing from the map passes 0 to the pool.
-            mSoundPool.pause(loadid);
+            mSoundPool.pause(mStreamArray.get(loadid));
         }
     }
 
@@ -296,9 +306,13 @@ public class DefaultSoundPool {
      * @param resid 资源id
      */
     public void resume(int resid){
+        if (mSoundPool == null){
+            SimpleLogger.logD("resume but sound pool is null");
+            return;
+        }
         synchronized (mPoolLock){
             int loadid = mCurrentLoadArray.get(resid);
-            mSoundPool.resume(loadid);
+            mSoundPool.resume(mStreamArray.get(loadid));
         }
     }
 
@@ -338,20 +352,19 @@ public class DefaultSoundPool {
     }
     public void pause(String path){
         synchronized (mPoolLock){
-            // SparseArray.indexOfValue compares with ==, so only the same String instance given to
-            // play is found, not an equal copy.
-            if (pathArray.indexOfValue(path) >= 0){
-                int value = pathArray.keyAt(pathArray.indexOfValue(path));
-                mSoundPool.pause(value);
+            // Paths are matched with equals, so an equal copy of the String given to play is found.
+            if (indexOfPath(path) >= 0){
+                int value = pathArray.keyAt(indexOfPath(path));
+                mSoundPool.pause(mStreamArray.get(value));
             }
         }
     }
 
     public void resume(String path){
         synchronized (mPoolLock){
-            if (pathArray.indexOfValue(path) >= 0){
-                int value = pathArray.keyAt(pathArray.indexOfValue(path));
-                mSoundPool.resume(value);
+            if (indexOfPath(path) >= 0){
+                int value = pathArray.keyAt(indexOfPath(path));
+                mSoundPool.resume(mStreamArray.get(value));
             }
         }
     }
@@ -366,14 +379,14 @@ public class DefaultSoundPool {
         }
         synchronized (mPoolLock){
             if (pathArray.size() > 0){
-                // This is also an identity match. stopAllIsPlaying passes the instances from
-                // setPaths, which match only if play was called with those same objects.
-                int size = pathArray.indexOfValue(path);
+                // This is also an equals match, so stopAllIsPlaying finds paths played with equal
+                // copies of the instances from setPaths.
+                int size = indexOfPath(path);
                 if (size >= 0){
                     int loadid = pathArray.keyAt(size);
                     if (loadid != 0){
                         mSoundPool.unload(loadid);
-                        mSoundPool.stop(loadid);
+                        mSoundPool.stop(mStreamArray.get(loadid));
                         mLoopCount = 0;
                         pathArray.remove(loadid);
                     }
@@ -426,7 +439,7 @@ public class DefaultSoundPool {
             int index = assetArray.indexOfValue(des);
             if (index >= 0){
                 int value = assetArray.keyAt(index);
-                mSoundPool.pause(value);
+                mSoundPool.pause(mStreamArray.get(value));
             }
         }
     }
@@ -435,7 +448,7 @@ public class DefaultSoundPool {
         synchronized (mPoolLock){
             if (assetArray.indexOfValue(des) >= 0){
                 int value = assetArray.keyAt(assetArray.indexOfValue(des));
-                mSoundPool.resume(value);
+                mSoundPool.resume(mStreamArray.get(value));
             }
         }
     }
@@ -456,7 +469,7 @@ public class DefaultSoundPool {
                     int loadid = assetArray.keyAt(size);
                     if (loadid != 0){
                         mSoundPool.unload(loadid);
-                        mSoundPool.stop(loadid);
+                        mSoundPool.stop(mStreamArray.get(loadid));
                         mLoopCount = 0;
                         assetArray.remove(loadid);
                     }
@@ -508,7 +521,7 @@ public class DefaultSoundPool {
                 if (size >= 0){
                     int loadid = assetArray.keyAt(size);
                     if (loadid !=0){
-                        mSoundPool.setVolume(loadid,leftVolume,rightVolume);
+                        mSoundPool.setVolume(mStreamArray.get(loadid),leftVolume,rightVolume);
                     }
                 }
             }
@@ -530,7 +543,7 @@ public class DefaultSoundPool {
         synchronized (mPoolLock){
             int loadid = mCurrentLoadArray.get(resid);
             if (loadid != 0){
-               mSoundPool.setVolume(loadid,leftVolume,rightVolume);
+               mSoundPool.setVolume(mStreamArray.get(loadid),leftVolume,rightVolume);
             }
         }
     }
@@ -548,11 +561,11 @@ public class DefaultSoundPool {
         }
         synchronized (mPoolLock){
             if (pathArray.size()>0){
-                int size = pathArray.indexOfValue(paths);
+                int size = indexOfPath(paths);
                 if (size >= 0){
                     int loadid = pathArray.keyAt(size);
                     if (loadid != 0){
-                        mSoundPool.setVolume(loadid,leftVolume,rightVolume);
+                        mSoundPool.setVolume(mStreamArray.get(loadid),leftVolume,rightVolume);
                     }
                 }
             }
@@ -668,6 +681,15 @@ public class DefaultSoundPool {
              return false;
          }
         return false;
+    }
+
+    private int indexOfPath(String path){
+        for (int i = 0; i < pathArray.size(); i++){
+            if (TextUtils.equals(pathArray.valueAt(i), path)){
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
