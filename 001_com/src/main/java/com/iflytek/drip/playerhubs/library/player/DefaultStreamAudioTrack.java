@@ -29,7 +29,7 @@ public class DefaultStreamAudioTrack implements IStreamAudioTrack {
     /**是否正在播放*/
     private boolean isPlaying;
     /**是否正在停止*/
-    private boolean isStopping = false;
+    private volatile boolean isStopping = false;
     /**源播放信息*/
     private OriginalPlayerInfo originalPlayerInfo;
     /**音频数据流*/
@@ -148,8 +148,9 @@ public class DefaultStreamAudioTrack implements IStreamAudioTrack {
      */
     @Override
     public void release() {
-        // stop() runs first, so a playing or paused track reports onStopped twice: once there and
-        // once below.
+        // stop() runs first; onStopped is reported below only when stop() has not reported it.
+        boolean stopReported = mAudio != null &&
+                (mAudio.getPlayState() == AudioTrack.PLAYSTATE_PLAYING || mAudio.getPlayState() == AudioTrack.PLAYSTATE_PAUSED);
         stop();
         synchronized (mAudioLock) {
             if (mAudio != null) {
@@ -159,7 +160,7 @@ public class DefaultStreamAudioTrack implements IStreamAudioTrack {
                 }
                 mAudio.release();
                 mAudio = null;
-                if (playEventListener != null) {
+                if (playEventListener != null && !stopReported) {
                     playEventListener.onStopped();
                 }
             }
@@ -205,14 +206,14 @@ public class DefaultStreamAudioTrack implements IStreamAudioTrack {
             createAudio();
             isStopping = false;
         }
-        if (mAudio.getState() != AudioTrack.STATE_INITIALIZED) {
+        if (mAudio == null || mAudio.getState() != AudioTrack.STATE_INITIALIZED) {
             SimpleLogger.logD("play mAudio STATE_INITIALIZED");
             return;
         }
         // A zero-filled buffer of the track's buffer size, written as silence when a stop
         // interrupts playback.
         byte[] writeData = new byte[mBuffSize];
-        isPlaying = true;
+        isPlaying = !isStopping;
         synchronized (mAudioLock) {
             try {
                 if (mAudio.getPlayState() != AudioTrack.PLAYSTATE_PLAYING &&
