@@ -11,6 +11,8 @@ public final class C {
 
     public static final int CONTENT_TYPE_MUSIC = 2;
     public static final int USAGE_MEDIA = 1;
+    /** The platform's music stream, which a player uses unless told otherwise. */
+    public static final int STREAM_TYPE_DEFAULT = android.media.AudioManager.STREAM_MUSIC;
 
     private C() {
     }

@@ -1,11 +1,13 @@
 /*
  * Stand-in for ExoPlayer 2.9's util.Util (not served by Maven Central): the user agent and the
- * content type guess that the app calls.
+ * content type guess and the stream type mapping that the app calls.
  */
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -29,6 +31,39 @@ public final class Util {
         }
         return applicationName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE
                 + ") ExoPlayerLib/2.9.2";
+    }
+
+    /** The audio usage that plays on the given platform stream. */
+    public static int getAudioUsageForStreamType(int streamType) {
+        switch (streamType) {
+            case AudioManager.STREAM_ALARM:
+                return AudioAttributes.USAGE_ALARM;
+            case AudioManager.STREAM_NOTIFICATION:
+                return AudioAttributes.USAGE_NOTIFICATION;
+            case AudioManager.STREAM_RING:
+                return AudioAttributes.USAGE_NOTIFICATION_RINGTONE;
+            case AudioManager.STREAM_SYSTEM:
+                return AudioAttributes.USAGE_ASSISTANCE_SONIFICATION;
+            case AudioManager.STREAM_VOICE_CALL:
+                return AudioAttributes.USAGE_VOICE_COMMUNICATION;
+            default:
+                return AudioAttributes.USAGE_MEDIA;
+        }
+    }
+
+    /** The audio content type that plays on the given platform stream. */
+    public static int getAudioContentTypeForStreamType(int streamType) {
+        switch (streamType) {
+            case AudioManager.STREAM_ALARM:
+            case AudioManager.STREAM_NOTIFICATION:
+            case AudioManager.STREAM_RING:
+            case AudioManager.STREAM_SYSTEM:
+                return AudioAttributes.CONTENT_TYPE_SONIFICATION;
+            case AudioManager.STREAM_VOICE_CALL:
+                return AudioAttributes.CONTENT_TYPE_SPEECH;
+            default:
+                return AudioAttributes.CONTENT_TYPE_MUSIC;
+        }
     }
 
     /** The kind of media at uri (TYPE_DASH, TYPE_SS, TYPE_HLS or TYPE_OTHER), from its extension. */

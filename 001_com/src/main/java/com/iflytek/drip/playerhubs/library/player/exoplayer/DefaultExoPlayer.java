@@ -40,7 +40,7 @@ public class DefaultExoPlayer implements IPlayer {
   private IExoPlayerDataSource exoPlayerDataSource;
   private OnPlayEventListener playEventListener;
   private boolean isLooping;
-  private int streamType;
+  private int streamType = C.STREAM_TYPE_DEFAULT;
   private PlayState playState;
 
   private float speed = 1.0f;
@@ -251,7 +251,9 @@ public class DefaultExoPlayer implements IPlayer {
     player.addListener(eventListener);
     //通过这个streamType来设置声音的类型
     player.setAudioAttributes(new com.google.android.exoplayer2.audio.AudioAttributes.Builder()
-        .setContentType(streamType).build());
+        .setUsage(com.google.android.exoplayer2.util.Util.getAudioUsageForStreamType(streamType))
+        .setContentType(com.google.android.exoplayer2.util.Util.getAudioContentTypeForStreamType(streamType))
+        .build());
     player.prepare(exoPlayerDataSource.getMediaSource());
     player.setPlayWhenReady(true);
   }
