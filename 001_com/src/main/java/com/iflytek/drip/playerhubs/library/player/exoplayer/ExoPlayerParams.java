@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 
 /**
- * setSpeed and setPitch also forward to defaultExoPlayer, so they require it to be set.
+ * setSpeed and setPitch also forward to defaultExoPlayer when it is set.
  */
 public class ExoPlayerParams {
 
@@ -51,12 +51,16 @@ public class ExoPlayerParams {
 
   public void setPitch(float pitch) {
     this.pitch = pitch;
-    defaultExoPlayer.setPitch(pitch);
+    if (defaultExoPlayer != null) {
+      defaultExoPlayer.setPitch(pitch);
+    }
   }
 
   public void setSpeed(float speed) {
     this.speed = speed;
-    defaultExoPlayer.setSpeed(speed);
+    if (defaultExoPlayer != null) {
+      defaultExoPlayer.setSpeed(speed);
+    }
   }
 
   public static class Build {
