@@ -389,11 +389,17 @@ public class CameraRenderer extends VideoDrawer {
             videoEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             android.view.Surface input = videoEncoder.createInputSurface();
             videoEncoder.start();
-            videoMuxer = new MediaMuxer(videoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            eglCore = new EglCore(EGL14.eglGetCurrentContext());
-            encoderSurface = new EglSurfaceBase(eglCore) {
-            };
-            encoderSurface.createWindowSurface(input);
+            try {
+                videoMuxer = new MediaMuxer(videoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                eglCore = new EglCore(EGL14.eglGetCurrentContext());
+                encoderSurface = new EglSurfaceBase(eglCore) {
+                };
+                encoderSurface.createWindowSurface(input);
+            } catch (Exception e) {
+                videoEncoder.release();
+                input.release();
+                throw e;
+            }
             if (audioPath != null) {
                 audio = new AudioCapture(audioPath);
                 audio.start();
