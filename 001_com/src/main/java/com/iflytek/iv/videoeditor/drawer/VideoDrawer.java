@@ -237,6 +237,7 @@ public class VideoDrawer implements GLSurfaceView.Renderer {
         if (created) {
             inputFilter.destroy();
             screenFilter.destroy();
+            switcher.destroyFilters();
             if (specialFilter != null) {
                 specialFilter.destroy();
             }

@@ -88,6 +88,12 @@ public class FilterSwitcher {
         filterNext.init();
     }
 
+    public void destroyFilters() {
+        filterCurrent.destroy();
+        filterPrev.destroy();
+        filterNext.destroy();
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
