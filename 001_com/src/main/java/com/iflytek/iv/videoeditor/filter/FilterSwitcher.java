@@ -66,6 +66,7 @@ public class FilterSwitcher {
      */
     public void setFilterIndex(int index) {
         this.filterIndex = index;
+        destroyFilters();
         updateFilters();
         releaseFilters();
         updateSize(viewWidth, viewHeight);
@@ -329,10 +330,10 @@ public class FilterSwitcher {
                     // switches filters; otherwise the split springs back to 0. With width 1080 the
                     // threshold is 360.
                     if (scrollOffset > VideoEditorConfig.width / 3) {
-                        scroller.startScroll(scrollOffset, 0, VideoEditorConfig.width - scrollOffset, 0, (1 - scrollOffset / VideoEditorConfig.width) * 100);
+                        scroller.startScroll(scrollOffset, 0, VideoEditorConfig.width - scrollOffset, 0, (int) ((1 - scrollOffset / (float) VideoEditorConfig.width) * 100));
                         switchPending = true;
                     } else {
-                        scroller.startScroll(scrollOffset, 0, -scrollOffset, 0, scrollOffset / VideoEditorConfig.width * 100);
+                        scroller.startScroll(scrollOffset, 0, -scrollOffset, 0, (int) (scrollOffset / (float) VideoEditorConfig.width * 100));
                         switchPending = false;
                     }
                 }
