@@ -26,7 +26,7 @@ public class BeautifyFilter extends ShaderFilter {
         strengthLocation = GLES20.glGetUniformLocation(getProgram(), "strength");
         imageSizeLocation = GLES20.glGetUniformLocation(getProgram(),"imageSize");
         // The shader starts at strength 0.5 as soon as the location is known.
-        setFloat(strengthLocation,0.5f);
+        setStrength(0.5f);
     }
 
     /**
