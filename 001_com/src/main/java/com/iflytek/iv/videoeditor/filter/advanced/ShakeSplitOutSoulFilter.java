@@ -12,15 +12,17 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterType;
  */
 public class ShakeSplitOutSoulFilter extends FilterGroup {
 
-    private ShaderFilter shakeFilter, splitFilter, outSoulFilter;
+    private ShaderFilter shakeFilter, splitFilter, outSoulFilter, colorFilter;
     private long phaseStartTime = -1;
     private int phase;
 
     @Override
     public void onOutputSizeChanged(int width, int height) {
         super.onOutputSizeChanged(width, height);
-        // The colour filter is added here, when the output size is set.
-        addFilter(MagicFilterType.IvGroupColor);
+        // The colour filter is added here, the first time the output size is set.
+        if (colorFilter == null) {
+            colorFilter = addFilter(MagicFilterType.IvGroupColor);
+        }
     }
 
     @Override
