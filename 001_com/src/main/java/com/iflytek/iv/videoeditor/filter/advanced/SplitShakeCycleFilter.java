@@ -13,13 +13,16 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterType;
 public class SplitShakeCycleFilter extends FilterGroup {
     private ShaderFilter splitFilter;
     private ShaderFilter shakeFilter;
+    private ShaderFilter thermalFilter;
     private long phaseStartTime = -1;
     private int phase;
 
     @Override
     public void onOutputSizeChanged(int width, int height) {
         super.onOutputSizeChanged(width, height);
-        addFilter(MagicFilterType.IvThermalRadiationFilter);
+        if (thermalFilter == null) {
+            thermalFilter = addFilter(MagicFilterType.IvThermalRadiationFilter);
+        }
     }
 
     @Override
