@@ -176,8 +176,10 @@ public class ShaderFilter {
      * Runs the tasks in the order they were queued until the queue is empty.
      */
     protected void runPendingOnDrawTasks() {
-        while (!runOnDrawTasks.isEmpty()) {
-            runOnDrawTasks.removeFirst().run();
+        synchronized (runOnDrawTasks) {
+            while (!runOnDrawTasks.isEmpty()) {
+                runOnDrawTasks.removeFirst().run();
+            }
         }
     }
 
