@@ -39,6 +39,7 @@ public class MediaConcatMuxer {
         } catch (IOException e) {
             if (this.callback != null)
                 this.callback.onError();
+            this.callback = null;
             e.printStackTrace();
         }
         new Thread(new Runnable() {
@@ -50,6 +51,10 @@ public class MediaConcatMuxer {
                 } catch (Exception e) {
                     // A failed write still finishes the track, so waiters wake and the muxer count
                     // drops.
+                    if (MediaConcatMuxer.this.callback != null) {
+                        MediaConcatMuxer.this.callback.onError();
+                        MediaConcatMuxer.this.callback = null;
+                    }
                     onTrackFinished();
 
                     e.printStackTrace();
@@ -105,7 +110,12 @@ public class MediaConcatMuxer {
             }
             MediaExtractor extractor;
             extractor = new MediaExtractor();
-            extractor.setDataSource(file);
+            try {
+                extractor.setDataSource(file);
+            } catch (Exception e) {
+                extractor.release();
+                throw e;
+            }
             for (int i = 0; i < extractor.getTrackCount(); i++) {
                 MediaFormat format = extractor.getTrackFormat(i);
                 String mime = format.getString(MediaFormat.KEY_MIME);
@@ -151,27 +161,32 @@ public class MediaConcatMuxer {
             ByteBuffer buffer = ByteBuffer.allocate(1024 * 1000 * 3);
             long first = 0;//当前轨道pts
             long last = first;//上一帧的pts
-            while (started) {
-                int chunkSize = extractor.readSampleData(buffer, 0);
-                if (chunkSize < 0) {
-                    break;
-                }
-                long t = extractor.getSampleTime();//此帧的起始时间
-                // Output time grows by each forward step of the source time and never moves back.
-                // Source 0, 33333 and 20000 map to 0, 33333 and 33333.
-                long delta = t - last;
-                if (delta < 0) delta = 0;
-                if (t > last) {
-                    last = t;
-                }
-                first += delta;//加上此帧持续时间等于下一帧的起始时间
-                info.offset = 0;
-                info.size = chunkSize;
-                info.presentationTimeUs = first + lastPts;
-                info.flags = extractor.getSampleFlags();
-                extractor.advance();
+            try {
+                while (started) {
+                    int chunkSize = extractor.readSampleData(buffer, 0);
+                    if (chunkSize < 0) {
+                        break;
+                    }
+                    long t = extractor.getSampleTime();//此帧的起始时间
+                    // Output time grows by each forward step of the source time and never moves back.
+                    // Source 0, 33333 and 20000 map to 0, 33333 and 33333.
+                    long delta = t - last;
+                    if (delta < 0) delta = 0;
+                    if (t > last) {
+                        last = t;
+                    }
+                    first += delta;//加上此帧持续时间等于下一帧的起始时间
+                    info.offset = 0;
+                    info.size = chunkSize;
+                    info.presentationTimeUs = first + lastPts;
+                    info.flags = extractor.getSampleFlags();
+                    extractor.advance();
 
-                writeSample(videoTrackIndex, buffer, info);
+                    writeSample(videoTrackIndex, buffer, info);
+                }
+            } catch (Exception e) {
+                extractor.release();
+                throw e;
             }
             // The next file starts 33 µs after this file's last sample, so a boundary sample never
             // repeats a timestamp. A last pts of 966666 gives an offset of 966699.
@@ -200,7 +215,7 @@ public class MediaConcatMuxer {
             }
         }
         readyCount -= 1;
-        if (readyCount == 0) {
+        if (readyCount <= 0 && muxer != null) {
             started = false;
             try {
                 muxer.stop();
@@ -210,6 +225,7 @@ public class MediaConcatMuxer {
                     callback.onError();
                 e.printStackTrace();
                 //failed
+                muxer.release();
                 muxer = null;
                 return;
             }
@@ -231,62 +247,72 @@ public class MediaConcatMuxer {
         long lastPts = 0;
         int audioTrackIndex = -99;
         boolean first = true;
-        for (String file : input) {
+        try {
+            for (String file : input) {
 
-            MediaExtractor extractor;
-            extractor = new MediaExtractor();
-            extractor.setDataSource(file);
-            for (int i = 0; i < extractor.getTrackCount(); i++) {
-                MediaFormat format = extractor.getTrackFormat(i);
-                String mime = format.getString(MediaFormat.KEY_MIME);
-                if (mime.startsWith("audio/")) {
-                    extractor.selectTrack(i);
-                    if (first) audioTrackIndex = muxer.addTrack(format);
+                MediaExtractor extractor;
+                extractor = new MediaExtractor();
+                try {
+                    extractor.setDataSource(file);
+                } catch (Exception e) {
+                    extractor.release();
+                    throw e;
+                }
+                for (int i = 0; i < extractor.getTrackCount(); i++) {
+                    MediaFormat format = extractor.getTrackFormat(i);
+                    String mime = format.getString(MediaFormat.KEY_MIME);
+                    if (mime.startsWith("audio/")) {
+                        extractor.selectTrack(i);
+                        if (first) audioTrackIndex = muxer.addTrack(format);
+
+                    }
 
                 }
+                if (audioTrackIndex == -99) {
+                    extractor.release();
+                    throw new Exception();
+                }
+                if (first) {
+                    muxer.start();
+                    first = false;
+                }
 
-            }
-            if (audioTrackIndex == -99) {
+                BufferInfo info = new BufferInfo();
+                info.presentationTimeUs = 0;
+                ByteBuffer buffer = ByteBuffer.allocate(1024 * 1000 * 3);
+                long first1 = 0;
+                long last = first1;
+                // first is always false here, so the loop runs until the extractor has no more
+                // samples.
+                while (!first) {
+                    int chunkSize = extractor.readSampleData(buffer, 0);
+                    if (chunkSize < 0) {
+                        break;
+                    }
+                    long t = extractor.getSampleTime();
+                    long delta = t - last;
+                    if (delta < 0)
+                        delta = 0;
+                    if (t > last) {
+                        last = t;
+                    }
+                    first1 += delta;
+                    info.offset = 0;
+                    info.size = chunkSize;
+                    info.presentationTimeUs = first1 + lastPts;
+                    info.flags = extractor.getSampleFlags();
+                    extractor.advance();
+
+                    muxer.writeSampleData(audioTrackIndex, buffer, info);
+
+                }
+                // Uses the same 33 µs gap between files as the video path.
+                lastPts = lastPts + 33 + first1;
                 extractor.release();
-                throw new Exception();
             }
-            if (first) {
-                muxer.start();
-                first = false;
-            }
-
-            BufferInfo info = new BufferInfo();
-            info.presentationTimeUs = 0;
-            ByteBuffer buffer = ByteBuffer.allocate(1024 * 1000 * 3);
-            long first1 = 0;
-            long last = first1;
-            // first is always false here, so the loop runs until the extractor has no more
-            // samples.
-            while (!first) {
-                int chunkSize = extractor.readSampleData(buffer, 0);
-                if (chunkSize < 0) {
-                    break;
-                }
-                long t = extractor.getSampleTime();
-                long delta = t - last;
-                if (delta < 0)
-                    delta = 0;
-                if (t > last) {
-                    last = t;
-                }
-                first1 += delta;
-                info.offset = 0;
-                info.size = chunkSize;
-                info.presentationTimeUs = first1 + lastPts;
-                info.flags = extractor.getSampleFlags();
-                extractor.advance();
-
-                muxer.writeSampleData(audioTrackIndex, buffer, info);
-
-            }
-            // Uses the same 33 µs gap between files as the video path.
-            lastPts = lastPts + 33 + first1;
-            extractor.release();
+        } catch (Exception e) {
+            muxer.release();
+            throw e;
         }
         try {
             muxer.stop();
