@@ -114,6 +114,9 @@ public class VideoComposer {
                 e.printStackTrace();
                 // Setting cancelled also stops the audio loop.
                 cancelled = true;
+                synchronized (muxerLock) {
+                    muxerLock.notifyAll();
+                }
                 if (listener != null) {
                     listener.onError();
                 }
@@ -133,6 +136,9 @@ public class VideoComposer {
             } catch (Exception e) {
                 e.printStackTrace();
                 cancelled = true;
+                synchronized (muxerLock) {
+                    muxerLock.notifyAll();
+                }
                 if (listener != null) {
                     listener.onError();
                 }
@@ -228,6 +234,7 @@ public class VideoComposer {
      */
     public void processEffects(Context context, long startOffset, long duration) throws Exception {
         this.duration = duration;
+        this.startOffset = startOffset;
         //计算出变速后实际的duration
         outputDuration = duration;
         if (videoEditInfo != null && videoEditInfo.getFastStartTM() >= 0 && videoEditInfo.getFastEndTm() > videoEditInfo.getFastStartTM()) {
@@ -320,7 +327,7 @@ public class VideoComposer {
                 videoEditInfo.setBgUrl(videoEditInfo.getAudioUrl());
                 videoEditInfo.setBgVolumn(videoEditInfo.getVideoVolumn());
                 videoEditInfo.setBgStartTm(0);
-                videoEditInfo.setBgEndTm((int) outputDuration);
+                videoEditInfo.setBgEndTm((int) (outputDuration / 1000));
                 videoEditInfo.setAudioUrl(null);
             }
             if (videoEditInfo.isMix()) {
@@ -386,6 +393,10 @@ public class VideoComposer {
                 startTranscoding(startOffset, duration);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            if (listener != null) {
+                listener.onError();
+            }
         }
     }
 
@@ -439,10 +450,15 @@ public class VideoComposer {
             // With a bgMuxer, the audio is read from the source video itself and written to
             // bgMuxer. Otherwise it is read from the background URL and written into the main
             // output.
-            if (bgMuxer != null) {        //如果是缓存的音频
-                audioExtractor.setDataSource(sourcePath);
-            } else {
-                audioExtractor.setDataSource(videoEditInfo.getBgUrl());
+            try {
+                if (bgMuxer != null) {        //如果是缓存的音频
+                    audioExtractor.setDataSource(sourcePath);
+                } else {
+                    audioExtractor.setDataSource(videoEditInfo.getBgUrl());
+                }
+            } catch (Exception e) {
+                releaseSetup();
+                throw e;
             }
 
             for (int i = 0; i < audioExtractor.getTrackCount(); i++) {
@@ -466,6 +482,8 @@ public class VideoComposer {
             if (audioTrackIndex != -1) {
                 //executor is fixed threaded pool
                 threadPool.execute(audioTask);
+            } else {
+                audioDone = true;
             }
 
         } else {
@@ -476,9 +494,28 @@ public class VideoComposer {
         threadPool.execute(videoTask);
     }
 
+    private void releaseSetup() {
+        if (audioExtractor != null) {
+            audioExtractor.release();
+            audioExtractor = null;
+        }
+        if (videoExtractor != null) {
+            videoExtractor.release();
+            videoExtractor = null;
+        }
+        if (bgMuxer != null) {
+            bgMuxer.release();
+            bgMuxer = null;
+        }
+        if (muxer != null) {
+            muxer.release();
+            muxer = null;
+        }
+    }
+
     private void readMetadata() {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(sourcePath);
             String widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -492,6 +529,12 @@ public class VideoComposer {
         } catch (IllegalArgumentException e) {
             if (listener != null) {
                 listener.onError();
+            }
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -660,8 +703,10 @@ public class VideoComposer {
             if (decodeDone && !encodeDecode) {
                 int encoderID = encoder.dequeueInputBuffer(codecTimeoutUs);
                 System.out.println("encodeInputIndex is " + encoderID);
-                encoder.queueInputBuffer(encoderID, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                encodeDecode = true;
+                if (encoderID >= 0) {
+                    encoder.queueInputBuffer(encoderID, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                    encodeDecode = true;
+                }
             }
 
             boolean encoderOutputAvailable = true;
@@ -689,13 +734,16 @@ public class VideoComposer {
                         // not missed.
                         if (!muxerStarted) {
                             synchronized (muxerLock) {
-                                if (!muxerStarted) {
+                                if (!muxerStarted && !cancelled) {
                                     try {
                                         muxerLock.wait();
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
                                 }
+                            }
+                            if (cancelled) {
+                                return;
                             }
                         }
                         // Only strictly increasing timestamps are written; duplicates or backward
@@ -820,6 +868,7 @@ public class VideoComposer {
         if (skipPts < 0) {
             skipPts = 0;
         }
+        long outputLimit = duration;
         duration = duration + skipPts;
         long flashSeekPts = startOffset + flashBeginTm;
         long flashDropEnd = flashBeginTm + skipPts;
@@ -942,13 +991,16 @@ public class VideoComposer {
                         encodedData.limit(info2.offset + info2.size);
                         if (!muxerStarted) {
                             synchronized (muxerLock) {
-                                if (!muxerStarted) {
+                                if (!muxerStarted && !cancelled) {
                                     try {
                                         muxerLock.wait();
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
                                 }
+                            }
+                            if (cancelled) {
+                                return;
                             }
                         }
                         updateCurrentItem(info2.presentationTimeUs);
@@ -977,7 +1029,7 @@ public class VideoComposer {
                         info2.presentationTimeUs = videoPtsAccum;
                         // Past the output length, nothing more is written. stopWriting ends input
                         // feeding and triggers the encoder end of stream.
-                        if (info2.presentationTimeUs <= duration) {
+                        if (info2.presentationTimeUs <= outputLimit) {
                             muxer.writeSampleData(muxerVideoTrack, encodedData, info2);
                             if (listener != null) {
                                 listener.onProgress(info2.presentationTimeUs);
@@ -1016,7 +1068,7 @@ public class VideoComposer {
     /**
      * This runs from both task threads when an encoder reports its output format. The muxer may
      * start only after every track it will carry has been added. It starts when both tracks exist,
-     * or when there is video and no background URL. When bgOutPutPath is set, the audio track goes
+     * or when there is video and no background URL or audio track. When bgOutPutPath is set, the audio track goes
      * to bgMuxer.
      */
     private void addTrack(MediaFormat outputFormat, boolean isAudio) {
@@ -1030,7 +1082,8 @@ public class VideoComposer {
             }
         }
         synchronized (muxerLock) {
-            if (((muxerAudioTrack != -1 && muxerVideoTrack != -1) || (muxerVideoTrack != -1 && (videoEditInfo != null && videoEditInfo.getBgUrl() == null))) && !muxerStarted) {
+            if (((muxerAudioTrack != -1 && muxerVideoTrack != -1) || (muxerVideoTrack != -1 && (videoEditInfo != null && videoEditInfo.getBgUrl() == null))
+                    || (muxerVideoTrack != -1 && audioTrackIndex == -1)) && !muxerStarted) {
                 muxer.start();
                 if (videoEditInfo.getBgOutPutPath() != null && bgMuxer != null) {
                     bgMuxer.start();
@@ -1057,11 +1110,15 @@ public class VideoComposer {
                     audioExtractor.release();
                 }
                 if (muxer != null) {
-                    muxer.stop();
+                    if (muxerStarted) {
+                        muxer.stop();
+                    }
                     muxer.release();
                 }
                 if (bgMuxer != null) {
-                    bgMuxer.stop();
+                    if (muxerStarted) {
+                        bgMuxer.stop();
+                    }
                     bgMuxer.release();
                 }
                 if (renderer != null) {
