@@ -21,6 +21,7 @@ public class AudioMixUtil {
     private static String TAG = "AudioMixUtil";
     private static FFmpegCallback ffmpegCallback;
     private static int step;//当前执行的 ffmpeg 命令阶段，0 表示空闲/起始
+    private static boolean busy;
 
     /**
      * 混音：截取源文件片段，重复拼接到总时长后与另一音频混合
@@ -38,9 +39,9 @@ public class AudioMixUtil {
     public static void mixAudio(final Context context, final String cacheDir, final String sourcePath, final String mixPath,
                                 final String outPath, float totalDuration, float startTime, float endTime,
                                 final float sourceVolume, final float mixVolume, final Callback callback) throws Exception {
-        // A nonzero step means a chain is still running. The call is refused with code 3 and the
+        // A set busy flag means a chain is still running. The call is refused with code 3 and the
         // shared state is left untouched.
-        if (step != 0) {
+        if (busy) {
             if (callback != null)
                 callback.onError(3);
             return;
@@ -87,6 +88,7 @@ public class AudioMixUtil {
                 Log.e(TAG, "fail:"+message);
 
                 step = 0;
+                busy = false;
                 if (callback != null)
                     callback.onError(1);
             }
@@ -130,6 +132,7 @@ public class AudioMixUtil {
                         // Step 2 succeeded, meaning the mix is written. Resetting to 0 lets the
                         // next mixAudio call start.
                         step = 0;
+                        busy = false;
                         if (callback != null)
                             callback.onSuccess();
                         return;
@@ -140,6 +143,7 @@ public class AudioMixUtil {
                 } catch (Exception e) {
                     e.printStackTrace();
                     step = 0;
+                    busy = false;
                     if (callback != null)
                         callback.onError(1);
                 }
@@ -158,7 +162,13 @@ public class AudioMixUtil {
         };
         // First stage cuts the clip. Times are milliseconds, converted to seconds, for example
         // 1500 becomes "1.5".
-        executor.execute(formatCommand("-y -i %s -ss %s -t %s -acodec copy %s", sourcePath, String.valueOf(startTime / 1000.0f), String.valueOf((endTime - startTime) / 1000.0f), cutPath), ffmpegCallback);
+        busy = true;
+        try {
+            executor.execute(formatCommand("-y -i %s -ss %s -t %s -acodec copy %s", sourcePath, String.valueOf(startTime / 1000.0f), String.valueOf((endTime - startTime) / 1000.0f), cutPath), ffmpegCallback);
+        } catch (Exception e) {
+            busy = false;
+            throw e;
+        }
 
 
     }
@@ -222,6 +232,11 @@ public class AudioMixUtil {
      * @param value      播放速度比例
      */
     public static void changeSpeed(final Context context, final String originPath, final String outPath, long startTime, long endTime, final float value, final Callback callback) throws Exception {
+        if (busy) {
+            if (callback != null)
+                callback.onError(3);
+            return;
+        }
         final FFmpegExecutor executor = FFmpegExecutor.getInstance(context.getApplicationContext());
         if (executor == null || startTime >= endTime) {
             if (callback != null)
@@ -259,6 +274,7 @@ public class AudioMixUtil {
             @Override
             public void onFailure(String oss) {
                 step = 0;
+                busy = false;
                 if (callback != null)
                     callback.onError(1);
             }
@@ -297,16 +313,19 @@ public class AudioMixUtil {
                             // ends here without another command.
                             FileUtil.copyFile(tmpSpeedPath, outPath);
                             step = 0;
+                            busy = false;
                             if (callback != null)
                                 callback.onSuccess();
                         }
                     } else if (step == 4) {
                         step = 0;
+                        busy = false;
                         if (callback != null)
                             callback.onSuccess();
                     }
                 } catch (Exception e) {
                     step = 0;
+                    busy = false;
                     if (callback != null)
                         callback.onError(1);
                 }
@@ -324,12 +343,18 @@ public class AudioMixUtil {
         // Stages: 0 after the head is cut, 1 after the middle, 2 after the tail, 3 after the speed
         // change, 4 after the join. With no head, the middle is cut from 0 and the chain starts at
         // 1.
-        if (startSec > 0) {
-            step = 0;
-            executor.execute(formatCommand("-i %s -vn -acodec copy -ss %d -t %d %s", originPath, 0, startSec, tmp1Path), ffmpegCallback);
-        } else {
-            step = 1;
-            executor.execute(formatCommand("-i %s -vn -acodec copy -ss %d -t %d %s", originPath, 0, endSec, tmp2Path), ffmpegCallback);
+        busy = true;
+        try {
+            if (startSec > 0) {
+                step = 0;
+                executor.execute(formatCommand("-i %s -vn -acodec copy -ss %d -t %d %s", originPath, 0, startSec, tmp1Path), ffmpegCallback);
+            } else {
+                step = 1;
+                executor.execute(formatCommand("-i %s -vn -acodec copy -ss %d -t %d %s", originPath, 0, endSec, tmp2Path), ffmpegCallback);
+            }
+        } catch (Exception e) {
+            busy = false;
+            throw e;
         }
     }
 
