@@ -26,6 +26,7 @@ public class KeyFrameCopier {
             public void run() {
                 super.run();
                 MediaExtractor mediaExtractor = null;
+                MediaMuxer mediaMuxer = null;
                 try {
                     // Used when the track format has no KEY_MAX_INPUT_SIZE: 300 * 1024 * 10 =
                     // 3,072,000 bytes.
@@ -68,6 +69,7 @@ public class KeyFrameCopier {
                             if (null != resultCallback) {
                                 resultCallback.onError(1);
                             }
+                            mediaExtractor.release();
                             return;
                         }
                         mediaExtractor.advance();
@@ -76,17 +78,20 @@ public class KeyFrameCopier {
                             if (null != resultCallback) {
                                 resultCallback.onError(0);
                             }
+                            mediaExtractor.release();
                             return;
                         }
                     }
 
                     //开始写文件
-                    MediaMuxer mediaMuxer = new MediaMuxer(outputFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                    mediaMuxer = new MediaMuxer(outputFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                     int writeVideoTrackIndex;
                     if ((writeVideoTrackIndex = mediaMuxer.addTrack(videoMediaFormat)) < 0) {
                         if (null != resultCallback) {
                             resultCallback.onError(0);
                         }
+                        mediaMuxer.release();
+                        mediaExtractor.release();
                         return;
                     }
                     mediaMuxer.start();
@@ -154,6 +159,15 @@ public class KeyFrameCopier {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (null != mediaExtractor) {
+                        mediaExtractor.release();
+                    }
+                    if (null != mediaMuxer) {
+                        try {
+                            mediaMuxer.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     if (null != resultCallback) {
                         resultCallback.onError(0);
                     }
