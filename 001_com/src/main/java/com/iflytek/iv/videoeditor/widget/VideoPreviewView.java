@@ -98,18 +98,21 @@ public class VideoPreviewView extends GLSurfaceView implements GLSurfaceView.Ren
 
         //初始化指向开始地址与恢复默认状态值
         try {
-            // A failed prepare is only logged. start is still called.
+            // A failed prepare is only logged and playback is not started.
             player.prepare();
+            //开始播放
+            player.start();
+            // With autoStart off, playback is started and then paused at once.
+            if(!autoStart) {
+                player.pause();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        //开始播放
-        player.start();
-        // With autoStart off, playback is started and then paused at once.
-        if(!autoStart) {
-            player.pause();
-        }
         //绑定纹理给资源渲染表头
+        if (surface != null) {
+            surface.release();
+        }
         surface = new Surface(surfaceTexture);
         //设置视频播放器输出视频到指定的surface
         player.setSurface(surface);
