@@ -93,7 +93,7 @@ public class KuYinApplication extends Application {
 		if(AppConfig.envRelease.equals("release")) {
 			String buglyId = getString(R.string.bugly_id);
 			CrashReport.initCrashReport(getApplicationContext(), buglyId, false);
-			CrashReport.setAppChannel(this, AppConfig.appId);
+			CrashReport.setAppChannel(this, AppConfig.channel);
 		}
 
 		// 1 is the main process
