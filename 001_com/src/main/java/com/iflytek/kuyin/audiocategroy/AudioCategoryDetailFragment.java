@@ -86,6 +86,8 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
                 recyclerView.setAdapter(adapter);
             } else {
                 recyclerView.a();
+                ((AudioCategoryDetailAdapter) adapter).setTag(tagVO);
+                ((AudioCategoryDetailAdapter) adapter).setSongCount(count);
                 adapter.setItems(items);
             }
             if (ptrFrame != null) {
