@@ -341,9 +341,9 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                     tagView.setTextColor(ColorUtils.parseColor("#ffffffff"));
 
                     GradientDrawable drawable = (GradientDrawable) context.getResources()
-                            .getDrawable(R.drawable.biz_baseres_audiodetail_tag_icon_bg);
+                            .getDrawable(R.drawable.biz_baseres_audiodetail_tag_icon_bg).mutate();
                     if (!TextUtils.isEmpty(tag.color)) {
-                        drawable.setColor(ContextCompat.getColor(this.context, R.drawable.lib_view_transparent));
+                        drawable.setColor(ColorUtils.parseColor(tag.color));
                     }
                     tagView.setBackground(drawable);
 
