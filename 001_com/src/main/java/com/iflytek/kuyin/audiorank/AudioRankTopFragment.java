@@ -546,7 +546,7 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
                     albumList.add(albumVO);
                 }
             }
-            ((AudioRankTopAdapter)adapter).setAlbums(recommendResult.data);
+            ((AudioRankTopAdapter)adapter).setAlbums(albumList);
         }
     }
 
