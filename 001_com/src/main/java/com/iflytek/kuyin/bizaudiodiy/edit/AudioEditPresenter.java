@@ -435,7 +435,15 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
     @Override
     public void destroy()
     {
-
+        synthPending = false;
+        cancelDecodeTask();
+        cancelSynth();
+        stopPlayer();
+        if (player != null)
+        {
+            player.removeListener(playerListener);
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     /****************************************   Decode Task    ************************************/
@@ -607,11 +615,11 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
 
     private void cancelDecodeTask()
     {
+        handler.removeMessages(MSG_DECODE);
         if (decodeTask != null)
         {
             decodeTask.cancel();
             decodeTask = null;
-            handler.removeCallbacksAndMessages(2);
         }
     }
 
@@ -883,6 +891,10 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
                         if (mixAllTracks())
                         {
                             handler.sendEmptyMessage(MSG_MIX_SUCCESS);
+                        }
+                        else
+                        {
+                            handler.sendEmptyMessage(MSG_MIX_FAILED);
                         }
                     }
                 }
