@@ -76,6 +76,7 @@ public class AudioLoader {
                 RandomAccessFile raf = new RandomAccessFile(tempPath, "rw");
                 byte[] header = new byte[44];
                 raf.write(header);
+                raf.close();
                 recordTask = new DecodeTask(sourcePath, tempPath,
                         new AudioTask.TaskListener() {
                             @Override
@@ -96,11 +97,13 @@ public class AudioLoader {
                                             // Data size excludes the header: a 1,000,044-byte file
                                             // records 1,000,000 bytes of PCM.
                                             WavWriter.writeHeader(raf, (int) (file.length() - 44), audioParam.getChannelCount(), audioParam.getSampleBit(), audioParam.getBitsPerSample());
-                                            // Failures here are only logged, so the callback gets
-                                            // neither onLoaded nor onLoadFailed.
+                                            raf.close();
+                                            // Failures here are logged and reported through
+                                            // onLoadFailed.
                                             decode(tempPath, "wav");
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            notifyError();
                                         }
                                     }
                                 });
@@ -133,6 +136,7 @@ public class AudioLoader {
                     });
             } catch (Exception e) {
                 e.printStackTrace();
+                notifyError();
             }
         }
     }
