@@ -501,11 +501,13 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
      */
     public boolean stopPlayback() {
         //停止播放器，移除播放监听
+        boolean retVal = false;
         if (audioPlayer != null) {
+            retVal = isPlaybackActive();
             audioPlayer.stop();
             audioPlayer.removeListener(playerListener);
         }
-        return false;
+        return retVal;
     }
 
     public boolean pausePlayback() {
@@ -764,7 +766,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
 
         for (int i = oldCount; i < (oldCount + count); i++) {
             sampleData = new byte[frameBytes];
-            System.arraycopy(data, offset, sampleData, 0, frameBytes);
+            System.arraycopy(data, offset, sampleData, 0, Math.min(frameBytes, size - offset));
             offset += frameBytes;
             int nMax = 0;
             for (int j = 1; j < frameBytes; ) {
@@ -774,13 +776,19 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
                 }
                 j = j + sampleStep;
             }
-            waveformPeaks.add(i, nMax);
+            synchronized (waveformPeaks) {
+                waveformPeaks.add(nMax);
+            }
         }
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (recordView != null) {
-                    recordView.setWaveformData(waveformPeaks, false);
+                    ArrayList<Integer> snapshot;
+                    synchronized (waveformPeaks) {
+                        snapshot = new ArrayList<Integer>(waveformPeaks);
+                    }
+                    recordView.setWaveformData(snapshot, false);
                 }
             }
         });
@@ -843,6 +851,10 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
     private synchronized void playSelected() {
         // Playback needs a valid selection and no recording in progress. Synchronized because
         // message 3 and direct calls can both reach it.
+        if (waveformComputer != null) {
+            waveformComputer.cancel();
+            waveformComputer = null;
+        }
         if (voiceFilters == null || voiceFilters.size() <= 0 || selectedIndex < 0
                 || selectedIndex >= voiceFilters.size() || recordState == 1) {
             return;
@@ -908,6 +920,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
                     if (showCancel && recordView != null) {
                         recordView.showCancelDialog(1);//显示可取消的loading动画
                     }
+                    final int index = selectedIndex;
                     waveformComputer = new WaveformLoader(frameBytes, channelCount, new WaveformLoader.WaveformLoadListener() {
                         @Override
                         public void onLoadFinished(final ArrayList<Integer> waveform) {
@@ -921,9 +934,9 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
                                         displaySeconds = recordFragment.getWaveOffset(recordFragment.clampToWidth(waveform.size()));//显示时间
                                         recordView.setDuration(DateUtils.formatSeconds((int) displaySeconds));
 
-                                        // Cached under the index that is selected when the result
-                                        // arrives, and only while a view is attached.
-                                        waveformCache.put(selectedIndex, waveform);
+                                        // Cached under the index that was selected when loading
+                                        // started, and only while a view is attached.
+                                        waveformCache.put(index, waveform);
                                     }
                                 }
                             });
@@ -1177,7 +1190,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         unregisterReceivers();
 
         stopPlayback();
-        stopRecording();
+        finishRecording();
         stopDurationTimer();
         stopPositionTimer();
         closeOutputStream();
@@ -1204,7 +1217,9 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         }
 
         if (waveformPeaks != null) {
-            waveformPeaks.clear();
+            synchronized (waveformPeaks) {
+                waveformPeaks.clear();
+            }
         }
         if (waveformCache != null) {
             waveformCache.clear();
