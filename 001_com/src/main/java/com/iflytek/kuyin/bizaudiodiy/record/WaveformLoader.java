@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class WaveformLoader {
 
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private WaveformLoadListener listener;
     private int bufferSize;
     /** 样本抽样频率 */
@@ -38,11 +38,11 @@ public class WaveformLoader {
     public void loadWaveform(final String path) {
         // Loads on its own thread, and listener callbacks arrive on that thread. A missing file
         // produces no callback at all.
+        // Each load clears any earlier cancel.
+        cancelled = false;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Each load clears any earlier cancel.
-                cancelled = false;
                 File file = new File(path);
                 if (file.exists()) {
                     int fileSize = (int) file.length();
