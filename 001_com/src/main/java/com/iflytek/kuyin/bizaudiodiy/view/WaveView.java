@@ -379,7 +379,7 @@ public class WaveView extends View {
             double[] heightArray = new double[count];
             double range = averageAmplitude - gainLocation;
             for (i = 0; i < count; i++) {
-                double scaledHeight = (smoothedAmplitudes[i] * scaling - gainLocation) / range;
+                double scaledHeight = range > 0 ? (smoothedAmplitudes[i] * scaling - gainLocation) / range : 0;
                 if (scaledHeight < 0) {
                     scaledHeight = 0;
                 }
