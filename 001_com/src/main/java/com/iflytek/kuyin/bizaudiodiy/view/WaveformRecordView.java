@@ -233,9 +233,10 @@ public class WaveformRecordView extends WaveformView {
         int longBarInterval = millisecsToPixels(667);
 
         for (int i = 0; i < measuredWidth; i++) {
-            // Only columns whose truncated millisecond value is an exact multiple of 2000 get a
-            // label.
-            if (pixelsToMillisecs(i + startOffset) % 2000 == 0) {
+            // A column gets a label at time zero or where a 2000 ms boundary falls between it and
+            // the previous column.
+            if (i + startOffset == 0 || pixelsToMillisecs(i + startOffset) / 2000
+                    != pixelsToMillisecs(i + startOffset - 1) / 2000) {
 
                 drawBar(canvas, i, 0, viewOffset, timeLinePaint);
 
