@@ -342,7 +342,10 @@ public class WaveformView extends View {
             // framesPerPixel.
             if(((i-viewOffset) % 6) == 0){
                int offset= (int) ((i-viewOffset)*framesPerPixel);
-                 if(offset<0||offset>=heights.length){
+                 if(offset<0){
+                     continue;
+                 }
+                 if(offset>=heights.length){
                      break;
                  }
                 wavePath.lineTo(i, ZERO_Y - heights[offset]);
@@ -505,7 +508,9 @@ public class WaveformView extends View {
         framesPerPixel = 1;
         float viewWidth = getMeasuredWidth()-waveStart*2;
         // With 2040 frames and a 1020 px wave area this gives 2.0 frames per pixel.
-        framesPerPixel = numFrames/viewWidth;
+        if (viewWidth > 0 && numFrames > viewWidth) {
+            framesPerPixel = numFrames/viewWidth;
+        }
         analyzed = true;
     }
 
