@@ -80,7 +80,7 @@ public class AudioSelectTabFragment extends BaseFragment implements View.OnClick
 
     @Override
     protected void loadData() {
-        presenter.stop();
+        presenter.start();
     }
 
     private void initViews() {
