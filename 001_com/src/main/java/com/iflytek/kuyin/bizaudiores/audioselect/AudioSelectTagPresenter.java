@@ -30,7 +30,7 @@ public class AudioSelectTagPresenter extends BasePresenter<AudioSelectTabFragmen
     }
 
     @Override
-    public void stop() {
+    public void start() {
         view.showLoading2();
         ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.Builder builder = ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
@@ -53,6 +53,10 @@ public class AudioSelectTagPresenter extends BasePresenter<AudioSelectTabFragmen
                 view.setupTabs((List<TagVO>) null);
             }
         }, null);
+    }
+
+    @Override
+    public void stop() {
     }
 
     @Override
