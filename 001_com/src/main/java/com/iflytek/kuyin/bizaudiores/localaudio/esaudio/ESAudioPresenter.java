@@ -68,10 +68,10 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
      */
     @Override
     public void stop() {
+        mediaStoreAudios = (List<LocalAudioInfo>)DiskCacheManager.getInstance().get("mediastore_audio");
         // 定位根目录
         loadDirectory(Environment.getExternalStorageDirectory().getAbsolutePath(), 0, false);
         showTitle(context.getString(R.string.biz_audiores_es_rootdir_name));
-        mediaStoreAudios = (List<LocalAudioInfo>)DiskCacheManager.getInstance().get("mediastore_audio");
     }
 
     /**
@@ -83,13 +83,13 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
             return;
         }
 
+        currentPath = path;
+        currentFocus = focus;
+        this.keepPosition = keepPosition;
         ThreadUtils.runInBackground(new Runnable() {
             @Override
             public void run() {
-                currentPath = path;
-                currentFocus = focus;
-                ESAudioPresenter.this.keepPosition = keepPosition;
-                items.clear();
+                final List<ESFile> newItems = new ArrayList<>();
                 File rootDir = new File(path);
                 if(rootDir.isDirectory()){
                     File[] files = rootDir.listFiles();
@@ -104,7 +104,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
                             // not.
                             if(files[i].isDirectory() || files[i].getAbsolutePath().endsWith("mp3")
                                     || files[i].getAbsolutePath().endsWith("aac") || files[i].getAbsolutePath().endsWith("m4a")){
-                                addItem(files[i]);
+                                addItem(files[i], newItems);
                             }
                         }
                     }
@@ -116,15 +116,11 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
                     ESDirInfo info = new ESDirInfo();
                     info.path = "path_parent";
                     info.name = ".. 返回上一级";
-                    items.add(0, info);
-                }
-
-                if(audioQueue != null){
-                    audioQueue.clear();
+                    newItems.add(0, info);
                 }
 
                 if(handler != null){
-                    handler.sendEmptyMessage(1);
+                    handler.obtainMessage(1, new Object[]{path, newItems}).sendToTarget();
                 }
             }
         });
@@ -142,7 +138,19 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
         }
     }
 
-    private void addItem(File file){
+    private void applyItems(String path, List<ESFile> newItems){
+        if(!TextUtils.equals(path, currentPath)){
+            return;
+        }
+        items.clear();
+        items.addAll(newItems);
+        if(audioQueue != null){
+            audioQueue.clear();
+        }
+        refreshItems();
+    }
+
+    private void addItem(File file, List<ESFile> target){
         if(file == null){
             return;
         }
@@ -151,7 +159,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
             ESDirInfo info = new ESDirInfo();
             info.path = file.getAbsolutePath();
             info.name = file.getName();
-            items.add(info);
+            target.add(info);
         }else{
             LocalAudioInfo info = new LocalAudioInfo();
             String filePath = file.getAbsolutePath();
@@ -181,7 +189,7 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
             if(info.getDuration() <= 0){
                 info.setDuration(MediaUtil.getDuration(context, info.getPath()));
             }
-            items.add(info);
+            target.add(info);
         }
     }
 
@@ -349,7 +357,8 @@ public class ESAudioPresenter extends BasePresenter<ESAudioView> implements Play
 
             switch (msg.what){
                 case 1:
-                    audioPresenter.refreshItems();
+                    Object[] result = (Object[]) msg.obj;
+                    audioPresenter.applyItems((String) result[0], (List<ESFile>) result[1]);
                     break;
                 default:
                     break;
