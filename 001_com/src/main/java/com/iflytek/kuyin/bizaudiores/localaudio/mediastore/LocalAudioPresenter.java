@@ -120,7 +120,9 @@ public class LocalAudioPresenter extends BasePresenter
                     List<LocalAudioItem> list = new ArrayList<LocalAudioItem>();
                     list.addAll(audioList);
                     // Covers arrive later through onCoversLoaded, which refreshes the rows.
-                    loader.fetchAlbumCovers(list);
+                    if (loader != null) {
+                        loader.fetchAlbumCovers(list);
+                    }
                     DiskCacheManager.getInstance().put("mediastore_audio", audioList, 3600L);
                 }
             }
