@@ -135,6 +135,9 @@ public abstract class AbstractHeaderFragment<T extends ListPresenter> extends Ba
                 } else if (firstVisibleItemPositions > 0) {
                     albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                     statusBarView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
+                    titleText.setVisibility(View.VISIBLE);
+                    titleText.setText(StringUtils3.isNotBlank(getTitle()) ? getTitle() : "");
+                    titleText.setTextColor(Color.parseColor("#ffffff"));
                 }
             }
 
