@@ -52,7 +52,9 @@ public abstract class AbstractAudioListAdapter<T extends AudioItemPresenter, E e
 
     @Override
     public void onPlaying(MusicVO music, int position) {
-        controller.hideCover();
+        if (controller != null) {
+            controller.hideCover();
+        }
         // Stored in adapter coordinates (headers included), matching the layout manager's
         // positions. -1 means nothing is playing.
         playingPosition = headerCount + position;
@@ -108,7 +110,7 @@ public abstract class AbstractAudioListAdapter<T extends AudioItemPresenter, E e
 
     @Override
     public void refresh() {
-        notifyItemChanged(selectedPosition);
+        notifyItemChanged(selectedPosition < 0 ? selectedPosition : headerCount + selectedPosition);
     }
 
 }
