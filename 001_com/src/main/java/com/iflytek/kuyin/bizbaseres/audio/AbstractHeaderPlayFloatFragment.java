@@ -176,6 +176,9 @@ public class AbstractHeaderPlayFloatFragment<T extends AudioItemPresenter> exten
         // Set on pause and cleared on resume. While set, the cover can be shown but does not
         // animate.
         coverSuppressed = false;
+        if (coverPlayer.getVisibility() == View.VISIBLE) {
+            coverPlayer.startAnimation();
+        }
     }
 
     @Override
