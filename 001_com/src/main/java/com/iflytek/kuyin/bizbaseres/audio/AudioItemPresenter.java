@@ -303,8 +303,8 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         public void onFileState(String fileName, int fileState, FileLoadTask... tasks) {
             if (null != view) {
                 view.hideLoading();
+                view.showMessageRes(ResourceIds.StringRes.biz_baseres_audio_download_fail_retry);
             }
-            view.showMessageRes(ResourceIds.StringRes.biz_baseres_audio_download_fail_retry);
         }
 
         @Override
