@@ -544,7 +544,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
                 ToastUtils.showToast(context, "已取消");
             } else {
                 showError(type, R.string.core_biz_uncollect_failed);
-                onToggleStart(false, 0);
+                onToggleStart(true, 0);
             }
         }
     }
