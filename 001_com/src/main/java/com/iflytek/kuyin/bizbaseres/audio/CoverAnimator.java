@@ -132,6 +132,10 @@ public class CoverAnimator {
      * end() jumps each animator to its final value before it is dropped.
      */
     private void cancelAnimators() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+            animatorSet = null;
+        }
         if (slideAnimator != null) {
             slideAnimator.end();
             slideAnimator = null;
