@@ -16,7 +16,7 @@ public class AudioCommentResultStatsInfo extends BaseAudioOptInfo {
      * cmttype is stored as given; the base reads musicVO.uid, so musicVO must be non-null.
      */
     public AudioCommentResultStatsInfo(String sortno, MusicVO musicVO, String isauto, String loc, String src, String result, String cmttype) {
-        super(sortno, musicVO, isauto, loc, src, result);
+        super(sortno, musicVO, loc, isauto, src, result);
         this.d_cmttype = cmttype;
     }
     
