@@ -48,7 +48,7 @@ public class MovieAddCommentRequest extends AbstractParams<ApiMovieCommentReqPro
             response.retcode = apiResp.getRespBaseVO().getCode();
             response.retdesc = apiResp.getRespBaseVO().getMsg();
             CommentVOProtobuf.CommentVO commentVO = apiResp.getCommentVO();
-            if (commentVO != null) {
+            if (apiResp.hasCommentVO()) {
                 response.mCommentary = new com.iflytek.corebusiness.model.CommentVO(commentVO);
             }
             return response;
