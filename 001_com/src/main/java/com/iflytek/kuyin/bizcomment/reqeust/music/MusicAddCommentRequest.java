@@ -50,7 +50,7 @@ public class MusicAddCommentRequest extends AbstractParams<ApiMusicCommentReqPro
             response.retcode = apiResp.getRespBaseVO().getCode();
             response.retdesc = apiResp.getRespBaseVO().getMsg();
             CommentVOProtobuf.CommentVO commentVO = apiResp.getCommentVO();
-            if (commentVO != null) {
+            if (apiResp.hasCommentVO() && commentVO != null) {
                 response.mCommentary = new com.iflytek.corebusiness.model.CommentVO(commentVO);
             }
             return response;
