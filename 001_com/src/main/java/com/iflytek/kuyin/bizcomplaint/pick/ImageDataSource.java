@@ -114,6 +114,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
             int bucketIdIndex = data.getColumnIndexOrThrow(COLUMNS[8]);
             int bucketNameIndex = data.getColumnIndexOrThrow(COLUMNS[9]);
 
+            data.moveToPosition(-1);
             while (data.moveToNext()) {
                 String originPath = data.getString(dataIndex);
                 //跳过不存在或大小为0的文件
