@@ -107,6 +107,8 @@ public class FeedBackListFragment extends BaseListFragment {
         // as pending.
         if (refreshPending) {
             ((FeedBackListPresenter) presenter).loadMore();
+        } else {
+            frame.refreshComplete();
         }
     }
 
