@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.TextViewCompat;
@@ -93,7 +94,7 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
                     + (TextUtils.isEmpty(r) ? "" : ("&token=" + r));
 
         } else {
-            b_4 = marketUrl + (TextUtils.isEmpty(r) ? "" : ("&token=" + r));
+            b_4 = marketUrl + (TextUtils.isEmpty(r) ? "" : ("?token=" + r));
         }
         // The page is loaded here only when the caller asked for it through the extra.
         if (requestMainUrl) {
@@ -366,9 +367,9 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
     }
 
     public void loadRedirectUrl(String token) {
-        // i.getUrl() is appended as the redirect value exactly as returned.
+        // i.getUrl() is appended as the redirect value, percent-encoded.
         String url = SysConfigManager.getInstance().getGoldMallUrl(this) + "?uid=" + UserManager.getInstance().getUsid()
-                + "&token=" + token + "&redirect=" + i.getUrl();
+                + "&token=" + token + "&redirect=" + Uri.encode(i.getUrl());
         // b_4 is replaced only when the main URL was requested.
         if (requestMainUrl) {
             b_4 = url;
