@@ -128,7 +128,7 @@ public class GoldMarketController {
     }
 
     /**
-     * Cancels the pending token requests and clears their handles. A second call does nothing
+     * Cancels the pending token and gold count requests and clears their handles. A second call does nothing
      * because nulled handles are skipped.
      */
     public void cancelRequests() {
@@ -140,6 +140,11 @@ public class GoldMarketController {
         if(retryTokenCall != null){
             retryTokenCall.cancel();
             retryTokenCall = null;
+        }
+
+        if(goldCountCall != null){
+            goldCountCall.cancel();
+            goldCountCall = null;
         }
     }
 
