@@ -235,6 +235,9 @@ public class MineTabPresenter {
     private void openFragmentInActivity() {
         BaseFragment baseFragment = ComponentRouter.getInstance().getMvDiyCallback() != null
                 ? ComponentRouter.getInstance().getMvDiyCallback().createDraftFragment(activity) : null;
+        if (baseFragment == null) {
+            return;
+        }
         Intent intent = new Intent(activity, BaseTitleFragmentActivity.class);
         intent.putExtra("fragment_class_name", baseFragment.getClass().getName());
         activity.startForResult(intent, 3, new ActivityResultListener() {
