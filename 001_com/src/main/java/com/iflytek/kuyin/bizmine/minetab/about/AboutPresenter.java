@@ -78,7 +78,7 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
                     long chatCacheSize = cacheManager.calculateSize(new File(cacheManager.getLrcDir()));
                     // The four sizes are summed in bytes; an unreadable folder or any other
                     // exception skips the update, so the label keeps its old text.
-                    float allCacheSize = secCacheSize + videoCacheSize + picCacheSize + chatCacheSize;
+                    long allCacheSize = secCacheSize + videoCacheSize + picCacheSize + chatCacheSize;
 
                     final String cacheSizeDesc;
                     // Anything under 1,048,576 bytes is shown with the zero format rather than as
@@ -88,7 +88,7 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
                     } else {
                         // Integer division truncates to whole megabytes, e.g. 3,670,016 bytes (3.5
                         // MB) shows as 3.
-                        int cX = ((int) allCacheSize) / (1024 * 1024);
+                        int cX = (int) (allCacheSize / (1024 * 1024));
                         cacheSizeDesc = context.getString(R.string.biz_mine_clear_cache_m_format, cX);
                     }
 
