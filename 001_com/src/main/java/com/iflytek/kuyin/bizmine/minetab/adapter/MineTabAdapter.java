@@ -294,6 +294,7 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                 ((MineGoldCoinItemViewHolder) holder).titleView.setText("金币商城");
             } else {
                 if (UserManager.getInstance().isLoggedIn()) {
+                    ((MineGoldCoinItemViewHolder) holder).goldCoinNumView.setVisibility(View.VISIBLE);
                     ((MineGoldCoinItemViewHolder) holder).goldCoinNumView.setText(CountFormatter.formatCount(item.badgeCount));
                 } else {
                     ((MineGoldCoinItemViewHolder) holder).goldCoinNumView.setVisibility(View.GONE);
