@@ -199,6 +199,10 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
                     saveUpgradeInfo(info);
                     return true;
                 }
+                if (StringUtils3.equalsIgnoreEmpty(info.lastAskLaterVersion, version)){
+                    Logger.getInstance().log("UpgradeMgr","同一版本号稍后再说点击过一次，未达到间隔，不在提示");
+                    return false;
+                }
                 if (StringUtils3.isNotBlank(info.firstNoWifiTime)
                         && DateUtils.daysBetween(info.firstNoWifiTime, DateUtils.formatNow("yyyy-MM-dd"), "yyyy-MM-dd") >= 2){
                     Logger.getInstance().log("UpgradeMgr","距离第一次无WiFi未弹出达到3天");
