@@ -51,8 +51,8 @@ public class MindWordsHelper {
 
         searchReqBuilder.setType(type);
 
-        HttpRequestManager.getInstance().createRequest(new WordsMindListRequest(searchReqBuilder.build()))
-                .enqueue(new RequestCallback<BaseResult>() {
+        request = HttpRequestManager.getInstance().createRequest(new WordsMindListRequest(searchReqBuilder.build()));
+        request.enqueue(new RequestCallback<BaseResult>() {
                       @Override
                       public void onSuccess(BaseResult result) {
                           // Failed or unsuccessful replies leave the current list unchanged.
