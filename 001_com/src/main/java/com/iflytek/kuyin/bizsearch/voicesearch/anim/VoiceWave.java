@@ -39,7 +39,7 @@ public class VoiceWave extends View {
     private int highlightIndex;
     private int cornerRadius;
     private Paint paint;
-    private boolean animating = false;
+    private boolean animating = true;
 
     public VoiceWave(Context context, AttributeSet attrs) {
         super(context, attrs);
