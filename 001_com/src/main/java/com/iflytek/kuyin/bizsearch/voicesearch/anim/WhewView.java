@@ -92,9 +92,11 @@ public class WhewView extends View {
 
     @Override
     public void setVisibility(int visibility) {
+        running = visibility == VISIBLE;
         if(visibility != VISIBLE) {
             clearAnimation();
         }
         super.setVisibility(visibility);
+        invalidate();
     }
 }
