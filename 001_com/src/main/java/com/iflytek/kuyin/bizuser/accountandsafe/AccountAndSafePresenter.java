@@ -109,7 +109,7 @@ public class AccountAndSafePresenter extends BasePresenter<AccountAndSafeFragmen
 				view.getActivity().setResult(Activity.RESULT_OK);
 				view.getActivity().finish();
 				Intent intent = new Intent(context, SplashLoginActivity.class);
-				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				context.startActivity(intent);
 			} else {
 				// A failed return code goes through onError so the same loading hide and toast
