@@ -243,6 +243,7 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 			weiboLogin = null;
 		}
 		cancelAuthRequest();
+		dismissLoading();
 	}
 
 	public void showLoading() {
