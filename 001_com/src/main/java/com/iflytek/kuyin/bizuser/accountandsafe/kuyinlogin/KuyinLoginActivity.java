@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -38,12 +39,35 @@ public class KuyinLoginActivity extends BaseActivity implements LoginContract.Ve
         handler = new Handler();
         fragmentManager = getSupportFragmentManager();
         controller = new KuyinLoginPresenter(this, this);
-        loginFragment = KuyinLoginFragment.newInstance(true);
-        loginFragment.setPresenter(controller);
-        loginFragment.setNavigator(this);
+        if (savedInstanceState != null && fragmentManager.getFragments() != null) {
+            // Pages restored by the framework are reused and wired to the new presenter.
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof KuyinLoginFragment) {
+                    loginFragment = (KuyinLoginFragment) restored;
+                } else if (restored instanceof KuyinVerificationCodeFragment) {
+                    verifyCodeFragment = (KuyinVerificationCodeFragment) restored;
+                    verifyCodeFragment.setPresenter(controller);
+                    verifyCodeFragment.setNavigator(this);
+                } else if (restored instanceof KuyinLoginInputPwdFragment) {
+                    pwdFragment = (KuyinLoginInputPwdFragment) restored;
+                    pwdFragment.setPresenter(controller);
+                    pwdFragment.setForgetPwdListener(this);
+                    pwdFragment.setNavigator(this);
+                } else if (restored instanceof KuyinPwdSetFragment) {
+                    pwdSetFragment = (KuyinPwdSetFragment) restored;
+                    pwdSetFragment.setPresenter(controller);
+                    pwdSetFragment.setNavigator(this);
+                }
+            }
+        }
         // The login page is created eagerly, so later code may use loginFragment without a null
         // check. That includes onRandomCodeSent.
-        fragmentManager.beginTransaction().add(R.id.base_view, loginFragment).show(loginFragment).commitAllowingStateLoss();
+        if (loginFragment == null) {
+            loginFragment = KuyinLoginFragment.newInstance(true);
+            fragmentManager.beginTransaction().add(R.id.base_view, loginFragment).show(loginFragment).commitAllowingStateLoss();
+        }
+        loginFragment.setPresenter(controller);
+        loginFragment.setNavigator(this);
     }
 
     @Override
