@@ -378,7 +378,7 @@ public class KuyinLoginFragment extends KuyinBaseLoginFragment<LoginContract.Res
             // Next is enabled only for a full 13-character formatted number.
             nextButton.setEnabled(formattedText.length() >= 13);
             // In the normal app, any input swaps the social area for the next button. Emptying the
-            // field restores only the tip. In the special app, the social area is never shown, so
+            // field restores the social area. In the special app, the social area is never shown, so
             // only the next button toggles.
             if (!AppConfig.isSpecialApp()) {
                 if (s.length() > 0) {
@@ -388,6 +388,8 @@ public class KuyinLoginFragment extends KuyinBaseLoginFragment<LoginContract.Res
                 } else {
                     if (showSocialBtn) {
                         fastLoginTip.setVisibility(View.VISIBLE);
+                        otherLoginView.setVisibility(View.VISIBLE);
+                        nextButton.setVisibility(View.INVISIBLE);
                     } else {
                         fastLoginTip.setVisibility(View.INVISIBLE);
                         otherLoginView.setVisibility(View.INVISIBLE);
