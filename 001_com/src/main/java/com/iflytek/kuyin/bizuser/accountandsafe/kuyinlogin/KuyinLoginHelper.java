@@ -91,6 +91,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
                     openRouterPage();
                     ((BaseActivity) context).finish();
                 } else {
+                    ((SplashLoginActivity) context).hideLoginPage();
                     if (TextUtils.equals("1000", result.retcode)) {
                         Toast.makeText(context, R.string.biz_user_login_wrong_pwd, Toast.LENGTH_SHORT).show();
                     } else if (TextUtils.equals("1015", result.retcode)) {
