@@ -28,6 +28,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
     private ImageView cleanIcon;
     private TextView hintView;
     private Button okButton;
+    private CharSequence defaultPwdHint;
     /**
      * Values 1 to 5 choose the texts in refreshUi. Any other value, including 0, leaves the layout
      * texts unchanged.
@@ -60,6 +61,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
         initTitleBar(rootView);
         titleView2 = (TextView) rootView.findViewById(R.id.set_pwd_title_tv);
         pwdEditText = (EditText) rootView.findViewById(R.id.set_pwd_et);
+        defaultPwdHint = pwdEditText.getHint();
         pwdEditText.addTextChangedListener(pwdTextWatcher);
         cleanIcon = (ImageView) rootView.findViewById(R.id.clean_input_iv);
         cleanIcon.setOnClickListener(this);
@@ -91,7 +93,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
 
     /**
      * 1 sets a new password, 2 binds a phone, 3 resets a forgotten password, 4 asks for the old
-     * password and 5 asks for the new one. Only type 4 changes the input hint, and only type 4
+     * password and 5 asks for the new one. Type 4 changes the input hint, type 5 restores the layout hint, and only type 4
      * hides hintView.
      */
     private void refreshUi() {
@@ -124,6 +126,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
             // 第二步：输入新密码，提示同首次设置密码
             titleView.setText(R.string.biz_user_change_pwd);
             titleView2.setText(R.string.biz_user_input_new_pwd);
+            pwdEditText.setHint(defaultPwdHint);
             okButton.setText(R.string.lib_view_ok);
             hintView.setVisibility(View.VISIBLE);
             hintView.setText(R.string.biz_user_set_new_pwd_hint);
