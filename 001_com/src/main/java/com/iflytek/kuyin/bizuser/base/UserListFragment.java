@@ -47,6 +47,7 @@ public class UserListFragment extends BaseListFragment {
     private FragmentManager fragmentManager;
     private BaseFragment recmFragment;
     private boolean recmShown;
+    private boolean receiverRegistered;
 
     @Override
     protected int getLayoutResId() {
@@ -60,7 +61,10 @@ public class UserListFragment extends BaseListFragment {
         filter.addAction("com.iflytek.kuyin.userInfoChanged");
         // The receiver reloads the list when the account changes; it is unregistered in
         // onDestroyView.
-        getContext().registerReceiver(userChangeReceiver, filter);
+        if (!receiverRegistered) {
+            getContext().registerReceiver(userChangeReceiver, filter);
+            receiverRegistered = true;
+        }
     }
 
     @Override
@@ -196,6 +200,7 @@ public class UserListFragment extends BaseListFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        receiverRegistered = false;
     }
 
     void showRecmFragment() {
