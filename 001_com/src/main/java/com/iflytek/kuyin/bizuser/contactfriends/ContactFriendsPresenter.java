@@ -164,6 +164,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
         if (fetchTask != null) {
             fetchTask.cancel();
         }
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
 
