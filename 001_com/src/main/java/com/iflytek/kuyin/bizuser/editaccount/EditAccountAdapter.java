@@ -120,7 +120,16 @@ public class EditAccountAdapter extends RecyclerView.Adapter {
      */
     private void bindEditableInfo(AccountInfoEdtViewHolder accountInfoViewHolder, final int position) {
         accountInfoViewHolder.typeText.setText(items.get(position).title);
+        Object oldWatcher = accountInfoViewHolder.contentEdit.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            accountInfoViewHolder.contentEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+            accountInfoViewHolder.contentEdit.setTag(null);
+        }
         accountInfoViewHolder.contentEdit.setText(items.get(position).value);
+        accountInfoViewHolder.contentEdit.setFocusable(true);
+        accountInfoViewHolder.contentEdit.setFocusableInTouchMode(true);
+        accountInfoViewHolder.contentEdit.setOnClickListener(null);
+        accountInfoViewHolder.divider.setVisibility(View.VISIBLE);
 
         if (7 == items.get(position).type) {
             // When this config action is allowed, the field cannot take focus, so a tap shows the
@@ -144,9 +153,9 @@ public class EditAccountAdapter extends RecyclerView.Adapter {
             accountInfoViewHolder.contentEdit.setHint("这就是个酷酷的签名~");
             accountInfoViewHolder.contentEdit.setHintTextColor(ColorUtils.parseColor("#80ffffff"));
             // Edits are written back into the item object of the list passed to the constructor.
-            // Every bind adds one more watcher, and the type check lets a watcher write only while
+            // Each bind replaces the previous watcher, and the type check lets a watcher write only while
             // its captured position still holds a signature item.
-            accountInfoViewHolder.contentEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher signWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -163,7 +172,9 @@ public class EditAccountAdapter extends RecyclerView.Adapter {
                         items.get(position).value = s.toString();
                     }
                 }
-            });
+            };
+            accountInfoViewHolder.contentEdit.addTextChangedListener(signWatcher);
+            accountInfoViewHolder.contentEdit.setTag(signWatcher);
         } else if (3 == items.get(position).type) {
             if (SysConfigManager.getInstance().isActionAllowed(8)) {
                 accountInfoViewHolder.contentEdit.setFocusable(false);
@@ -181,7 +192,7 @@ public class EditAccountAdapter extends RecyclerView.Adapter {
             accountInfoViewHolder.contentEdit.setFilters(new InputFilter[]{chineseEngFilter});
             accountInfoViewHolder.contentEdit.setHint("你还没有昵称");
             accountInfoViewHolder.contentEdit.setHintTextColor(ColorUtils.parseColor("#80ffffff"));
-            accountInfoViewHolder.contentEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher nickWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -198,7 +209,9 @@ public class EditAccountAdapter extends RecyclerView.Adapter {
                         items.get(position).value = s.toString();
                     }
                 }
-            });
+            };
+            accountInfoViewHolder.contentEdit.addTextChangedListener(nickWatcher);
+            accountInfoViewHolder.contentEdit.setTag(nickWatcher);
         }
     }
 }
