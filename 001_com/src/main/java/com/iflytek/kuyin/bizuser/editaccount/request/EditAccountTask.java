@@ -79,15 +79,21 @@ public class EditAccountTask implements ServiceTask {
                 // A null result means the response could not be parsed. It is handled the same way
                 // as a server-side failure.
                 if (result != null && result.requestSuccess()) {
-                    // All six bundle values are written to the cached user before the broadcast
-                    // goes out, so receivers read the new profile.
+                    // The bundle values that were sent are written to the cached user before the
+                    // broadcast goes out, so receivers read the new profile.
                     User user = UserManager.getInstance().getUser();
-                    user.nickname = nick;
+                    if (!SysConfigManager.getInstance().isActionAllowed(8)) {
+                        user.nickname = nick;
+                    }
                     user.gender = gender;
-                    user.avatar = avatar;
+                    if (!SysConfigManager.getInstance().isActionAllowed(5)) {
+                        user.avatar = avatar;
+                    }
                     user.area = area;
                     user.birthday = birth;
-                    user.signature = sign;
+                    if (!SysConfigManager.getInstance().isActionAllowed(9)) {
+                        user.signature = sign;
+                    }
                     UserManager.getInstance().updateUser(context, user);
                     Intent intent = new Intent("action_user_account_edit_finished");
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
