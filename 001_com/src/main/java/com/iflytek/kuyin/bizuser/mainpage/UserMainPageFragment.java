@@ -572,7 +572,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 xxx.add(sub.getFragment());
             }
 
-            BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getFragmentManager(), xxx);
+            BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), xxx);
             pagerAdapter.setTitles(titles);
             viewPager.setAdapter(pagerAdapter);
             tabLayout.setViewPager(viewPager);
@@ -755,8 +755,10 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
 
     @Override
     public void onWorksCountChanged(int position, int action) {
-        // The counts come from the cached logged-in user, whichever user this page shows.
-        refreshTabTitles(UserManager.getInstance().getUser());
+        // The counts come from the cached logged-in user, only when this page shows that user.
+        if (TextUtils.equals(UserManager.getInstance().getUsid(), userId)) {
+            refreshTabTitles(UserManager.getInstance().getUser());
+        }
     }
 
     /**
