@@ -70,6 +70,9 @@ public class KuyinOfficialWorkMsgViewHolder extends AbstractViewHolder<FeedListP
                 FrescoImageLoader.loadResizedUrlImage(avatarView, currentUser.avatar, 100, 100);
             }
             // The cover is loaded at 240x240 only when its text is non-blank.
+            if (message.cover == null || StringUtils3.isBlank(message.cover.getText())) {
+                FrescoImageLoader.loadResizedUrlImage(coverView, null, 240, 240);
+            }
             if (message.cover != null) {
                 String url = message.cover.getText();
                 if (!StringUtils3.isBlank(url)) {
