@@ -68,10 +68,14 @@ public class KuyinUserMsgViewHolder extends AbstractViewHolder<FeedListPresenter
             // row click from firing.
             if (message.avatar != null)
                 FrescoImageLoader.loadResizedUrlImage(avatarView, message.avatar.getText(), 105, 105);
+            else
+                FrescoImageLoader.loadResizedUrlImage(avatarView, null, 105, 105);
             avatarView.setOnClickListener(this);
 
             if (message.cover != null)
                 FrescoImageLoader.loadResizedUrlImage(coverView, message.cover.getText(), 240, 240);
+            else
+                FrescoImageLoader.loadResizedUrlImage(coverView, null, 240, 240);
 
             dateView.setText(DateUtils.formatRelativeTime(message.getTimestamp()));
 
