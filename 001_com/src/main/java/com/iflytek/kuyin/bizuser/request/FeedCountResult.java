@@ -19,18 +19,23 @@ public class FeedCountResult extends BaseResult {
      * Each getter returns 0 when the map is null or empty.
      */
     public long getLikeCount() {
-        return CollectionUtil.isNotEmptyMap(feedCountMap) ? feedCountMap.get("like_feed") : 0;
+        return getCount("like_feed");
     }
 
     public long getMeCount() {
-        return CollectionUtil.isNotEmptyMap(feedCountMap) ? feedCountMap.get("at_feed") : 0;
+        return getCount("at_feed");
     }
 
     public long getCommentCount() {
-        return CollectionUtil.isNotEmptyMap(feedCountMap) ? feedCountMap.get("comment_feed") : 0;
+        return getCount("comment_feed");
     }
 
     public long getOfficialCount() {
-        return CollectionUtil.isNotEmptyMap(feedCountMap) ? feedCountMap.get("official_feed") : 0;
+        return getCount("official_feed");
+    }
+
+    private long getCount(String key) {
+        Long value = CollectionUtil.isNotEmptyMap(feedCountMap) ? feedCountMap.get(key) : null;
+        return value != null ? value : 0;
     }
 }
