@@ -65,18 +65,18 @@ public class VideoActDetailAdapter extends BaseListAdapter {
             // The header binds the activity object rather than a list item.
             holder.bindData(activity, position, 1);
         } else {
-            // The header occupies position 0, so list items are shifted by one
-            super.bindItem(holder, position - 1);
+            // While an activity is set the header occupies position 0, so list items are shifted by one
+            super.bindItem(holder, activity == null ? position : position - 1);
         }
     }
 
     /**
-     * Position 0 always reports type 1 (the header), even when no activity is set; every other
+     * Position 0 reports type 1 (the header) only while an activity is set; every other
      * position reports type 2.
      */
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? 1 : 2;
+        return position == 0 && activity != null ? 1 : 2;
     }
 
     @Override
