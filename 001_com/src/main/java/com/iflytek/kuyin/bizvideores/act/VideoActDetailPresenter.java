@@ -36,13 +36,13 @@ public class VideoActDetailPresenter extends BaseVideoListPresenter<VideoActDeta
     private ActivityVO activity;
 
     /**
-     * Precondition: activity must be non-null, because its id is read for statsLoc.
+     * Activity may be null; statsLoc then uses an empty id.
      */
     public VideoActDetailPresenter(Context context, VideoActDetailView view, StatsLocInfo statsSrc, ActivityVO activity) {
         super(context, view, statsSrc);
         this.activity = activity;
         statsLoc = new StatsLocInfo("5",
-                this.activity.id).getOptStatsSrc();
+                this.activity != null ? this.activity.id : "").getOptStatsSrc();
     }
 
     /**
