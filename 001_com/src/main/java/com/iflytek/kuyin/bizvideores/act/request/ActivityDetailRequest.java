@@ -40,9 +40,9 @@ public class ActivityDetailRequest extends AbstractParams<ApiActivityDetailReqPr
                     result.retcode = resp.getRespBaseVO().getCode();
                     result.retdesc = resp.getRespBaseVO().getMsg();
                 }
-                // Protobuf returns a default instance for an absent message, so an ActivityVO is
-                // built even when the server sent no data.
-                if (resp.getData() != null) {
+                // Protobuf returns a default instance for an absent message, so presence is
+                // checked before an ActivityVO is built.
+                if (resp.hasData()) {
                     result.data = new ActivityVO(resp.getData());
                 }
             }
