@@ -712,7 +712,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                 // accepts only a result whose flag equals the wallpaperPath this presenter last
                 // sent. It then clears the path, so a repeated broadcast is ignored. It also sets
                 // wallpaperSetPending, which the delayed check in applyWallpaper reads.
-                if (needsSoundWorkaround()) {
+                if (needsSoundWorkaround() && wallpaperResultReceiver == null) {
                     wallpaperResultReceiver = new BroadcastReceiver() {
                         @Override
                         public void onReceive(Context context, Intent intent) {
@@ -806,6 +806,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
         final String serviceName = "com.iflytek.kuyinwallpaperplugin.wallpaper.VideoWallPaperService";
         if (!isServiceRunning(context, serviceName)) {
             if (needsSoundWorkaround()) {
+                wallpaperSetPending = false;
                 broadcastWallpaperSet(sound);
 
                 // Cleared so that dismissing the loading view during the one-second wait does not
