@@ -194,6 +194,8 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
                 }
 
                 this.audioNameText.setText(musicName);
+            } else {
+                this.audioNameText.setText("");
             }
 
             // Each bind or update of a work with an activity name sends another FT10001 show
@@ -443,6 +445,7 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
 
         this.audioCoverLayout.stopAnim();
         this.audioNameText.setSelected(false);
+        this.hideLoadingAnim();
         if (this.playStartTime > 0L) {
             VideoOptStats stats = this.createOptStats();
             // Watched time is reported in whole seconds, truncated: 95,400 ms gives "95". It is
@@ -915,6 +918,7 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
      * them.
      */
     private void showLoadingAnim() {
+        this.hideLoadingAnim();
         this.loadingView.setVisibility(View.VISIBLE);
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(this.loadingView, "scaleX", new float[]{0.0F, 1.0F});
         animator1.setRepeatCount(-1);
