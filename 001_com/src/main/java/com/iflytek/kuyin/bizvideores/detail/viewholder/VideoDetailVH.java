@@ -112,6 +112,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         emptyViewStub = (ViewStub) itemView.findViewById(R.id.vstub_query_failed);
 
         backView.setOnClickListener(this);
+        audioNameView.setOnClickListener(this);
         videoView.setOnClickListener(this);
         videoView.setOnTouchListener(this);
         playView.setOnClickListener(this);
@@ -615,9 +616,10 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         if (animatorSet != null) {
             // end() first moves the set to its final values, and cancel() then stops it. The field
             // is cleared so a later call does nothing.
-            animatorSet.end();
-            animatorSet.cancel();
+            AnimatorSet set = animatorSet;
             animatorSet = null;
+            set.end();
+            set.cancel();
         }
     }
 
@@ -630,7 +632,9 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
         ObjectAnimator anim2 = ObjectAnimator.ofFloat(loadingView, "alpha", 0, 1);
         anim2.setRepeatCount(1);
 
+        cancelAnimation();
         AnimatorSet set = new AnimatorSet();
+        animatorSet = set;
         set.setDuration(700);
         set.playTogether(anim1, anim2);
         set.addListener(this);
@@ -640,6 +644,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
 
     private void stopLoading() {
         isLoading = false;
+        loadingView.setVisibility(View.GONE);
     }
 
 
@@ -742,8 +747,8 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     @Override
     public void onAnimationEnd(Animator animation) {
         // Restarting on end keeps the loading animation looping until stopLoading clears
-        // isLoading. The cycle already running still finishes.
-        if (isLoading) {
+        // isLoading or cancelAnimation drops the set. The cycle already running still finishes.
+        if (isLoading && animation == animatorSet) {
             animation.start();
         }
     }
