@@ -25,7 +25,7 @@ public class HomeRouterImpl implements MainCallback {
                     }, new StatsLoginLocInfo("4"),
                     new StatsLocInfo("4"));
             if (ret) {
-                showCreateDialog(activity, autoClickMode);
+                showCreateDialog(activity, autoClickMode, statsLoc);
             }
         }
     }
@@ -34,8 +34,8 @@ public class HomeRouterImpl implements MainCallback {
      * autoClickMode is passed through unchanged: 0 shows the choices, 1 auto-picks ringtone and 2
      * auto-picks MV.
      */
-    private void showCreateDialog(BaseActivity activity, int autoClickMode) {
-        CreateDiyDialog dlg = new CreateDiyDialog(activity, -1, new StatsLocInfo("1"));
+    private void showCreateDialog(BaseActivity activity, int autoClickMode, StatsLocInfo statsLoc) {
+        CreateDiyDialog dlg = new CreateDiyDialog(activity, -1, statsLoc);
         dlg.setAutoClickMode(autoClickMode);
         dlg.show();
     }
