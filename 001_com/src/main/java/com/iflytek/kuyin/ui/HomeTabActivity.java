@@ -505,7 +505,9 @@ public class HomeTabActivity extends BaseActivity implements ViewPager.OnPageCha
                     }
                     TabPageItem info = tabInfos.get(i);
                     if (info.type == 2) {
-                        hd.badgeView.setVisibility(View.INVISIBLE);
+                        if (null != hd.badgeView) {
+                            hd.badgeView.setVisibility(View.INVISIBLE);
+                        }
                         onTabInfoClicked(info);
                     } else {
                         viewPager.setCurrentItem(hd.position);
