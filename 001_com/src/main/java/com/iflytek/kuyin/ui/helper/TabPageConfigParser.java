@@ -91,6 +91,8 @@ public class TabPageConfigParser {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            parser.close();
         }
 
         return tabPageList;
