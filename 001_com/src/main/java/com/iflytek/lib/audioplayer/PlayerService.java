@@ -382,7 +382,8 @@ public class PlayerService extends Service implements PlayerEventListener {
             switch (getPlayState()) {
             case OPENING:
             case PREPARE:
-                stopPlayback();
+                player.stop();
+                stopForeground(false);
                 callPauseState = PAUSE_STOP;
                 break;
             case PLAYING:
