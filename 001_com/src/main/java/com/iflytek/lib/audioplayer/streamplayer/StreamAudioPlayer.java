@@ -871,7 +871,6 @@ public class StreamAudioPlayer implements DataSourceEndCallback, DataSourceCallb
                             } else {
                                 // 输入块过大，分批解码
                                 int decodeLoopProgress = 0;
-                                int decodedTotal = 0;
                                 while (decodeLoopProgress < decodeInputBuffer.length) {
                                     int remain = decodeInputBuffer.length - decodeLoopProgress;
                                     int copySize = (remain > inputBufferSize ? inputBufferSize : remain);
@@ -881,8 +880,7 @@ public class StreamAudioPlayer implements DataSourceEndCallback, DataSourceCallb
 
                                     if (decodedLength > 0) {
                                         applyDecoderParams();
-                                        decodedTotal += decodedLength;
-                                        DataItem item = obtainDecodedItem(outputBuffer, decodedTotal);
+                                        DataItem item = obtainDecodedItem(outputBuffer, decodedLength);
                                         item.setProgress(decoder.getDecoderProgress());
                                         while (!decodeInterrupted && !decodedQueue.offer(item)) {
                                             Logger.getInstance().info(TAG, "填充满了，正在等待");
@@ -1137,7 +1135,7 @@ public class StreamAudioPlayer implements DataSourceEndCallback, DataSourceCallb
             int size = rawQueue.size();
             // Back-pressure applies only once the params are known. Before that the raw queue
             // grows without limit, so the header parser can see enough bytes.
-            while (!playInterrupted && !Thread.interrupted() && size > maxChunkSize) {
+            while ((!playInterrupted || state == PlayState.PAUSED) && !Thread.interrupted() && size > maxChunkSize) {
                 Logger.getInstance().info(TAG, "超标，正在等待：addRawDataItem::size=" + size);
                 if (!sleepQuietly(100)) {
                     break;
@@ -1145,7 +1143,7 @@ public class StreamAudioPlayer implements DataSourceEndCallback, DataSourceCallb
                 size = rawQueue.size();
             }
 
-            if (!playInterrupted) {
+            if (!playInterrupted || state == PlayState.PAUSED) {
                 rawQueue.offer(obtainRawItem(data, len));
             }
         } else {
