@@ -36,6 +36,7 @@ public class AudioRecorder implements AudioRecord.OnRecordPositionUpdateListener
     private Thread recordThread;
     //录音
     private AudioRecord recorder;
+    private final Object recorderLock = new Object();
 
     public AudioRecorder() {
     }
@@ -86,8 +87,10 @@ public class AudioRecorder implements AudioRecord.OnRecordPositionUpdateListener
                     e.printStackTrace();
                 } finally {
                     // The recorder is released even when stop() throws.
-                    releaseRecorder();
-                    recorder = null;
+                    synchronized (recorderLock) {
+                        releaseRecorder();
+                        recorder = null;
+                    }
                 }
             }
 
@@ -169,9 +172,13 @@ public class AudioRecorder implements AudioRecord.OnRecordPositionUpdateListener
         }
         recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfig, sampleBit, bufferSize);
 
-        // An AudioRecord that failed to initialise is not in the STOPPED state. This case is
+        // An AudioRecord that failed to initialise, or is not in the STOPPED state, is
         // reported as error -1.
-        if (recorder.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED) {
+        if (recorder.getState() != AudioRecord.STATE_INITIALIZED
+                || recorder.getRecordingState() != AudioRecord.RECORDSTATE_STOPPED) {
+            releaseRecorder();
+            recorder = null;
+            recording = false;
             if (listener != null)
                 listener.onError(this, -1);
             return false;
@@ -188,6 +195,9 @@ public class AudioRecorder implements AudioRecord.OnRecordPositionUpdateListener
                 //缓存区的空间 字节长度
                 buffer = new byte[notifyPeriod * bitsPerSample * channels / 8];
                 recorder.startRecording();
+                if (recorder.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+                    throw new IllegalStateException("startRecording failed");
+                }
                 // Reads one chunk at once, so the first data reaches the listener on the caller's
                 // thread.
                 onPeriodicNotification(recorder);
@@ -198,6 +208,9 @@ public class AudioRecorder implements AudioRecord.OnRecordPositionUpdateListener
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                releaseRecorder();
+                recorder = null;
+                recording = false;
                 return false;
             }
 
@@ -246,7 +259,13 @@ public class AudioRecorder implements AudioRecord.OnRecordPositionUpdateListener
         silentCount = 0;
         // Ends when stop() clears the flag or interrupts this thread.
         while (recording && !Thread.interrupted()) {
-            int nBytes = recorder.read(buffer, 0, buffer.length);
+            int nBytes;
+            synchronized (recorderLock) {
+                if (!recording) {
+                    break;
+                }
+                nBytes = recorder.read(buffer, 0, buffer.length);
+            }
             Log.e("rroe", "录音数据长度：" + nBytes);
             if (null != listener && recording) {
                 // onData also receives zero or negative lengths, so listeners must check length
