@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Aac编码任务
@@ -95,7 +96,7 @@ public class AacEncodeTask extends AudioTask {
             int bytesRead = readChunk(fis, buffer);
             //循环编码
             while (bytesRead > 0 && !cancelled && !Thread.interrupted()) {
-                byte[] encoded = AACEncoder.encode(buffer);
+                byte[] encoded = AACEncoder.encode(bytesRead < buffer.length ? Arrays.copyOf(buffer, bytesRead) : buffer);
                 if (encoded == null || cancelled)
                     break;
                 //写入文件
@@ -109,20 +110,26 @@ public class AacEncodeTask extends AudioTask {
             //编码结束文件重命名
             File tempFile = new File(tempPath);
             File finalFile = new File(outputPath);
-            // Runs however the loop ended: end of input, cancellation, or a null encode result.
-            // reportSuccess then stays silent if cancelled.
-            tempFile.renameTo(finalFile);
+            // Only an encode that reached the end of input is moved to the output path.
+            if (bytesRead > 0 || !tempFile.renameTo(finalFile)) {
+                FileUtil.deleteFileIfPresent(tempPath);
+                if (!cancelled)
+                    reportError(-1);
+                return;
+            }
             //反馈
             reportSuccess();
         } catch (FileNotFoundException e) {
+            AACEncoder.uninit();
             FileUtil.deleteFileIfPresent(tempPath);
             reportError(-1);
             e.printStackTrace();
         } catch (IOException e) {
+            AACEncoder.uninit();
             FileUtil.deleteFileIfPresent(tempPath);
             // Running out of space is recognised only by the exception message. It gives -3; any
             // other I/O failure gives -1. The temp file is removed in both cases.
-            if ("No space left on device".equalsIgnoreCase(e.getMessage())) {
+            if (e.getMessage() != null && e.getMessage().contains("No space left on device")) {
                 reportError(-3);
             } else {
                 reportError(-1);
