@@ -177,22 +177,31 @@ public class ResampleTask extends AudioTask {
 
 
         FileInputStream fis = new FileInputStream(inputPath);
-        RandomAccessFile raf = new RandomAccessFile(outputPath + ".wav", "rw");
-        // The header is mono, 16-bit, at sampleBit Hz. Its data size is the file's length before
-        // any data, which is 0 for a new file.
-        WavWriter.writeHeader(raf, (int) raf.length(), 1, sampleBit, 16);
-        int len = fis.read(buf);
-        while (len > 0 && !cancelled) {
-            // Each block is appended at the current end of the file, after the header.
-            long pos = raf.length();
-            raf.seek(pos);
-            raf.write(buf, 0, len);
-            if (cancelled)
-                break;
-            len = fis.read(buf);
+        RandomAccessFile raf = null;
+        try {
+            raf = new RandomAccessFile(outputPath + ".wav", "rw");
+            // The header is mono, 16-bit, at sampleBit Hz. Its data size is the file's length before
+            // any data, which is 0 for a new file.
+            WavWriter.writeHeader(raf, (int) raf.length(), 1, sampleBit, 16);
+            int len = fis.read(buf);
+            while (len > 0 && !cancelled) {
+                // Each block is appended at the current end of the file, after the header.
+                long pos = raf.length();
+                raf.seek(pos);
+                raf.write(buf, 0, len);
+                if (cancelled)
+                    break;
+                len = fis.read(buf);
+            }
+        } finally {
+            try {
+                fis.close();
+            } finally {
+                if (raf != null) {
+                    raf.close();
+                }
+            }
         }
-        fis.close();
-        raf.close();
 
         //移除添加.wav的后缀
         File newFile = new File(outputPath + ".wav");
