@@ -31,6 +31,7 @@ public class VoiceChangeTask extends AudioTask{
 
     @Override
     public void run() {
+        String outputPath = this.outputPath;
         File inputFile = new File(inputPath);
         if(!inputFile.exists()){
             reportError(-1);
@@ -117,6 +118,7 @@ public class VoiceChangeTask extends AudioTask{
                     Log.e("变声线程","变声数据长度"+result);
                     if (result < 0) {
                         reportError(-1);
+                        return;
                     }
                 }
             }
@@ -208,6 +210,7 @@ public class VoiceChangeTask extends AudioTask{
                 double tmp = Math.log(limitFreq / avgFreq)/Math.log(2)*12 + 0.5;
                 semitones=(int) tmp;
                 if(semitones < -15){semitones = -15;}
+                if(semitones > 15){semitones = 15;}
                 break;
             case 2:
                 if(avgFreq == ((float)0) || avgFreq >= 400) {
