@@ -80,6 +80,7 @@ public abstract class ContactFetchTask<T> implements Runnable {
         if (this.running) {
             Logger.getInstance().log(TAG, "开始读取: 已经在读取了，取消该次请求...");
         } else {
+            this.running = true;
             // On API 19+ phonebook_label is requested first; if the query is rejected, the catch
             // retries with sort_key. Ordering always uses sort_key.
             if (Build.VERSION.SDK_INT >= 19) {
@@ -153,6 +154,9 @@ public abstract class ContactFetchTask<T> implements Runnable {
                 // arrive here in one call.
                 if (!this.cancelled && this.callback != null && (!this.batchEnabled || batchCount < 20 && readTotal <= count)) {
                     Logger.getInstance().log(TAG, "补充最后一次回调: readTotal：" + readTotal + " cursorCount:" + count);
+                    if (this.sortEnabled && this.comparator != null && !CollectionUtil.isEmpty(arrayList)) {
+                        Collections.sort(arrayList, this.comparator);
+                    }
                     this.callback.onResult(true, arrayList);
                 } else {
                     Logger.getInstance().log(TAG, "不回调最后一次了: readTotal：" + readTotal + " cursorCount:" + count);
