@@ -7,13 +7,15 @@ import android.content.Context;
  */
 public class VideoPlayerManager {
 
-    public static VideoPlayerManager instance;
+    public static volatile VideoPlayerManager instance;
     private VideoPlayer player;
 
     public static VideoPlayerManager getInstance() {
         if (instance == null) {
             synchronized (VideoPlayerManager.class) {
-                instance = new VideoPlayerManager();
+                if (instance == null) {
+                    instance = new VideoPlayerManager();
+                }
             }
         }
         return instance;
