@@ -164,6 +164,7 @@ public class RequestCache {
                 if (isExpired(metadata)) {
                     diskCache.remove(key);
                     Logger.getInstance().d("KuYinRequestCache", "cache key of " + key + " is expired.");
+                    Util.closeQuietly(snapshot);
                     return null;
                 }
             } catch (IOException e) {
