@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -14,7 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -62,5 +65,27 @@ public class WebViewFragmentTest {
         bridge.backToClient();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPhoneLinkGoesToTheSystemAndAPlainBase64PictureIsSaved() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, BaseTitleFragmentActivity.class);
+        intent.putExtra("fragment_class_name", WebViewFragment.class.getName());
+        intent.putExtra("key_webview_url", URL);
+        BaseTitleFragmentActivity activity = Robolectric.buildActivity(BaseTitleFragmentActivity.class, intent)
+                .setup().get();
+        WebView webView = ((WebViewFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment")).webView;
+
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tel:10086"));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
+
+        // a page may hand the picture without a "data:image/...;base64," prefix
+        ((JsBridge) shadowOf(webView).getJavascriptInterface("kyapp")).saveImage("{\"image\":\"iVBORw0KGgo=\"}");
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 }
