@@ -144,7 +144,7 @@ public class DecodeTask extends AudioTask {
         } catch (IOException e) {
             // Running out of space is recognised by the message text and gives -3; anything else
             // gives -1.
-            if ("No space left on device".equalsIgnoreCase(e.getMessage())) {
+            if (e.getMessage() != null && e.getMessage().contains("No space left on device")) {
                 reportError(-3);
             } else {
                 reportError(-1);
