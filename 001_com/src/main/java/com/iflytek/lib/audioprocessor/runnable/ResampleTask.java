@@ -142,7 +142,7 @@ public class ResampleTask extends AudioTask {
             reportError(-1);
             e.printStackTrace();
         } catch (IOException e) {
-            if ("No space left on device".equalsIgnoreCase(e.getMessage())) {
+            if (e.getMessage() != null && e.getMessage().contains("No space left on device")) {
                 reportError(-3);
             } else {
                 reportError(-1);
