@@ -136,7 +136,7 @@ public class VoiceChangeTask extends AudioTask{
         }catch (IOException ie){
             // A full disk is reported as -3 so callers can tell it apart from other I/O failures
             // (-1).
-            if("No space left on device".equalsIgnoreCase(ie.getMessage())){
+            if(ie.getMessage() != null && ie.getMessage().contains("No space left on device")){
                 reportError(-3);
             }else {
                 reportError(-1);
