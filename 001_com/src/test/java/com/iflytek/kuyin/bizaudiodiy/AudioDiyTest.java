@@ -149,6 +149,18 @@ public class AudioDiyTest {
     }
 
     @Test
+    public void theRecordingIsEncodedWithNothingPastItsEnd() throws Exception {
+        BaseFragmentActivity diy = openDiy();
+        record(diy, 8);
+        diy.findViewById(R.id.right_tv).performClick();
+        PostAudioWorkParam param = publishPageParam(diy);
+        waitFor(() -> new File(param.mPath).length() > 0);
+        File recording = only(new File(FileCacheManager.getInstance().getMyWorksDir()), "record", ".pcm");
+        // the encoder stand-in gives a frame per 1024 samples (2048 bytes) and holds the last one back
+        assertEquals(recording.length() / 2048 - 1, adtsFrames(new File(param.mPath)));
+    }
+
+    @Test
     public void j39CutsAndMixesTwoLocalSongsAndOpensThePublishPage() throws Exception {
         File mp3 = resource("song.mp3");
         File aac = resource("song.aac");
@@ -411,6 +423,16 @@ public class AudioDiyTest {
     private static void assertAdts(File aac) throws Exception {
         byte[] head = Arrays.copyOf(Files.readAllBytes(aac.toPath()), 2);
         assertEquals(0xFFF, ((head[0] & 0xFF) << 4) | ((head[1] & 0xF0) >> 4));
+    }
+
+    private static int adtsFrames(File aac) throws Exception {
+        byte[] data = Files.readAllBytes(aac.toPath());
+        int frames = 0;
+        for (int at = 0; at + 6 < data.length; frames++) {
+            assertEquals(0xFFF, ((data[at] & 0xFF) << 4) | ((data[at + 1] & 0xF0) >> 4));
+            at += ((data[at + 3] & 0x03) << 11) | ((data[at + 4] & 0xFF) << 3) | ((data[at + 5] & 0xE0) >> 5);
+        }
+        return frames;
     }
 
     private File resource(String name) throws Exception {
