@@ -108,6 +108,9 @@ public class AbstractHeaderPlayFloatFragment<T extends AudioItemPresenter> exten
                 } else {
                     albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                     statusBarView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
+                    titleText.setVisibility(View.VISIBLE);
+                    titleText.setText(StringUtils3.isNotBlank(getTitle()) ? getTitle() : "");
+                    titleText.setTextColor(Color.parseColor("#ffffff"));
                 }
             }
 
