@@ -243,8 +243,8 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
         public void onFileState(String url, int state, FileLoadTask... fileLoadTasks) {
             if (view != null) {
                 view.hideLoading();
+                view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
             }
-            view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
         }
     };
 
