@@ -53,8 +53,8 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
         public void onFileState(String id, int state, FileLoadTask... tasks) {
             if (view != null) {
                 view.hideLoading();
+                view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
             }
-            view.showMessageRes(R.string.biz_baseres_audio_download_fail_retry);
         }
 
         @Override
