@@ -1,6 +1,7 @@
 package com.iflytek.kuyin.bizbaseres.audio;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.model.MusicVO;
@@ -52,5 +53,19 @@ public class AudioPlayTest {
         third.status = MusicVO.MUSIC_STATUS_INVALID;
         RingResTestEnv.row(album, 3).findViewById(R.id.audio_cover).performClick();
         assertEquals(album.getString(R.string.lib_view_audio_status_unvalid), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTappedRingtoneOpensItsMenuBelowTheListsHeader() throws Exception {
+        Fragment album = RingResTestEnv.firstAlbum();
+        RingResTestEnv.row(album, 1).findViewById(R.id.audio_info_rlyt).performClick();
+        RingResTestEnv.layOut(album);
+        RingResTestEnv.settle();
+        assertEquals(View.VISIBLE, RingResTestEnv.row(album, 1).findViewById(R.id.audio_menu_lyt).getVisibility());
+        RingResTestEnv.row(album, 2).findViewById(R.id.audio_info_rlyt).performClick();
+        RingResTestEnv.layOut(album);
+        RingResTestEnv.settle();
+        assertEquals(View.GONE, RingResTestEnv.row(album, 1).findViewById(R.id.audio_menu_lyt).getVisibility());
+        assertEquals(View.VISIBLE, RingResTestEnv.row(album, 2).findViewById(R.id.audio_menu_lyt).getVisibility());
     }
 }
