@@ -97,6 +97,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks {
             int _addedDateIndex = cursor.getColumnIndexOrThrow(projection[7]);
             int _bucketIdIndex = cursor.getColumnIndexOrThrow(projection[8]);
             int _bucketNameIndex = cursor.getColumnIndexOrThrow(projection[9]);
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 String path = cursor.getString(_dataIndex);
                 File file = new File(path);
