@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.config.AppConfig;
+import com.iflytek.corebusiness.config.SysConfigManager;
+import com.iflytek.corebusiness.request.biz.SysConfigReqResult;
 import com.iflytek.corebusiness.share.ShareDialog;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
@@ -81,6 +83,21 @@ public class MineTabTest {
                 messages.getStringExtra("fragment_class_name"));
         assertEquals("comment_feed", messages.getStringExtra("params_msg_type"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCoinCountShowsOnceLoggedInWhenThereIsNoMall() throws Exception {
+        openTab();
+        SysConfigReqResult config = ReflectionHelpers.getField(SysConfigManager.getInstance(), "sysConfig");
+        config.aboutVO.goldMallUrl = "";
+        UserApp.login("13800000001", "pass1234");
+        ((MineTabFragment) activity.getSupportFragmentManager().getFragments().get(0)).refreshGoldCount();
+        MineTestEnv.waitUntil(() -> {
+            layout();
+            return rowTitles().contains("我的金币")
+                    && "120".equals(((TextView) row("我的金币").findViewById(R.id.goldcoin_num_tv)).getText().toString());
+        });
+        assertEquals(View.VISIBLE, row("我的金币").findViewById(R.id.goldcoin_num_tv).getVisibility());
     }
 
     @Test
