@@ -31,6 +31,7 @@ import java.io.File;
 import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,11 +46,7 @@ public class UpgradeManagerTest {
 
     @Test
     public void aNewerVersionIsOfferedAndDownloaded() throws Exception {
-        Application app = MineTestEnv.start("0.9.0");
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        MineTestEnv.loadConfig();
+        Application app = startOnWifi();
         VersionVO version = SysConfigManager.getInstance().getVersionInfo();
         assertEquals(1, version.type);
 
@@ -75,5 +72,31 @@ public class UpgradeManagerTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.iflytek.somusic.downloadcomplete".equals(i.getAction())));
+    }
+
+    @Test
+    public void askLaterIsNotAskedAgainTheSameDay() throws Exception {
+        Application app = startOnWifi();
+        VersionVO version = SysConfigManager.getInstance().getVersionInfo();
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        new UpgradeManager(home, "KuYin", "test").startUpgrade(null, version.type, version.url, version.title,
+                version.content, version.version);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ask_later_tv).performClick();
+        assertFalse(dialog.isShowing());
+
+        new UpgradeManager(home, "KuYin", "test").startUpgrade(null, version.type, version.url, version.title,
+                version.content, version.version);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The app at 0.9.0 on Wi-Fi, with the server's settings loaded. */
+    private static Application startOnWifi() throws Exception {
+        Application app = MineTestEnv.start("0.9.0");
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MineTestEnv.loadConfig();
+        return app;
     }
 }
