@@ -3,6 +3,7 @@ package com.iflytek.kuyin.bizuser.accountandsafe.bind;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -40,13 +41,31 @@ public class KuyinBindPhoneActivity extends BaseActivity implements LoginContrac
         presenter = new BindPhonePresenter(this, this,
                 (StatsLocInfo) getIntent().getSerializableExtra("bundle_argument_stslocinfo"));
 
-        loginFragment = KuyinLoginFragment.newInstance(false);
+        if (savedInstanceState != null && fragmentManager.getFragments() != null) {
+            // Pages restored by the framework are reused and wired to the new presenter.
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof KuyinLoginFragment) {
+                    loginFragment = (KuyinLoginFragment) restored;
+                } else if (restored instanceof KuyinVerificationCodeFragment) {
+                    verificationCodeFragment = (KuyinVerificationCodeFragment) restored;
+                    verificationCodeFragment.setPresenter(presenter);
+                    verificationCodeFragment.setNavigator(this);
+                } else if (restored instanceof KuyinPwdSetFragment) {
+                    pwdSetFragment = (KuyinPwdSetFragment) restored;
+                    pwdSetFragment.setPresenter(presenter);
+                    pwdSetFragment.setNavigator(this);
+                }
+            }
+        }
+        if (loginFragment == null) {
+            loginFragment = KuyinLoginFragment.newInstance(false);
+            fragmentManager.beginTransaction()
+                    .add(R.id.base_view, loginFragment)
+                    .show(loginFragment)
+                    .commitAllowingStateLoss();
+        }
         loginFragment.setPresenter(presenter);
         loginFragment.setNavigator(this);
-        fragmentManager.beginTransaction()
-                .add(R.id.base_view, loginFragment)
-                .show(loginFragment)
-                .commitAllowingStateLoss();
     }
 
     @Override
