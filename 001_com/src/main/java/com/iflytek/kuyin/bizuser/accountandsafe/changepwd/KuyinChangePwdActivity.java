@@ -1,6 +1,7 @@
 package com.iflytek.kuyin.bizuser.accountandsafe.changepwd;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
@@ -35,7 +36,24 @@ public class KuyinChangePwdActivity extends BaseActivity implements ChangePwdCon
             presenter = new ChangePwdPresenter(this, this, phone);
         }
         fragmentManager = getSupportFragmentManager();
-        showOldPwdPage();
+        if (savedInstanceState != null && fragmentManager.getFragments() != null) {
+            // Pages restored by the framework are reused and wired to the new presenter.
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof KuyinPwdSetFragment) {
+                    KuyinPwdSetFragment page = (KuyinPwdSetFragment) restored;
+                    page.setPresenter(presenter);
+                    page.setNavigator(this);
+                    if (page.getArguments().getInt("arguments_pwd_set_type") == 5) {
+                        newPwdFragment = page;
+                    } else {
+                        oldPwdFragment = page;
+                    }
+                }
+            }
+        }
+        if (oldPwdFragment == null) {
+            showOldPwdPage();
+        }
     }
 
     private void showOldPwdPage() {
