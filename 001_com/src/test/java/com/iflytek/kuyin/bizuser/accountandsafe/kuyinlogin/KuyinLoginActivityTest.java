@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.UserManager;
@@ -113,5 +114,30 @@ public class KuyinLoginActivityTest {
         click(pwd, R.id.ok_btn);
         UserApp.waitFor(activity::isFinishing);
         assertEquals("u2", UserManager.getInstance().getUsid());
+    }
+
+    @Test
+    public void clearingThePhoneNumberBringsTheSocialLoginBack() throws Exception {
+        Fragment login = page(KuyinLoginFragment.class);
+        type(login, R.id.login_phone_num_et, "1");
+        type(login, R.id.login_phone_num_et, "");
+        assertEquals(View.VISIBLE, login.getView().findViewById(R.id.other_login_view).getVisibility());
+        assertEquals(View.INVISIBLE, login.getView().findViewById(R.id.input_phone_number_btn).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneLoginPageThatLogsIn() throws Exception {
+        activity = Robolectric.buildActivity(KuyinLoginActivity.class, activity.getIntent()).setup().recreate().get();
+        int loginPages = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            loginPages += f instanceof KuyinLoginFragment ? 1 : 0;
+        }
+        assertEquals(1, loginPages);
+        enterPhone("13800000001");
+        Fragment pwd = page(KuyinLoginInputPwdFragment.class);
+        type(pwd, R.id.login_pwd_et, "pass1234");
+        click(pwd, R.id.ok_btn);
+        UserApp.waitFor(activity::isFinishing);
+        assertEquals("u1", UserManager.getInstance().getUsid());
     }
 }
