@@ -348,6 +348,13 @@ public class CameraRenderer extends VideoDrawer {
     @Override
     public void release() {
         disableRecording();
+        if (created) {
+            beautifyFilter.destroy();
+            toneFilter.destroy();
+            stickerFilter.destroy();
+            GLES20.glDeleteFramebuffers(2, beautyFrameBuffers, 0);
+            GLES20.glDeleteTextures(2, beautyTextures, 0);
+        }
         super.release();
     }
 
