@@ -27,14 +27,19 @@ public class MediaUtil {
 
     public static long getDuration(Context context, String path) {
         if (!StringUtils3.isBlank(path)) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context, Uri.fromFile(new File(path)));
                 // Key 9 is METADATA_KEY_DURATION, in milliseconds. If the value is missing,
                 // parseLong throws, and the method returns 0 as it does for any other failure.
                 String time = retriever.extractMetadata(9);
                 return Long.parseLong(time);
             } catch (Exception e) {
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                }
             }
         }
 
