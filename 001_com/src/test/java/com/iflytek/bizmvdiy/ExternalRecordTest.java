@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.iflytek.bizmvdiy.external.VideoDiyForExternalActivity;
 import com.iflytek.corebusiness.file.FileCacheManager;
@@ -93,6 +94,9 @@ public class ExternalRecordTest {
             assertTrue(drawn.await(5, TimeUnit.SECONDS));
             MvTestEnv.waitUntil(() -> true);
         }
+        // the bar shows the whole length recorded
+        ProgressBar bar = page.findViewById(R.id.progressBar);
+        MvTestEnv.waitUntil(() -> bar.getProgress() == bar.getMax());
         MvTestEnv.waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String path = shadowOf(activity).getResultIntent().getStringExtra("video_path");
