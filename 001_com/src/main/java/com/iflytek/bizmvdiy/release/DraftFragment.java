@@ -163,9 +163,6 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                             }
                         }
                     }
-                } else {
-                    // An empty stored value clears the current list, so the empty state is shown
-                    // instead of stale rows.
                 }
                 // The load can finish after the fragment has gone. In that case the views must not
                 // be touched.
@@ -181,6 +178,8 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                     @Override
                     public void run() {
                         hideLoading();
+                        // An empty stored value leaves loaded empty, so the empty state is shown
+                        // instead of stale rows.
                         drafts = loaded;
                         if (CollectionUtil.isNotEmpty(drafts)) {
                             // A new adapter is created on every load rather than updating the
