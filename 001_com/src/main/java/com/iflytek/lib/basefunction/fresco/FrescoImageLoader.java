@@ -261,9 +261,10 @@ public class FrescoImageLoader {
         }
         if (StringUtils3.isNotEmpty(url)) {
             if (width > 0 && height > 0) {
-                // For example, 200 by 100 appends "?s=200,100&c=100,100,c,c". The resized URL
+                // For example, 200 by 100 appends "?s=200,100&c=100,100,c,c", starting with "&"
+                // when the URL already has a query. The resized URL
                 // becomes the tag, so the same URL at a different size reloads.
-                url += "?s=" + width + "," + height + "&c=100,100,c,c";
+                url += (url.contains("?") ? "&" : "?") + "s=" + width + "," + height + "&c=100,100,c,c";
             }
             loadImage(imageView, url);
 
