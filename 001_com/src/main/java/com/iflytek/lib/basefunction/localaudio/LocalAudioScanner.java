@@ -38,9 +38,9 @@ public class LocalAudioScanner implements Runnable
 
 	private Thread thread;
 
-	private boolean running = false;
+	private volatile boolean running = false;
 
-	private boolean cancelled = false;
+	private volatile boolean cancelled = false;
 
 	private ScanListener listener;
 
@@ -84,6 +84,7 @@ public class LocalAudioScanner implements Runnable
 	    // Without an item class, the listener gets no callback at all.
 	    if (TextUtils.isEmpty(itemClassName))
         {
+            running = false;
             return;
         }
 		try
@@ -112,6 +113,8 @@ public class LocalAudioScanner implements Runnable
 			}
 			else
 			{
+			  try
+			  {
 			    LocalAudioItem item;
 				int count = cursor.getCount();
 				// An empty cursor also reports null, because audios is only created when count >
@@ -194,7 +197,11 @@ public class LocalAudioScanner implements Runnable
 
 					}
 				}
+			  }
+			  finally
+			  {
 				cursor.close();
+			  }
 				if (!cancelled && listener != null)
 				{
 					listener.onScanFinished(audios);
@@ -204,6 +211,10 @@ public class LocalAudioScanner implements Runnable
 		catch (Exception e)
 		{
 			// scan aborted silently
+		}
+		finally
+		{
+			running = false;
 		}
 	}
 
@@ -247,6 +258,10 @@ public class LocalAudioScanner implements Runnable
 		String albumArt = null;
 		// Queries once per item, so an album shared by several items is looked up repeatedly.
 		Cursor cursor = ContentResolverCompat.query(context.getContentResolver(), Uri.parse(ALBUM_ART_URI + "/" + decode_id), ALBUM_ART_PROJECTION, null, null, null, null);
+		if (cursor == null)
+		{
+			return null;
+		}
 		int numrows = cursor.getCount();
 		int coverColumn = cursor.getColumnCount();
 		if (numrows > 0 && coverColumn > 0)
