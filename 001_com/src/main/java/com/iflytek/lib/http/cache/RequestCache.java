@@ -162,15 +162,17 @@ public class RequestCache {
             try {
                 metadata = buf.readUtf8();
                 if (isExpired(metadata)) {
+                    Util.closeQuietly(snapshot);
                     diskCache.remove(key);
                     Logger.getInstance().d("KuYinRequestCache", "cache key of " + key + " is expired.");
-                    Util.closeQuietly(snapshot);
                     return null;
                 }
             } catch (IOException e) {
                 // An expiry that cannot be read counts as not expired, and the body is still
                 // returned.
                 Logger.getInstance().e("KuYinRequestCache", "判断缓存过期时间异常，若有缓存 认为继续可用." + e.getMessage());
+            } finally {
+                Util.closeQuietly(buf);
             }
         }
 
@@ -206,6 +208,7 @@ public class RequestCache {
             }
         } else {
             Logger.getInstance().d("KuYinRequestCache", "cache key of " + key + " data is empty.");
+            Util.closeQuietly(snapshot);
         }
         return baseResult;
     }
