@@ -44,7 +44,7 @@ public class HttpCall<T> implements CallbackCall<T>, Callback {
             this.callback = callback;
             Request request = call.createOkHttpRequest();
             if (null == request) {
-                onFailure(null, null);
+                notifyError(-8, "下载失败");
             } else {
                 okHttpCall = DownloadManager.getInstance().getHttpClient().newCall(request);
                 okHttpCall.enqueue(this);
@@ -96,6 +96,9 @@ public class HttpCall<T> implements CallbackCall<T>, Callback {
                     deliverResult(data);
                 }
             } else {
+                if (null != response && null != response.body()) {
+                    response.body().close();
+                }
                 onFailure(call, null);
             }
         }
