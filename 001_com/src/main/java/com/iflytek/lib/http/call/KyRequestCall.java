@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -61,16 +62,16 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
      * run on whichever thread finishes the call.
      */
     private boolean deliverOnMain = true;
+    private final AtomicBoolean completed = new AtomicBoolean(false);
 
     public KyRequestCall(BaseRequest kyRequest, boolean deliverOnMain) {
         this.kyRequest = kyRequest;
         this.deliverOnMain = deliverOnMain;
         cache = RequestCache.getInstance();
-        // A Handler needs a Looper on the creating thread, so one is prepared when missing.
-        // Timeout messages are handled on this thread's looper.
+        // A Handler needs a Looper on the creating thread, so the main looper is used when missing.
+        // Timeout messages are handled on this thread's looper, or on the main looper.
         if (Looper.myLooper() == null) {
-            Looper.prepare();
-            timeoutHandler = new TimeoutHandler(this);
+            timeoutHandler = new TimeoutHandler(this, Looper.getMainLooper());
         } else {
             timeoutHandler = new TimeoutHandler(this);
         }
@@ -166,6 +167,11 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
             ref = new WeakReference<>(kyResponseBody);
         }
 
+        private TimeoutHandler(KyRequestCall kyResponseBody, Looper looper) {
+            super(looper);
+            ref = new WeakReference<>(kyResponseBody);
+        }
+
         @Override
         public void handleMessage(Message msg) {
             if (ref != null) {
@@ -178,6 +184,9 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
                         // Cancelling first makes later network callbacks return early, so the
                         // timeout failure is the only outcome delivered. isMain is true here, so
                         // the ping runs off this thread.
+                        if (!ky.completed.compareAndSet(false, true)) {
+                            break;
+                        }
                         ky.cancel();
                         ky.recordFailure(-1, "timeout");
                         ky.notifyFailure(-1, "网络请求超时", true);
@@ -318,6 +327,9 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         if (isCanceled()) {
+            return;
+        }
+        if (!completed.compareAndSet(false, true)) {
             return;
         }
         // A null response is recorded and failed as -4. Any non-200 code fails with that code.
