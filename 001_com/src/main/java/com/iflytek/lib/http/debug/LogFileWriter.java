@@ -63,8 +63,14 @@ public class LogFileWriter {
             writer.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            // Any failure, including a writer that could not be opened, is only printed. The
-            // writer is opened again in append mode on the next write.
+            // Any failure, including a writer that could not be opened, is printed and the
+            // writer is closed. The writer is opened again in append mode on the next write.
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (Exception ignored) {
+                }
+            }
             writer = null;
         }
     }
