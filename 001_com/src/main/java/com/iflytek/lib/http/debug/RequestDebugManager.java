@@ -160,8 +160,11 @@ public class RequestDebugManager {
                 // Failures are only logged.
                 File responseFile = new File(responseDir, fileName + ".txt");
                 FileOutputStream fos = new FileOutputStream(responseFile);
-                fos.write(data, 0, data.length);
-                fos.close();
+                try {
+                    fos.write(data, 0, data.length);
+                } finally {
+                    fos.close();
+                }
                 Logger.getInstance().info("RequestDebugManager",
                         "接口:" + fileName + "返回包保存成功, 保存文件路径:" + responseFile.getAbsolutePath());
             } catch (IOException e) {
@@ -173,7 +176,7 @@ public class RequestDebugManager {
 
     private LogFileWriter logWriter;
 
-    public void logRequest(String text) {
+    public synchronized void logRequest(String text) {
         if (saveLog) {
             // The writer is opened lazily. Its file name carries month, day, hour and minute, so a
             // writer reopened within the same minute after closeLogWriter appends to the same
@@ -208,7 +211,7 @@ public class RequestDebugManager {
     /**
      * Can be called with no writer open. The next logRequest opens a fresh file.
      */
-    public void closeLogWriter() {
+    public synchronized void closeLogWriter() {
         if (logWriter != null) {
             logWriter.close();
         }
