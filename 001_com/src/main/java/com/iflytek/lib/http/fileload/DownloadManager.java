@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
  */
 public class DownloadManager {
 
-    private static DownloadManager instance;
+    private static volatile DownloadManager instance;
 
     /**
      * Has no core threads and uses a SynchronousQueue, so each task takes an idle thread or a new
