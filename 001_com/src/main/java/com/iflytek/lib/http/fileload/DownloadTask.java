@@ -11,6 +11,7 @@ import com.iflytek.common.util.system.SdCardUtils;
 import com.iflytek.lib.http.utils.StorageUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -26,7 +27,7 @@ import okio.Source;
  */
 class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
 
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
     private boolean resumable = true;
 
     private FileLoadTask fileModel;
@@ -116,9 +117,15 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
                         fileModel);
             }
 
-            request = new FileDownloadRequest(fileModel, resumable);
-            // This task serves as both the progress callback and the length callback.
-            request.enqueue(this, this);
+            synchronized (this) {
+                if (cancelled) {
+                    Logger.getInstance().info("DownloadTask", "download task be canceled before start 6.");
+                    return;
+                }
+                request = new FileDownloadRequest(fileModel, resumable);
+                // This task serves as both the progress callback and the length callback.
+                request.enqueue(this, this);
+            }
         }
         Logger.getInstance().info("DownloadTask", "start download url:" + fileModel.getDownloadUrl());
     }
@@ -145,6 +152,10 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
     }
 
     private boolean copyCacheFile(File src, File desc) {
+        Source s = null;
+        BufferedSource fileSource = null;
+        Sink fileSink = null;
+        BufferedSink fileSinkB = null;
         try {
             // Succeeds only if desc becomes a new empty file. An existing file is deleted and
             // recreated; if the delete fails, the copy is abandoned.
@@ -152,10 +163,10 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
                 return false;
             }
 
-            Source s = Okio.source(src);
-            BufferedSource fileSource = Okio.buffer(s);
-            Sink fileSink = Okio.sink(desc);
-            BufferedSink fileSinkB = Okio.buffer(fileSink);
+            s = Okio.source(src);
+            fileSource = Okio.buffer(s);
+            fileSink = Okio.sink(desc);
+            fileSinkB = Okio.buffer(fileSink);
 
             long totalSize = src.length(), downloadSize = 0;
             byte[] buffer = new byte[2048];
@@ -188,9 +199,24 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
             return true;
         } catch (IOException e) {
             Logger.getInstance().error("DownloadTask", "io exception occurred when copy cache file.");
+        } finally {
+            closeQuietly(fileSource);
+            closeQuietly(s);
+            closeQuietly(fileSinkB);
+            closeQuietly(fileSink);
         }
 
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
 
@@ -219,7 +245,7 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
         notifyFailure(id);
     }
 
-    public void cancel() {
+    public synchronized void cancel() {
         if (cancelled) {
             return;
         }
