@@ -102,6 +102,9 @@ public class MultiFileDownloader implements FileLoadListener {
         }
 
         synchronized (this) {
+            if (cancelled) {
+                return;
+            }
             if (notifyOnMainThread) {
                 DownloadManager.getInstance().getMainHandler().post(new Runnable() {
                     @Override
@@ -138,6 +141,9 @@ public class MultiFileDownloader implements FileLoadListener {
         boolean complete = true;
 
         synchronized (this) {
+            if (cancelled) {
+                return;
+            }
             for (FileLoadTask model : models) {
                 // The group is complete only when every model is in state 1 or -2. A state of 0 or
                 // -1 keeps it open.
