@@ -34,9 +34,9 @@ public class MockInterceptor implements Interceptor {
             }
         }
         Response response = chain.proceed(request);
-        // The real call always runs first. A mock file is used when the response is non-null, or
+        // The real call always runs first. A mock file is used when the response is successful, or
         // when mocking on HTTP error is enabled.
-        if(RequestDebugManager.getInstance().isLocalMock() && (response != null || RequestDebugManager.getInstance().isMockWhenHttpError())){
+        if(RequestDebugManager.getInstance().isLocalMock() && (response.isSuccessful() || RequestDebugManager.getInstance().isMockWhenHttpError())){
             //本地mock生效
             File apiMockFile = new File(RequestDebugManager.localMockDir ,requestApi + ".txt");
             if(apiMockFile.exists()){
@@ -53,6 +53,7 @@ public class MockInterceptor implements Interceptor {
                 Logger.getInstance().log("KuYinRequestAPI", "已经mock了接口:"+ requestApi);
                 // Status and the other headers come from the real response; only the body is
                 // replaced.
+                response.body().close();
                 response = response.newBuilder().body(builder).build();
             }
         }
