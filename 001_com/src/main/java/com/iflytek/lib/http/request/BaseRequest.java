@@ -142,7 +142,7 @@ public abstract class BaseRequest implements ResponseParser{
                         signatureHeaders, path, null, null);
                 builder.add("X-Ca-Signature", signature);
 
-                if (signatureHeaders != null) {
+                if (signatureHeaders != null && builder.get("X-Ca-Signature-Headers") == null) {
                     // Takes the header list value the protocol put into its own map.
                     builder.add("X-Ca-Signature-Headers",
                             signatureHeaders.get("X-Ca-Signature-Headers"));
