@@ -106,7 +106,7 @@ public class FileDownloadRequest extends FileRequest {
                 if (!tempFile.exists() && !tempFile.createNewFile()) {
                     return null;
                 }
-                long currentIndex = tempFile.length();
+                long currentIndex = response.code() == 206 ? tempFile.length() : 0;
                 InputStream in = body.byteStream(); // 获取输入流
                 // Bytes already on disk plus the remaining length, e.g. 1000 + 4000 = 5000 total.
                 totalLength = currentIndex + body.contentLength();
@@ -114,8 +114,9 @@ public class FileDownloadRequest extends FileRequest {
                     lengthListener.onLengthReceived(totalLength);
                 }
                 long time = SystemClock.elapsedRealtime();
-                // Opened in append mode so resumed bytes follow the existing partial data.
-                FileOutputStream out = new FileOutputStream(tempFile, true);
+                // Opened in append mode when resuming so resumed bytes follow the existing partial data.
+                FileOutputStream out = new FileOutputStream(tempFile, currentIndex > 0);
+                try {
                 int count = 0;
                 byte[] buff = new byte[2048];
                 do {
@@ -132,9 +133,9 @@ public class FileDownloadRequest extends FileRequest {
                                 deltaTime += 1;
                             }
 
-                            // Speed is buffer size times 1000 over ms since the last chunk, e.g.
+                            // Speed is bytes read times 1000 over ms since the last chunk, e.g.
                             // 2048 bytes over 4 ms gives 512000.
-                            progressListener.onProgress(fileId, currentIndex, totalLength, buff.length * 1000L / (long) (deltaTime));
+                            progressListener.onProgress(fileId, currentIndex, totalLength, count * 1000L / (long) (deltaTime));
                         }
                         time = currentTime;
 
@@ -148,6 +149,9 @@ public class FileDownloadRequest extends FileRequest {
                         break;
                     }
                 } while (true);
+                } finally {
+                    out.close();
+                }
                 resultFile = new File(filePath);
                 // If rename fails, for example across file systems, the temp file is copied and
                 // then deleted.
@@ -182,8 +186,11 @@ public class FileDownloadRequest extends FileRequest {
 
             Source s = Okio.source(oleFile);
             BufferedSource bs = Okio.buffer(s);
-            Sink os = Okio.sink(newFile);
-            BufferedSink bo = Okio.buffer(os);
+            Sink os = null;
+            BufferedSink bo = null;
+            try {
+            os = Okio.sink(newFile);
+            bo = Okio.buffer(os);
             int count = 0;
             byte[] buff = new byte[2048];
             do {
@@ -195,11 +202,14 @@ public class FileDownloadRequest extends FileRequest {
                     break;
                 }
             } while (true);
-
-            bs.close();
-            s.close();
-            bo.close();
-            os.close();
+            } finally {
+                bs.close();
+                s.close();
+                if (bo != null) {
+                    bo.close();
+                    os.close();
+                }
+            }
 
         } catch (IOException io) {
             Logger.getInstance().log("FileDownloadRequest", "io exception occurred when copy cache file.");
