@@ -15,7 +15,7 @@ public abstract class BaseListResult<T> extends BaseResult {
     @Override
     public void merge(BaseResult result) {
         super.merge(result);
-        if (!((BaseListResult) result).isListEmpty() && getList() != null) {
+        if (result != null && !((BaseListResult) result).isListEmpty() && getList() != null) {
             getList().addAll(((BaseListResult) result).getList());
         }
     }
