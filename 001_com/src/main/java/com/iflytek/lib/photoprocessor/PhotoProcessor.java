@@ -143,9 +143,10 @@ public class PhotoProcessor {
                         callback.onNoImageData();
                     }
                 } else {
-                    // The target file is tried first. The result intent's data is used only when
-                    // that file does not decode and the intent is non-null.
-                    tempBitmap = BitmapUtil.loadBitmapFromUri(activity, Uri.fromFile(tempFile));
+                    // The result intent's data is used when it carries a URI. The target file is
+                    // read only when the intent has no URI.
+                    tempBitmap = (data != null && data.getData() != null) ? null
+                            : BitmapUtil.loadBitmapFromUri(activity, Uri.fromFile(tempFile));
                     if (tempBitmap != null) {
                         if (callback != null) {
                             callback.onPhotoReady(tempBitmap, tempFile.getAbsolutePath());
