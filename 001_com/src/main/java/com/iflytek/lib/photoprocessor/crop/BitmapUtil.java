@@ -50,9 +50,9 @@ public class BitmapUtil {
 				result = Bitmap.createBitmap(bitmap, x, y, des_width,
 						des_height);
 			} else if (y >= 0 && x < 0) {
-				result = Bitmap.createBitmap(bitmap, 0, y, des_width, des_height);
+				result = Bitmap.createBitmap(bitmap, 0, y, src_w, des_height);
 			} else if (y < 0 && x >= 0) {
-				result = Bitmap.createBitmap(bitmap, x, 0, des_width, des_height);
+				result = Bitmap.createBitmap(bitmap, x, 0, des_width, src_h);
 			} else {
 				// Both sides are smaller than the target, so the source is returned uncropped.
 				return bitmap;
@@ -75,14 +75,22 @@ public class BitmapUtil {
 	 * not touch it afterwards.
 	 */
 	public static void saveBitmap(Bitmap b, String path) {
+		FileOutputStream fos = null;
 		try {
 			File file = new File(path);
 			file.createNewFile();
-			FileOutputStream fos = new FileOutputStream(file);
+			fos = new FileOutputStream(file);
 			b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 			fos.flush();
 		} catch (Throwable e) {
 		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			if (b != null && !b.isRecycled()) {
 				b.recycle();
 			}
@@ -254,6 +262,11 @@ public class BitmapUtil {
 			// side, about 1/16 of the pixels. A second OutOfMemoryError or a missing file returns
 			// null.
 			if (null != is) {
+				try {
+					is.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
 				is = null;
 				try {
 					is = cr.openInputStream(uri);
