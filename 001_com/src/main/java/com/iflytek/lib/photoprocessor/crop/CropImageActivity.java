@@ -363,7 +363,9 @@ public class CropImageActivity extends FragmentActivity implements
                     // Quality is 75 here, compared with 100 for the temporary input copy.
                     croppedImage.compress(compressFormat, 75, outputStream);
                 }
+                setResult(RESULT_OK);
             } catch (IOException ex) {
+                setResult(RESULT_CANCELED);
             } finally {
                 try {
                     FileUtil.closeQuietly(outputStream);
@@ -371,12 +373,11 @@ public class CropImageActivity extends FragmentActivity implements
                     e.printStackTrace();
                 }
             }
-            setResult(RESULT_OK);
         }
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!isFinishing()) {
+                if (!croppedImage.isRecycled()) {
                     cropImageView.setImageBitmap(null);
                     croppedImage.recycle();
                 }
@@ -393,8 +394,12 @@ public class CropImageActivity extends FragmentActivity implements
             handler = new Handler(getMainLooper()) {
                 @Override
                 public void dispatchMessage(Message msg) {
-                    // Every message passes through here first, and nothing is handled once the
-                    // activity is finishing.
+                    // Every message passes through here first. Posted runnables always run; other
+                    // messages are not handled once the activity is finishing.
+                    if (msg.getCallback() != null) {
+                        super.dispatchMessage(msg);
+                        return;
+                    }
                     if (isFinishing()) {
                         return;
                     }
