@@ -16,8 +16,8 @@ import java.net.URL;
  */
 public class FileDownloader {
 
-	private boolean cancelled;
-	private DownloadListener listener;
+	private volatile boolean cancelled;
+	private volatile DownloadListener listener;
 
 	public interface DownloadListener {
 		void onSuccess();
@@ -49,6 +49,7 @@ public class FileDownloader {
                     InputStream is = null;
                     FileOutputStream fos = null;
                     HttpURLConnection urlConn = null;
+                    boolean done = false;
 
                     try {
                         urlObj = new URL(url);
@@ -86,6 +87,7 @@ public class FileDownloader {
                             fos.flush();
                         }
 
+                        done = true;
                         notifySuccess();
 
                     } catch (MalformedURLException e) {
@@ -101,6 +103,12 @@ public class FileDownloader {
                                 fos.close();
                             }
                         } catch (IOException e) {
+                        }
+                        if (fos != null && !done) {
+                            new File(path).delete();
+                        }
+                        if (urlConn != null) {
+                            urlConn.disconnect();
                         }
                     }
                 }
@@ -134,14 +142,16 @@ public class FileDownloader {
 	}
 
 	private void notifySuccess () {
-		if (listener != null && !cancelled) {
-			listener.onSuccess();
+		DownloadListener l = listener;
+		if (l != null && !cancelled) {
+			l.onSuccess();
 		}
 	}
 
 	private void notifyFailure () {
-		if (listener != null && !cancelled) {
-			listener.onFailure();
+		DownloadListener l = listener;
+		if (l != null && !cancelled) {
+			l.onFailure();
 		}
 	}
 }
