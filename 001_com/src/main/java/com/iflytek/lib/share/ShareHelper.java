@@ -143,8 +143,8 @@ public class ShareHelper {
 		} else if (!TextUtils.isEmpty(url)) {
 			imageReady = false;
 			downloadLogo(url);
-			// Message 10 marks the image ready after 15 seconds. It only sets the flag and does
-			// not re-run a share that is already pending.
+			// Message 10 marks the image ready after 15 seconds and runs a share that is already
+			// pending.
 			handler.sendEmptyMessageDelayed(10, 15 * 1000);
 		} else {
 			imageReady = true;
@@ -306,44 +306,51 @@ public class ShareHelper {
 			public void onSuccess() {
 				// When the file is already cached, this runs synchronously inside the constructor.
 				// Otherwise it runs on the download thread.
-				if (!finished && handler != null) {
+				final Handler h = handler;
+				if (!finished && h != null) {
 					Bitmap bitmap = BitmapFactory.decodeFile(path);
-					if (bitmap != null) {
-						imageReady = true;
-						if (handler != null) {
+					final Bitmap logo = bitmap != null ? compressBitmap(bitmap, thumbnailSize) : null;
+					h.post(new Runnable() {
+						@Override
+						public void run() {
+							if (finished) {
+								return;
+							}
 							// Cancels the 15-second timeout message.
-							handler.removeCallbacksAndMessages(null);
+							h.removeMessages(10);
+							if (logo != null) {
+								logoBitmap = logo;
+							}
+							imageReady = true;
+							if (pendingShare) {
+								pendingShare = false;
+								share(shareItem, shareType, callback);
+							}
 						}
-						logoBitmap = compressBitmap(bitmap, thumbnailSize);
-						if (pendingShare) {
-							pendingShare = false;
-							handler.post(new Runnable() {
-								@Override
-								public void run() {
-									share(shareItem, shareType, callback);
-								}
-							});
-						}
-					}
+					});
 				}
 			}
 
 			@Override
 			public void onFailure() {
-				if (!finished && handler != null) {
+				final Handler h = handler;
+				if (!finished && h != null) {
 					// A failed download still unblocks a pending share, which then uses the logo
 					// resource.
-					imageReady = true;
-					handler.removeCallbacksAndMessages(null);
-					if (pendingShare) {
-						pendingShare = false;
-						handler.post(new Runnable() {
-							@Override
-							public void run() {
+					h.post(new Runnable() {
+						@Override
+						public void run() {
+							if (finished) {
+								return;
+							}
+							h.removeMessages(10);
+							imageReady = true;
+							if (pendingShare) {
+								pendingShare = false;
 								share(shareItem, shareType, callback);
 							}
-						});
-					}
+						}
+					});
 				}
 			}
 		});
@@ -449,7 +456,12 @@ public class ShareHelper {
 			if (helperRef != null && helperRef.get() != null) {
 				switch (msg.what) {
 					case 10:
-						helperRef.get().imageReady = true;
+						ShareHelper helper = helperRef.get();
+						helper.imageReady = true;
+						if (helper.pendingShare) {
+							helper.pendingShare = false;
+							helper.share(helper.shareItem, helper.shareType, helper.callback);
+						}
 						break;
 					default:
 						break;
