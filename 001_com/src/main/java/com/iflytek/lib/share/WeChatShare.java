@@ -83,7 +83,7 @@ public class WeChatShare implements ShareDispatcher {
         this.context = context;
         receiver = new ShareResultReceiver();
         // The receiver is registered only here. Because it unregisters itself after its first
-        // broadcast, each instance reports the result of one share.
+        // WeChat result, each instance reports the result of one share.
         IntentFilter intentFilter = new IntentFilter("sharesuccess");
         intentFilter.addAction("shareerror");
         intentFilter.addAction("sharecancel");
@@ -125,7 +125,7 @@ public class WeChatShare implements ShareDispatcher {
         if (bitmap != null) {
             // The thumbnail is always scaled to 150x150 before encoding.
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            msg.thumbData = bitmapToBytes(thumb, true);
+            msg.thumbData = bitmapToBytes(thumb, thumb != bitmap);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -166,7 +166,7 @@ public class WeChatShare implements ShareDispatcher {
         // 设置缩略图
         if (bitmap != null) {
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            msg.thumbData = bitmapToBytes(thumb, true);
+            msg.thumbData = bitmapToBytes(thumb, thumb != bitmap);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -203,7 +203,7 @@ public class WeChatShare implements ShareDispatcher {
         msg.description = summary == null ? "" : summary;
         if (bitmap != null) {
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            msg.thumbData = bitmapToBytes(thumb, true);
+            msg.thumbData = bitmapToBytes(thumb, thumb != bitmap);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -316,8 +316,8 @@ public class WeChatShare implements ShareDispatcher {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Broadcasts from other share targets are not reported, but they still unregister this
-            // receiver below.
+            // Broadcasts from other share targets are not reported and leave this receiver
+            // registered.
             String shareId = intent.getStringExtra("KEY_SHARE_ID");
             if ("weixin".equals(shareId)) {
                 if ("sharesuccess".equals(intent.getAction())) { // 分享成功
@@ -334,8 +334,8 @@ public class WeChatShare implements ShareDispatcher {
                     }
                 }
             }
-            // One-shot: the receiver removes itself after any action it listens for.
-            if (WeChatShare.this.receiver != null) {
+            // One-shot: the receiver removes itself after a WeChat result.
+            if ("weixin".equals(shareId) && WeChatShare.this.receiver != null) {
                 LocalBroadcastManager.getInstance(WeChatShare.this.context)
                         .unregisterReceiver(WeChatShare.this.receiver);
                 WeChatShare.this.receiver = null;
