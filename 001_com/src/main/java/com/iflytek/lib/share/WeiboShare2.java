@@ -127,7 +127,7 @@ public class WeiboShare2 implements ShareDispatcher {
         try {
             shareHandler.registerApp();
         } catch (RuntimeException e) {
-            Log.e("sina sdk registerApp", e.getMessage());
+            Log.e("sina sdk registerApp", String.valueOf(e.getMessage()));
             return false;
         }
         // -1 means "not set", and the SDK default is kept.
