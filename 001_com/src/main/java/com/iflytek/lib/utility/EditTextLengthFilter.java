@@ -70,9 +70,10 @@ public class EditTextLengthFilter implements InputFilter {
 		if ("".equals(newstr)) {
 			return "";
 		}
-		String oldstr = editText.getText().toString();
-		// Length is measured on the whole current text plus the inserted source. The range of dest
-		// being replaced is not subtracted.
+		String oldstr = dest.subSequence(0, dstart).toString()
+				+ dest.subSequence(dend, dest.length()).toString();
+		// Length is measured on the current text without the replaced range of dest, plus the
+		// inserted source.
 		newstr = oldstr + newstr;
 		int newLength;
 		int oldLength = 0;
@@ -118,9 +119,9 @@ public class EditTextLengthFilter implements InputFilter {
 				} else if (lengthType == 3) {
 					subLength = sub.length();
 				}
-				// The prefix is kept only when its own measured length equals maxLength. Otherwise
+				// The prefix is kept only when it fits together with the existing text. Otherwise
 				// nothing is inserted.
-				if (subLength != maxLength) {
+				if (oldLength + subLength > maxLength) {
 					sub = "";
 				}
 			} catch (Exception e) {
