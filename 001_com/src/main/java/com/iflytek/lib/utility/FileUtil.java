@@ -174,10 +174,12 @@ public class FileUtil {
      * returned as false.
      */
     public static final boolean copyFile(File srcFile, File dstFile) {
+        FileInputStream fis = null;
+        FileOutputStream out = null;
         try {
-            FileInputStream fis = new FileInputStream(srcFile);
+            fis = new FileInputStream(srcFile);
             BufferedInputStream in = new BufferedInputStream(fis);
-            FileOutputStream out = new FileOutputStream(dstFile);
+            out = new FileOutputStream(dstFile);
             BufferedOutputStream dos = new BufferedOutputStream(out);
             byte[] buf = new byte[5120];
 
@@ -195,6 +197,9 @@ public class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(fis);
+            closeQuietly(out);
         }
     }
 
