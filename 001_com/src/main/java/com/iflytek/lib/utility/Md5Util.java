@@ -67,8 +67,7 @@ public class Md5Util {
     public static final String fileMd5(String path) {
         byte[] buf = new byte[1024];
 
-        try {
-            InputStream fin = new FileInputStream(path);
+        try (InputStream fin = new FileInputStream(path)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
 
             int readlen;
