@@ -18,6 +18,8 @@ public class UrlUtils {
 			result = URLDecoder.decode(url, "utf-8");
 		} catch (UnsupportedEncodingException e) {
 			Logger.getInstance().log("UrlEncode", "decode: " + e.getMessage());
+		} catch (IllegalArgumentException e) {
+			Logger.getInstance().log("UrlEncode", "decode: " + e.getMessage());
 		}
 
 		return result;
