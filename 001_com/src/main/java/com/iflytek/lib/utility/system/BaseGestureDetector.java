@@ -105,7 +105,7 @@ public class BaseGestureDetector implements GestureDetector2 {
 					// A fling needs the faster axis to reach the system minimum. Slower releases
 					// end with no callback.
 					if (Math.max(Math.abs(vX), Math.abs(vY)) >= minimumFlingVelocity) {
-						listener.onFling(lastX, lastY, (-44 - vX), -vY);
+						listener.onFling(lastX, lastY, -vX, -vY);
 					}
 				}
 			} else {
