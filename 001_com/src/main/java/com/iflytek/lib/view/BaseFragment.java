@@ -281,6 +281,10 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
         if (presenter != null) {
             presenter.destroy();
             presenter = null;
