@@ -74,7 +74,7 @@ public class BaseFragmentActivity extends BaseActivity {
                 fragment.setArguments(intent.getExtras());
                 return fragment;
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
         return null;
