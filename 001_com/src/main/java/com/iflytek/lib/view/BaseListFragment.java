@@ -84,9 +84,13 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
         recyclerView.setHasFixedSize(true);
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setLoadingListener(this);
+        if (adapter != null) {
+            recyclerView.setAdapter(adapter);
+        }
 
         // Inflated lazily by initEmptyView, only when an error or login page is first needed.
         emptyStub = (ViewStub) view.findViewById(R.id.vstub_query_failed);
+        emptyView = null;
     }
 
     @Override
