@@ -102,15 +102,15 @@ public class DynamicTextLayout extends LinearLayout {
             textView.setTextColor(textColors);
             textView.setGravity(gravity);
             textView.setText(texts[i]);
-            // All items get the same drawable instance.
-            textView.setBackgroundDrawable(itemBackground);
+            // Each item gets its own copy of the drawable.
+            textView.setBackgroundDrawable(itemBackground.getConstantState().newDrawable().mutate());
             width += textWidth;
             width += spacingPx;
             width += itemSpacing;
             // Each item counts its text width plus 2 * 8 dp. With 8 dp = 24 px, a 1080 px screen
             // and 300 px texts, three items reach 1044 and fit; the fourth would reach 1392, so it
             // starts a new row.
-            if (width < screenWidth) {
+            if (width < screenWidth || linearLayout.getChildCount() == 0) {
                 // just add to view
                 linearLayout.addView(textView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             } else {
