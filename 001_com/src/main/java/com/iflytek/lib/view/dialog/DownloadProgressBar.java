@@ -20,7 +20,7 @@ public class DownloadProgressBar extends View {
     /**
      * 渐进颜色
      */
-    private static int[] downloadProgressColors = new int[2];
+    private int[] downloadProgressColors = new int[2];
     // 绘制圆的画笔
     private Paint backgroundPaint;
     // 绘制进度的画笔
@@ -103,8 +103,8 @@ public class DownloadProgressBar extends View {
 
         //开始和结束颜色的渐进色
         downloadProgressColors[0] = startColor;
-        // The array is static: each new bar overwrites it, and a bar's gradient takes whatever it
-        // holds when that bar's size next changes.
+        // Each bar keeps its own array, and its gradient is built from it when that bar's size
+        // next changes.
         downloadProgressColors[1] = endColor;
     }
 
