@@ -57,6 +57,8 @@ public class DownloadWaitingDialog extends Dialog{
     public void cancel() {
         super.cancel();
         // Resets the ring so the next show starts at 0%.
-        progressBar.setProgress(0);
+        if (progressBar != null) {
+            progressBar.setProgress(0);
+        }
     }
 }
