@@ -3,7 +3,6 @@ package com.iflytek.lib.view.divider;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.MarginLayoutParamsCompat;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -65,19 +64,19 @@ public class VerticalDividerItemDecoration extends FlexibleDividerDecoration {
         final int dividerSize = getDividerSize(position, parent);
         if (dividerType == DividerType.DRAWABLE) {
             if (positionInsideItem) {
-                bounds.right = child.getRight() + MarginLayoutParamsCompat.getMarginStart(params) + translationX;
+                bounds.right = child.getRight() + params.rightMargin + translationX;
                 bounds.left = bounds.right - dividerSize;
             } else {
-                bounds.left = child.getRight() + MarginLayoutParamsCompat.getMarginStart(params) + translationX;
+                bounds.left = child.getRight() + params.rightMargin + translationX;
                 bounds.right = bounds.left + dividerSize;
             }
         } else {
             if (positionInsideItem) {
                 // Line dividers use a zero-width rect on the stroke's center, shifted by half the
                 // size: with size 4 the center is 2 px from the edge.
-                bounds.left = child.getRight() + MarginLayoutParamsCompat.getMarginStart(params) - dividerSize / 2 + translationX;
+                bounds.left = child.getRight() + params.rightMargin - dividerSize / 2 + translationX;
             } else {
-                bounds.left = child.getRight() + MarginLayoutParamsCompat.getMarginStart(params) + dividerSize / 2 + translationX;
+                bounds.left = child.getRight() + params.rightMargin + dividerSize / 2 + translationX;
             }
             bounds.right = bounds.left;
         }
