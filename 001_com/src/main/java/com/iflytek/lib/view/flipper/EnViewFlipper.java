@@ -21,6 +21,7 @@ public class EnViewFlipper extends ViewFlipper {
     private final int touchSlop;
     private float downX;
     private boolean moved;
+    private boolean heldByTouch;
 
     public EnViewFlipper(Context context) {
         this(context, null);
@@ -92,7 +93,8 @@ public class EnViewFlipper extends ViewFlipper {
                 downX = event.getX();
                 moved = false;
                 // A finger on the banner holds the automatic flipping.
-                if (isFlipping()) {
+                heldByTouch = isFlipping();
+                if (heldByTouch) {
                     stopFlipping();
                 }
                 return true;
@@ -123,7 +125,7 @@ public class EnViewFlipper extends ViewFlipper {
     }
 
     private void restartFlipping() {
-        if (isAutoStart() && getChildCount() > 1) {
+        if ((heldByTouch || isAutoStart()) && getChildCount() > 1) {
             startFlipping();
         }
     }
