@@ -102,7 +102,7 @@ public class SlideContainerFragment extends BaseFragment implements ViewPager.On
                     fragments.add(fragment);
                 }
             }
-            pagerAdapter = new BaseFragmentPagerAdapter(getFragmentManager(), fragments);
+            pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments);
             viewPager.setAdapter(pagerAdapter);
 
             // "locindex" is a caller index without the swipe-back offset; it defaults to 0 when
