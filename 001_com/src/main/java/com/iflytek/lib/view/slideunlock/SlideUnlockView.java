@@ -317,13 +317,15 @@ public class SlideUnlockView extends View {
                     postInvalidate();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     final SlideUnlockView self = SlideUnlockView.this;
                     boolean unlock = false;
-                    if (state == 3) {
+                    if (state == 3 && dragging) {
                         // The threshold uses the raw touch x, not the block offset. Background
-                        // 300, block 60 and padding 10 unlock at x ≥ 250; releasing earlier
-                        // springs back and reports false.
-                        if (currentX < self.backgroundWidth - blockWidth + padding) {
+                        // 300, block 60 and padding 10 unlock at x ≥ 250; releasing earlier, or a
+                        // cancelled gesture, springs back and reports false.
+                        if (event.getAction() == MotionEvent.ACTION_CANCEL
+                                || currentX < self.backgroundWidth - blockWidth + padding) {
                             self.handler.sendEmptyMessageDelayed(1, 5);
                             if (unlockListener != null) {
                                 unlockListener.onUnlockChanged(self, unlock);
