@@ -437,9 +437,9 @@ public class MobileApmAgent {
 
     public static void setCurrentTraceParam(String name, String value) {
         if (LogUtils.isEnabled()) {
-            LogUtils.debug(TAG, "removeCustomParam | " + name);
+            LogUtils.debug(TAG, "setCurrentTraceParam | " + name + ": " + value);
         }
-        MethodTraceMachine.removeCustomParam(name);
+        MethodTraceMachine.setCurrentTraceParam(name, value);
     }
 
     public static AgentConfiguration getAgentConfiguration() {
@@ -752,8 +752,8 @@ public class MobileApmAgent {
             return;
         }
 
-        try {
-            for (String feature : array) {
+        for (String feature : array) {
+            try {
 
                 if (StringUtils.isEmpty(feature)) {
                     continue;
@@ -774,12 +774,12 @@ public class MobileApmAgent {
                     }
                 }
 
+            } catch (Exception e) {
+                if (LogUtils.isEnabled()) {
+                    LogUtils.debug(TAG, "handleFeature error | feature = " + feature + ", enable = " + enable);
+                }
             }
 
-        } catch (Exception e) {
-            if (LogUtils.isEnabled()) {
-                LogUtils.debug(TAG, "handleFeature error | features = " + features + ", enable = " + enable);
-            }
         }
 
 
