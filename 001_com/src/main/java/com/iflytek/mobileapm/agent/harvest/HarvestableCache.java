@@ -207,6 +207,9 @@ public class HarvestableCache<T> {
         lock.lock();
         try {
             result = cache.remove(data);
+            if (result) {
+                count--;
+            }
         } finally {
             lock.unlock();
         }
