@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class VitalsSampler implements Runnable {
-    private static VitalsSampler instance;
+    private static volatile VitalsSampler instance;
     private static final String TAG = "mobileapm_VitalsSampler";
     private static final double KB_IN_MB = 1024.0;
     private static final long SAMPLE_FREQ_MS = 200L;
@@ -196,11 +196,16 @@ public class VitalsSampler implements Runnable {
         }
 
         AppSample memorySample = sampleMemory(appItems, appProcessIds);
-        if (memorySample != null)
-            ((Collection) getSample(SampleType.MEMORY)).add(memorySample);
         AppSample cpuSample = sampleCpu(appItems, appProcessIds);
-        if (cpuSample != null)
-            ((Collection) getSample(SampleType.CPU)).add(cpuSample);
+        samplerLock.lock();
+        try {
+            if (memorySample != null)
+                ((Collection) getSample(SampleType.MEMORY)).add(memorySample);
+            if (cpuSample != null)
+                ((Collection) getSample(SampleType.CPU)).add(cpuSample);
+        } finally {
+            samplerLock.unlock();
+        }
     }
 
     private Collection<AppSample> getSample(SampleType type) {
@@ -299,8 +304,13 @@ public class VitalsSampler implements Runnable {
     }
 
     public void clear() {
-        for (Collection collection : this.samples.values()) {
-            collection.clear();
+        samplerLock.lock();
+        try {
+            for (Collection collection : this.samples.values()) {
+                collection.clear();
+            }
+        } finally {
+            samplerLock.unlock();
         }
     }
 }
