@@ -8,9 +8,9 @@ import com.iflytek.mobileapm.agent.api.common.TraceMachineInterface;
 import com.iflytek.mobileapm.agent.utils.string.StringUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +23,7 @@ public class MethodTraceMachine {
     private static final int FIRST_UESD = 1;
     private static final String KEY_FRESH = "f";
     public static final Map<String, String> customParmas =
-            new HashMap<>();
+            new ConcurrentHashMap<>();
     public static final CopyOnWriteArraySet<String> traceHistory =
             new CopyOnWriteArraySet<>();
     public static final AtomicBoolean enabled = new AtomicBoolean(true);
