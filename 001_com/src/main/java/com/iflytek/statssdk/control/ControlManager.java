@@ -56,6 +56,7 @@ final class ControlManager implements UploadListener {
             return;
         }
         LogSettings.setActiveLogString(pending.toString());
+        retryCount = 0;
         checkUpload("triggerActiveEvent", false);
     }
 
