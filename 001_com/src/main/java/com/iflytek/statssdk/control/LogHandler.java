@@ -418,7 +418,9 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 			LogEntry entry;
 			for (String logContent : logContents) {
 				entry = buildLogEntry(logOpt, controlOpt, eventType, controlCode, eventName, eventCount, timestamp, logContent);
-				entries.add(entry);
+				if (entry != null) {
+					entries.add(entry);
+				}
 			}
 		} else {
 			entries = new ArrayList<LogEntry>(1);
