@@ -109,11 +109,12 @@ final class LogUploadController {
 
         // 缓存的用户手动触发上传
         if(null != pendingControlCode){
-            triggerManualUpload(pendingControlCode);
-            // The code is cleared after the call, so a code that triggerManualUpload caches again
-            // (busy uploader or interval) is dropped. A pending manual upload takes this trigger's
-            // place, and the automatic upload with code 3 does not run.
+            String code = pendingControlCode;
+            // The code is cleared before the call, so a code that triggerManualUpload caches again
+            // (busy uploader or interval) is kept for a later trigger. A pending manual upload
+            // takes this trigger's place, and the automatic upload with code 3 does not run.
             pendingControlCode = null; // 必须在非空处理处赋值null
+            triggerManualUpload(code);
         }else{
             autoTriggerUpload(3);
         }
@@ -140,11 +141,12 @@ final class LogUploadController {
 
         // 缓存的用户手动触发上传
         if(null != pendingControlCode){
-            triggerManualUpload(pendingControlCode);
-            // The code is cleared after the call, so a code cached again inside
-            // triggerManualUpload does not outlive this trigger. When a manual code is pending,
+            String code = pendingControlCode;
+            // The code is cleared before the call, so a code cached again inside
+            // triggerManualUpload is kept for a later trigger. When a manual code is pending,
             // automatic upload 4 is skipped.
             pendingControlCode = null; // 必须在非空处理处赋值null
+            triggerManualUpload(code);
         }else{
             autoTriggerUpload(4);
         }
@@ -159,10 +161,11 @@ final class LogUploadController {
 
         // 缓存的用户手动触发上传
         if(null != pendingControlCode){
-            triggerManualUpload(pendingControlCode);
-            // The code is cleared after the call; a pending manual code replaces automatic upload
+            String code = pendingControlCode;
+            // The code is cleared before the call; a pending manual code replaces automatic upload
             // 5 for this trigger.
             pendingControlCode = null; // 必须在非空处理处赋值null
+            triggerManualUpload(code);
         }else{
             autoTriggerUpload(5);
         }
