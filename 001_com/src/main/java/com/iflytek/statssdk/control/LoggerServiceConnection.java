@@ -20,26 +20,26 @@ final class LoggerServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName className, IBinder service) {
         Logger.info("LoggerImpl", "onServiceConnected()");
-        // The service is stored before the queue is drained, so sendMessage can reach it.
-        synchronized (LoggerImpl.class) {
+        // The service is stored before the queue is drained, so sendMessage can reach it. Both
+        // happen under the lock that sendMessage takes, so a message sent meanwhile follows the
+        // queued ones.
+        synchronized (owner) {
             owner.logService = ILogService.Stub.asInterface(service);
-        }
-        Logger.info("LoggerImpl", "processCacheMessage()");
-        if (owner.cacheQueue != null && !owner.cacheQueue.isEmpty()) {
-            while (!owner.cacheQueue.isEmpty()) {
-                Message msg = owner.cacheQueue.poll();
-                owner.sendMessage(msg);
+            owner.serviceBound = true;
+            Logger.info("LoggerImpl", "processCacheMessage()");
+            if (owner.cacheQueue != null && !owner.cacheQueue.isEmpty()) {
+                while (!owner.cacheQueue.isEmpty()) {
+                    Message msg = owner.cacheQueue.poll();
+                    owner.sendMessage(msg);
+                }
             }
         }
-        // This is set only after draining, so messages arriving meanwhile are still queued and
-        // picked up by the same loop.
-        owner.serviceBound = true;
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         Logger.info("LoggerImpl", "onServiceDisconnected()");
-        synchronized (LoggerImpl.class) {
+        synchronized (owner) {
             owner.logService = null;
         }
         // Later messages go back to the queue and trigger a rebind.
