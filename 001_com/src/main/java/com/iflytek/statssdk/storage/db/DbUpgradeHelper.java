@@ -59,7 +59,7 @@ final class DbUpgradeHelper {
                 sb.append("DROP TABLE IF EXISTS ").append(tableName);
                 db.execSQL(sb.toString());
             } catch (Exception ex) {
-                Logger.error("DbUpgradeHelper", "upgradeTable fail:" + e);
+                Logger.error("DbUpgradeHelper", "upgradeTable fail:" + ex);
             }
         }
     }
