@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Log table that stores each entry's data as an encoded blob alongside the entry's time.
  */
 public final class CommonLogTable extends LogTable {
-    private static String logTag = "CommonLogTable_";
+    private String logTag = "CommonLogTable_";
 
     public CommonLogTable(String tableName) {
         super(tableName);
