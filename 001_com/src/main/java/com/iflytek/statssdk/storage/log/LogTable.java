@@ -79,6 +79,7 @@ abstract class LogTable
         catch (Exception e)
         {
             Logger.error(logTag, "insert logs error:" + e);
+            idCountCache.remove(localLogImportance);
         }
         finally
         {
@@ -111,22 +112,20 @@ abstract class LogTable
 
             // Drop the logs of this importance that are older than the newest maxCount ones
             StringBuilder sqlBuilder = new StringBuilder();
-            // The subquery skips the newest maxCount rows and yields the time of the next one.
-            // Example: with maxCount 3 and times 50, 40, 30, 20, 10, it yields 20, so the rows at
-            // 20 and 10 are deleted and 50, 40, 30 remain.
+            // The subquery skips the newest maxCount rows and yields the ids of all older ones.
+            // Example: with maxCount 3 and times 50, 40, 30, 20, 10, it yields the rows at 20 and
+            // 10, so they are deleted and 50, 40, 30 remain.
             sqlBuilder.append("delete");
             sqlBuilder.append(" from ").append(getTableName());
-            sqlBuilder.append(" where impt").append(" = ").append(localLogImportance);
-            sqlBuilder.append(" and time <=(select time from ").append(getTableName());
-            sqlBuilder.append(" where impt").append(" = ").append(localLogImportance);
-            sqlBuilder.append(" order by time DESC limit ").append(maxCount);
-            sqlBuilder.append(", ").append(maxCount).append(") ");
+            sqlBuilder.append(" where rowid in (select rowid from ").append(getTableName());
+            sqlBuilder.append(" where impt").append(" = ?");
+            sqlBuilder.append(" order by time DESC limit -1 offset ?) ");
             String sql = sqlBuilder.toString();
             Logger.verbose(logTag, "deleteBeyondMax, sql:" + sql);
 
             try
             {
-                database.execSQL(sql);
+                database.execSQL(sql, new Object[] {localLogImportance, maxCount});
 
                 // Stored as exactly maxCount so the next insert can reuse it without a count
                 // query.
