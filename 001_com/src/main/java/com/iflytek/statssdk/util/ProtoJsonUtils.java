@@ -5,6 +5,7 @@ import com.google.protobuf.nano.MessageNano;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -43,10 +44,10 @@ public final class ProtoJsonUtils {
             return toJsonObject((MessageNano) value);
         } else if (value instanceof byte[]) {
             return "bytes[" + ((byte[]) value).length + "]";
-        } else if (value instanceof Object[]) {
+        } else if (value != null && value.getClass().isArray()) {
             JSONArray array = new JSONArray();
-            for (Object item : (Object[]) value) {
-                array.put(toJsonValue(item));
+            for (int i = 0, n = Array.getLength(value); i < n; i++) {
+                array.put(toJsonValue(Array.get(value, i)));
             }
             return array;
         }
