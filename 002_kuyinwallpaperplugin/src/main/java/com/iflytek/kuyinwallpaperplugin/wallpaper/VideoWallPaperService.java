@@ -49,6 +49,7 @@ public class VideoWallPaperService extends WallpaperService {
         private BroadcastReceiver videoSetReceiver, soundResetReceiver;
         private MediaPlayer mediaPlayer;
         private boolean soundEnabled = false;
+        private boolean prepared = false;
 
         private void prepareVideo(boolean shouldCrop, int soundValue, boolean isMute) throws IOException {
             if (shouldCrop)
@@ -66,6 +67,7 @@ public class VideoWallPaperService extends WallpaperService {
                     mediaPlayer.setVolume(0.0f, 0.0f);
             }
             mediaPlayer.prepare();
+            prepared = true;
         }
 
         @Override
@@ -80,12 +82,13 @@ public class VideoWallPaperService extends WallpaperService {
                         if (mediaPlayer != null && !TextUtils.isEmpty(videoPath)) {
                             try {
                                 mediaPlayer.reset();
+                                prepared = false;
                                 mediaPlayer.setDataSource(videoPath);
+                                prepareVideo(true, soundValue, true);
                                 SharedPreferences.Editor editor = getSharedPreferences("KEY_WALLPAPER_SP", MODE_PRIVATE).edit();
                                 editor.putString("key_current_video_wallpaper", videoPath);
                                 editor.putInt("key_wallpaper_sound_type", soundValue);
                                 editor.apply();
-                                prepareVideo(true, soundValue, true);
                                 if (EmuiUtils.isHuaweiEmuiAtLeast8()) {
                                     Intent intentSetResult = new Intent("action_wallpaper_set_result");
                                     intentSetResult.putExtra("key_wallpaper_flag", videoPath);
@@ -126,6 +129,7 @@ public class VideoWallPaperService extends WallpaperService {
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
             mediaPlayer = new MediaPlayer();
+            prepared = false;
             mediaPlayer.setSurface(holder.getSurface());
             SharedPreferences sp = getSharedPreferences("KEY_WALLPAPER_SP", MODE_PRIVATE);
             String videoPath = sp.getString("key_current_video_wallpaper", null);
@@ -149,6 +153,8 @@ public class VideoWallPaperService extends WallpaperService {
 
         @Override
         public void onVisibilityChanged(boolean visible) {
+            if (!prepared)
+                return;
             if (visible) {
                 if (soundEnabled)
                     mediaPlayer.setVolume(1f, 1f);
