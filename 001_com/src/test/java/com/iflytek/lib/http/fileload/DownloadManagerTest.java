@@ -23,15 +23,20 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Dns;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class DownloadManagerTest {
 
-    /** A server that has no files. */
+    /** A server that has no files unless a test adds one. */
     private HttpServer server;
 
     static class Task implements FileLoadTask {
@@ -120,5 +125,23 @@ public class DownloadManagerTest {
         assertFalse(listener.done);
         assertEquals(-8, listener.state);
         assertFalse(new File(dir, "ring.mp3").exists());
+    }
+
+    @Test
+    public void aServerIgnoringTheRangeGivesTheWholeFileOnceOverAnEarlierPart() throws Exception {
+        byte[] ring = new byte[3000];
+        Arrays.fill(ring, (byte) 7);
+        server.createContext("/ring.mp3", exchange -> {
+            exchange.sendResponseHeaders(200, ring.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(ring);
+            }
+        });
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "resume");
+        dir.mkdirs();
+        Files.write(new File(dir, "ring.mp3.tmp").toPath(), new byte[1000]);
+
+        assertTrue(download("/ring.mp3", dir).done);
+        assertArrayEquals(ring, Files.readAllBytes(new File(dir, "ring.mp3").toPath()));
     }
 }
