@@ -106,8 +106,11 @@ public class DownloadManagerTest {
     }
 
     private Listener download(String path, File dir) throws InterruptedException {
+        return downloadUrl("http://127.0.0.1:" + server.getAddress().getPort() + path, dir);
+    }
+
+    private Listener downloadUrl(String url, File dir) throws InterruptedException {
         Listener listener = new Listener();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
         DownloadManager.getInstance().download("tag", listener, new Task(url, dir));
         long end = System.currentTimeMillis() + 10000;
         while (!listener.ended && System.currentTimeMillis() < end) {
@@ -143,5 +146,14 @@ public class DownloadManagerTest {
 
         assertTrue(download("/ring.mp3", dir).done);
         assertArrayEquals(ring, Files.readAllBytes(new File(dir, "ring.mp3").toPath()));
+    }
+
+    @Test
+    public void anAddressNoRequestCanBeMadeOfEndsInAFailureState() throws Exception {
+        Listener listener = downloadUrl("ftp://127.0.0.1/ring.mp3",
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), "ftp"));
+
+        assertTrue(listener.ended);
+        assertEquals(-8, listener.state);
     }
 }
