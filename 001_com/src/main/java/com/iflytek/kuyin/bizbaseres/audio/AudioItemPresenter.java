@@ -514,7 +514,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         // A resize query is appended only when a cover url exists.
         if (!TextUtils.isEmpty(imgUrl)) {
             imgUrl = entity.cover
-                    + "?s=100,100&c=100,100,c,c";
+                    + (entity.cover.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c";
         }
 
         shareDialog = new ShareDialog(context,
