@@ -430,7 +430,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         String cover = music.cover;
         // The fixed query is appended only to a non-empty cover. A null or empty cover passes
         // through unchanged.
-        String coverUrl = !TextUtils.isEmpty(cover) ? music.cover + "?s=100,100&c=100,100,c,c" : cover;
+        String coverUrl = !TextUtils.isEmpty(cover) ? music.cover + (cover.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c" : cover;
         shareDialog = new ShareDialog(context, -1, shareUrl, null, music.name, music.introduce, coverUrl, -1, isOwn);
         shareDialog.setShareType(1);
         // Download is offered only when the status is valid and the download right is present.
