@@ -200,7 +200,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
         {
             // The suffix is added only to a non-empty cover. An empty cover is passed through
             // unchanged.
-            imgUrl = movieVO.cover + "?s=100,100&c=100,100,c,c";
+            imgUrl = movieVO.cover + (movieVO.cover.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c";
         }
         // The last argument is true only when the movie's uid matches the current user's usid.
         ShareDialog shareDlg = new ShareDialog(context, -1, url, null, title,
