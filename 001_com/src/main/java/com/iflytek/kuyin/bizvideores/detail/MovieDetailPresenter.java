@@ -239,7 +239,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
             if (!TextUtils.isEmpty(image)) {
                 // The query is appended only to a non-empty cover, so an empty cover never becomes
                 // a bare query string.
-                image += "?s=100,100&c=100,100,c,c";
+                image += (image.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c";
             }
             shareDialog = new ShareDialog(context, -1, url, null, shareTitle,
                     context.getString(R.string.core_biz_share_app_introduce), image, -1,
