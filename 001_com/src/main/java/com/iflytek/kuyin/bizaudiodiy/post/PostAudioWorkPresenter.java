@@ -708,7 +708,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         // An empty cover is passed through unchanged. Otherwise the size query is appended, for
         // example "a.jpg" becomes "a.jpg?s=100,100&c=100,100,c,c".
         String imgUrl = TextUtils.isEmpty(coverUrl) ? coverUrl
-                : coverUrl + "?s="+100+","+100+"&c="+100+","
+                : coverUrl + (coverUrl.contains("?") ? "&" : "?") + "s="+100+","+100+"&c="+100+","
                 + 100+",c,c";
         shareDialog = new ShareHelper(context, AppConfig.appKey, imgUrl,
                 FileCacheManager.getInstance().getPicDir(), -1);
@@ -721,7 +721,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 , UserManager.getInstance().getNickname());
         // coverUrl is non-empty here, because prepareShare only reaches showShareSheet when a
         // cover exists.
-        shareItem.imgUrl = coverUrl + "?s=" + 100 + "," + 100 + "&c=" + 100 + ","
+        shareItem.imgUrl = coverUrl + (coverUrl.contains("?") ? "&" : "?") + "s=" + 100 + "," + 100 + "&c=" + 100 + ","
                 + 100 + ",c,c";
         shareItem.targetUrl = shareUrl;
         shareItem.summary = context.getString(R.string.core_biz_share_app_introduce);
