@@ -534,7 +534,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             String url = share.movieShareUrl.replace("{0}", AppConfig.appId).replace("{1}", AppConfig.channel).replace("{2}", this.movieId);
             // The thumbnail suffix is appended only to a non-empty cover URL, so an empty one
             // stays empty.
-            this.shareDialog = new ShareHelper(this.context2, this.context2.getString(R.string.app_name), TextUtils.isEmpty(this.coverUrl) ? this.coverUrl : this.coverUrl + "?s=100,100&c=100,100,c,c", FileCacheManager.getInstance().getPicDir(), -1);
+            this.shareDialog = new ShareHelper(this.context2, this.context2.getString(R.string.app_name), TextUtils.isEmpty(this.coverUrl) ? this.coverUrl : this.coverUrl + (this.coverUrl.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c", FileCacheManager.getInstance().getPicDir(), -1);
             this.shareDialog.setLogo(this.context2.getString(R.string.core_biz_logo_url), R.mipmap.lib_view_weixinlogo);
             // Share channel codes are mapped to the helper's own codes: 0→3, 4→4, 2→0, 3→1, 1→2.
             // Any other value shares nothing.
@@ -561,7 +561,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         item.title = String.format(this.context2.getString(R.string.core_biz_share_video_title), UserManager.getInstance().getNickname());
         item.targetUrl = url;
         item.summary = this.context2.getString(R.string.core_biz_share_app_introduce);
-        item.imgUrl = this.coverUrl + "?s=100,100&c=100,100,c,c";
+        item.imgUrl = this.coverUrl + (this.coverUrl != null && this.coverUrl.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c";
         item.progressLayout = R.layout.core_biz_progress_share_wb;
         item.resourceType = 0;
         return item;
