@@ -31,7 +31,7 @@ public abstract class ContactFetchTask<T> implements Runnable {
     protected static String[] PROJECTION = {"_id", "display_name", "custom_ringtone", "photo_thumb_uri", "sort_key"};
     private static final String TAG = "ContactFetchTask";
     protected ContactCallback<T> callback;
-    protected boolean cancelled = false;
+    protected volatile boolean cancelled = false;
     protected Comparator<T> comparator;
     protected Context context;
     protected int idColumn = -1;
