@@ -76,7 +76,7 @@ public class PhotoProcessor {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 activity.startActivityForResult(intent, REQUEST_CODE_CAPTURE_IMG);
             } catch (Exception e1) {
-                Log.e("PhotoProcessMgr", e1.getMessage());
+                Log.e("PhotoProcessMgr", String.valueOf(e1.getMessage()));
                 if (callback != null) {
                     callback.onCaptureFailed();
                 }
@@ -104,7 +104,7 @@ public class PhotoProcessor {
         try {
             activity.startActivityForResult(intent, REQUEST_CODE_PICK_IMG);
         } catch (Exception e2) {
-            Log.e("PhotoProcessMgr", e2.getMessage());
+            Log.e("PhotoProcessMgr", String.valueOf(e2.getMessage()));
             if (callback != null) {
                 callback.onPickFailed();
             }
