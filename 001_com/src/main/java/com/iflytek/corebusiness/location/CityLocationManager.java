@@ -199,7 +199,7 @@ public class CityLocationManager implements TencentLocationListener {
             TencentLocationManager locationManager = TencentLocationManager.getInstance(context);
             locationManager.requestLocationUpdates(locationRequest, this);
         } catch (Exception e) {
-            Log.e("LocationDebug", e.getMessage());
+            Log.e("LocationDebug", String.valueOf(e.getMessage()));
         }
     }
 
@@ -211,7 +211,7 @@ public class CityLocationManager implements TencentLocationListener {
             TencentLocationManager locationManager = TencentLocationManager.getInstance(context);
             locationManager.removeUpdates(this);
         } catch (Exception e) {
-            Log.e("LocationDebug", e.getMessage());
+            Log.e("LocationDebug", String.valueOf(e.getMessage()));
         }
     }
 
