@@ -247,7 +247,7 @@ public class CropImageFragment extends BaseFragment implements View.OnClickListe
 
 			@Override
 			public void run() {
-			    if (activity != null && !activity.isFinishing()) {
+			    if (!bmp.isRecycled()) {
                     cropImageView.setImageBitmap(null);
                     bmp.recycle();
                 }
