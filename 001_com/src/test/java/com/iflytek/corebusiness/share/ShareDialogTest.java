@@ -17,8 +17,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +122,20 @@ public class ShareDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals("[sina, failed:2]", calls.toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aShareWaitingForASlowCoverGoesOutAfterTheWait() throws Exception {
+        try (ServerSocket slow = new ServerSocket(0)) {
+            ShareDialog dialog = new ShareDialog(activity, 0, "http://127.0.0.1:18480/page/music", null, "铃声", "好听",
+                    "http://127.0.0.1:" + slow.getLocalPort() + "/slow-cover.png", -1);
+            dialog.setListener(shareListener);
+            dialog.show();
+            dialog.findViewById(R.id.share_wx_friend_tv).performClick();
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            assertEquals(activity.getString(R.string.share_weixin_uninstall), ShadowToast.getTextOfLatestToast());
+            dialog.dismiss();
+        }
     }
 
     @Test
