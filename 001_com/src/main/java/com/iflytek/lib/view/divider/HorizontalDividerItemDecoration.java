@@ -89,19 +89,19 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
         // center line, offset by half the size so the stroke covers the same band.
         if (dividerType == DividerType.DRAWABLE) {
             if (positionInsideItem) {
-                bounds.bottom = child.getBottom() + params.topMargin + translationY;
+                bounds.bottom = child.getBottom() + params.bottomMargin + translationY;
                 bounds.top = bounds.bottom - dividerSize;
             } else {
-                bounds.top = child.getBottom() + params.topMargin + translationY;
+                bounds.top = child.getBottom() + params.bottomMargin + translationY;
                 bounds.bottom = bounds.top + dividerSize;
             }
         } else {
             if (positionInsideItem) {
                 // With size 4 the center line sits 2 px above the bottom, so the stroke covers the
                 // item's last 4 px.
-                bounds.top = child.getBottom() + params.topMargin - dividerSize / 2 + translationY;
+                bounds.top = child.getBottom() + params.bottomMargin - dividerSize / 2 + translationY;
             } else {
-                bounds.top = child.getBottom() + params.topMargin + dividerSize / 2 + translationY;
+                bounds.top = child.getBottom() + params.bottomMargin + dividerSize / 2 + translationY;
             }
             bounds.bottom = bounds.top;
         }
