@@ -73,7 +73,7 @@ public class HomepageTabFragment extends BaseFragment implements ViewPager.OnPag
         // tab:"最新"
         newFragment = new NewTabFragment();
 
-        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         //tab: "推荐,最新"
         fragments = new ArrayList<>();
         // Adding order fixes the page indexes, 0 recommend and 1 latest. onClick, onPageSelected
