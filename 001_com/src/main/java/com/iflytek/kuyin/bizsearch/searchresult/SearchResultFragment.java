@@ -166,7 +166,7 @@ public class SearchResultFragment extends BaseFragment implements ViewPager.OnPa
             tabItems[i] = tabs.get(i);
         }
 
-        BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getFragmentManager(), baseFragments);
+        BaseFragmentPagerAdapter pagerAdapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), baseFragments);
         pagerAdapter.setTitles(Arrays.asList(tabItems));
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
