@@ -57,8 +57,7 @@ public class MvDiyFragment extends BaseFragment implements View.OnClickListener,
         recordFragment.setListener(this);
         fragments.add(recordFragment);
         fragments.add(new VideoImportsFragment());
-        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getActivity()
-                .getSupportFragmentManager(), fragments);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
