@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,10 +16,13 @@ import android.os.Looper;
 
 import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.stats.StatsHelper;
+import com.iflytek.statssdk.config.SdkConfig;
+import com.iflytek.statssdk.entity.LogEntry;
 import com.iflytek.statssdk.entity.pb.nano.ActiveMessages;
 import com.iflytek.statssdk.entity.pb.nano.LogConfigMessage;
 import com.iflytek.statssdk.entity.pb.nano.LogUploadMessages;
 import com.iflytek.statssdk.interfaces.SessionListener;
+import com.iflytek.statssdk.storage.log.CommonLogTable;
 import com.iflytek.statssdk.util.crypto.CipherUtils;
 import com.iflytek.statssdk.util.zip.BlobCodec;
 import com.google.protobuf.nano.MessageNano;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -136,6 +141,24 @@ public class StatsUploadTest {
         assertTrue(uploads.get(1), uploads.get(1).contains("SS_J82_play") && uploads.get(1).contains("SS_J82_share"));
         assertEquals("an accepted upload removes its events", 0, countLogs("SS_J82_play") + countLogs("SS_J82_share"));
         assertEquals(1, countLogs("J82_view"));
+    }
+
+    @Test
+    public void fullTableKeepsItsNewestLogsWhenTwoShareAMillisecond() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        CommonLogTable table = new CommonLogTable("lt");
+        table.createTable(db);
+        List<LogEntry> logs = new ArrayList<>();
+        for (int i = 0; i <= SdkConfig.getMaxNum(); i++) {
+            LogEntry entry = new LogEntry("oplog", "J82_view", -1, "{}");
+            entry.time = Math.max(i, 1); // the two oldest events came in one millisecond
+            entry.setImportance(2);
+            logs.add(entry);
+        }
+        table.insertLogs(logs);
+        assertEquals("one log over the limit, and only the oldest goes", SdkConfig.getMaxNum(),
+                DatabaseUtils.queryNumEntries(db, "lt"));
+        db.close();
     }
 
     private int countLogs(String eventName) {
