@@ -14,7 +14,7 @@ public class BlockDetector {
 
     private final String TAG = "mobileapm_BlockDetector";
     private volatile boolean mMonitorStarted = false;
-    private static BlockDetector sInstance = null;
+    private static volatile BlockDetector sInstance = null;
     private BlockRater mBlockRater;
     private BlockDetectorInternals mBlockDetectorCore;
 
