@@ -14,7 +14,7 @@ import java.util.List;
 public class BlockDetectorInternals {
 
     private static final String TAG = "mobileapm_BlockDetectorInternals";
-    private static BlockDetectorInternals sInstance = null;
+    private static volatile BlockDetectorInternals sInstance = null;
     StackSampler mStackSampler;
     CpuSampler mCpuSampler;
     LooperMonitor mMonitor;
