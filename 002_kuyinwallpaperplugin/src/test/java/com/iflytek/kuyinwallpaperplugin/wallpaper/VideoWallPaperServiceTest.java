@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.FileNotFoundException;
 
 /** P2: the wallpaper engine plays the saved video and follows the two broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +75,33 @@ public class VideoWallPaperServiceTest {
         assertEquals(1f, player.getRightVolume(), 0);
         assertEquals(1, service.getSharedPreferences("KEY_WALLPAPER_SP", Context.MODE_PRIVATE)
                 .getInt("key_wallpaper_sound_type", 0));
+    }
+
+    @Test
+    public void aVideoThatIsGoneIsNotSavedAndStopsNothing() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/a.mp4"), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/gone.mp4"), new FileNotFoundException());
+        // as on a phone, a player started or paused before it is prepared throws
+        ShadowMediaPlayer.setCreateListener((created, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        VideoWallPaperService service = Robolectric.setupService(VideoWallPaperService.class);
+        SharedPreferences sp = service.getSharedPreferences("KEY_WALLPAPER_SP", Context.MODE_PRIVATE);
+        sp.edit().putString("key_current_video_wallpaper", "/sdcard/a.mp4").commit();
+        WallpaperService.Engine engine = service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
+
+        // the main app hands over a video that is gone by then
+        engine.onVisibilityChanged(false);
+        send(service, new Intent("action_video_wallpaper_set").putExtra("key_wallpaper_path", "/sdcard/gone.mp4"));
+        engine.onVisibilityChanged(true);
+        assertEquals("/sdcard/a.mp4", sp.getString("key_current_video_wallpaper", null));
+
+        // the saved video deleted, then the wallpaper shown again
+        sp.edit().putString("key_current_video_wallpaper", "/sdcard/gone.mp4").commit();
+        engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
     }
 }
