@@ -54,6 +54,22 @@ public class FeedBackListTest {
         assertEquals("[>铃声太少了, <" + INTRODUCE + "]", rows(again).toString());
     }
 
+    @Test
+    public void keepsWhatFitsTheLengthLimit() throws Exception {
+        MineTestEnv.start();
+        BaseTitleFragmentActivity activity = MineTestEnv.open(FeedBackListFragment.class, null);
+        EditText input = (EditText) activity.findViewById(R.id.feedback_edt);
+        String full = new String(new char[90]).replace('\0', '好'); // the limit is 90
+        input.setText(full);
+
+        // the whole text selected and typed over
+        input.getText().replace(0, 90, "铃声太少了");
+        assertEquals("铃声太少了", input.getText().toString());
+        // a long text pasted: what fits is kept
+        input.getText().append(full);
+        assertEquals(90, input.length());
+    }
+
     /** The rows shown: ">" and the text of the user's own feedback, "<" and the text of a reply. */
     private static List<String> rows(BaseTitleFragmentActivity activity) {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.xrecyclerview);
