@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Log table for DeviceLogEntry rows. These store a count, version and df instead of a data blob,
- * and each importance is trimmed to SdkConfig.getMaxStatisticsLogCount rows.
+ * and each importance is trimmed to SdkConfig.getMaxNumLimit rows.
  */
 public final class StatisticsLogTable extends LogTable
 {
