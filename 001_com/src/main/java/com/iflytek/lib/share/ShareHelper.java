@@ -309,25 +309,7 @@ public class ShareHelper {
 				final Handler h = handler;
 				if (!finished && h != null) {
 					Bitmap bitmap = BitmapFactory.decodeFile(path);
-					final Bitmap logo = bitmap != null ? compressBitmap(bitmap, thumbnailSize) : null;
-					h.post(new Runnable() {
-						@Override
-						public void run() {
-							if (finished) {
-								return;
-							}
-							// Cancels the 15-second timeout message.
-							h.removeMessages(10);
-							if (logo != null) {
-								logoBitmap = logo;
-							}
-							imageReady = true;
-							if (pendingShare) {
-								pendingShare = false;
-								share(shareItem, shareType, callback);
-							}
-						}
-					});
+					postLogoDone(h, bitmap != null ? compressBitmap(bitmap, thumbnailSize) : null);
 				}
 			}
 
@@ -337,23 +319,39 @@ public class ShareHelper {
 				if (!finished && h != null) {
 					// A failed download still unblocks a pending share, which then uses the logo
 					// resource.
-					h.post(new Runnable() {
-						@Override
-						public void run() {
-							if (finished) {
-								return;
-							}
-							h.removeMessages(10);
-							imageReady = true;
-							if (pendingShare) {
-								pendingShare = false;
-								share(shareItem, shareType, callback);
-							}
-						}
-					});
+					postLogoDone(h, null);
 				}
 			}
 		});
+	}
+
+	/**
+	 * On the handler's thread: a downloaded logo (null when none) replaces the default one, the
+	 * 15-second timeout message is cancelled and the image counts as ready.
+	 */
+	private void postLogoDone(final Handler h, final Bitmap logo) {
+		h.post(new Runnable() {
+			@Override
+			public void run() {
+				if (finished) {
+					return;
+				}
+				h.removeMessages(10);
+				if (logo != null) {
+					logoBitmap = logo;
+				}
+				markImageReady();
+			}
+		});
+	}
+
+	/** The image counts as ready, and a share that waited for it runs now. */
+	private void markImageReady() {
+		imageReady = true;
+		if (pendingShare) {
+			pendingShare = false;
+			share(shareItem, shareType, callback);
+		}
 	}
 
 	/**
@@ -456,12 +454,7 @@ public class ShareHelper {
 			if (helperRef != null && helperRef.get() != null) {
 				switch (msg.what) {
 					case 10:
-						ShareHelper helper = helperRef.get();
-						helper.imageReady = true;
-						if (helper.pendingShare) {
-							helper.pendingShare = false;
-							helper.share(helper.shareItem, helper.shareType, helper.callback);
-						}
+						helperRef.get().markImageReady();
 						break;
 					default:
 						break;

@@ -1,6 +1,7 @@
 package com.iflytek.lib.http.debug;
 
 import com.iflytek.lib.utility.DateUtils;
+import com.iflytek.lib.utility.FileUtil;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -65,12 +66,7 @@ public class LogFileWriter {
             e.printStackTrace();
             // Any failure, including a writer that could not be opened, is printed and the
             // writer is closed. The writer is opened again in append mode on the next write.
-            if (writer != null) {
-                try {
-                    writer.close();
-                } catch (Exception ignored) {
-                }
-            }
+            FileUtil.closeQuietly(writer);
             writer = null;
         }
     }

@@ -9,9 +9,9 @@ import com.iflytek.lib.http.listener.ProgressCallback;
 import com.iflytek.lib.http.request.FileDownloadRequest;
 import com.iflytek.common.util.system.SdCardUtils;
 import com.iflytek.lib.http.utils.StorageUtils;
+import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.logprinter.Logger;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -200,23 +200,13 @@ class DownloadTask implements ProgressCallback<File>, LengthCallback, Runnable {
         } catch (IOException e) {
             Logger.getInstance().error("DownloadTask", "io exception occurred when copy cache file.");
         } finally {
-            closeQuietly(fileSource);
-            closeQuietly(s);
-            closeQuietly(fileSinkB);
-            closeQuietly(fileSink);
+            FileUtil.closeQuietly(fileSource);
+            FileUtil.closeQuietly(s);
+            FileUtil.closeQuietly(fileSinkB);
+            FileUtil.closeQuietly(fileSink);
         }
 
         return false;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
 
