@@ -69,7 +69,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 	private static final int REQ_CODE_FRIENDS = 1001;
 	private static final int REQ_CODE_ACTIVITY = 1002;
 	/**
-	 * The user part's page to pick followings to @mention (J63). It is named rather than imported:
+	 * The user part's page to pick followings to @mention. It is named rather than imported:
 	 * the MV module doesn't build against the user module.
 	 */
 	private static final String REMIND_FRIENDS_FRAGMENT = "com.iflytek.kuyin.bizuser.selectfriends.RemindFriendsFragment";
@@ -508,7 +508,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 		((ReleasePresenter) presenter).remindUsers = chosen;
 	}
 
-	/** Opens the topics list (J50); the topic picked goes with the post. */
+	/** Opens the topics list; the topic picked goes with the post. */
 	private void openActivities() {
 		Intent intent = new Intent(getContext(), BaseTitleFragmentActivity.class);
 		intent.putExtra("fragment_class_name", ActivitiesFragment.class.getName());
