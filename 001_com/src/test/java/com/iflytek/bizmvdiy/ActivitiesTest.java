@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50: the post page's topics list: a topic of the server's picked, then the blank first row for none. */
+/** The post page's topics list: a topic of the server's picked, then the blank first row for none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Retriever.class, DeviceMedia.Player.class})
 public class ActivitiesTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49: a draft is listed from the mine tab's drafts row, reopened on the post page, and deleted with its files. */
+/** A draft is listed from the mine tab's drafts row, reopened on the post page, and deleted with its files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Retriever.class, DeviceMedia.Player.class})
 public class DraftTest {

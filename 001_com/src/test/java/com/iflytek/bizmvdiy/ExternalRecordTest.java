@@ -39,7 +39,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: an outside app's "record" request records, with a music, up to its length limit and gets the saved video's path back. */
+/** An outside app's "record" request records, with a music, up to its length limit and gets the saved video's path back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class, DeviceMedia.Player.class, DeviceMedia.Muxer.class})

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: the MV editor opens on its record and import tabs after the login and permission checks. */
+/** The MV editor opens on its record and import tabs after the login and permission checks. */
 @RunWith(RobolectricTestRunner.class)
 public class MvDiyStartTest {
 

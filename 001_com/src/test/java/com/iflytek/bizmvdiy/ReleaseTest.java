@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48: an MV is published with a text, a cover, a friend and a topic, and shows in my videos; or saved as a draft. */
+/** An MV is published with a text, a cover, a friend and a topic, and shows in my videos; or saved as a draft. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Retriever.class, DeviceMedia.Player.class})
 public class ReleaseTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46: an effect is held on the timeline of the edit page, then undone; the preview gets the edit back. */
+/** An effect is held on the timeline of the edit page, then undone; the preview gets the edit back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class, DeviceMedia.Player.class})

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: import a video of the phone and trim it to a range, then the preview opens. */
+/** Import a video of the phone and trim it to a range, then the preview opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceMedia.Codec.class, DeviceMedia.Egl.class,
         DeviceMedia.EglExt.class, DeviceMedia.Extractor.class})

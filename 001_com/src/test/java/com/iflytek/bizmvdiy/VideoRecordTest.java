@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J43: record segments with a filter, beauty, a sticker picked and background music, delete the
+ * Record segments with a filter, beauty, a sticker picked and background music, delete the
  * last one, go on. The sticker is not drawn: the sticker engine's licence is not part of the app.
  */
 @RunWith(RobolectricTestRunner.class)

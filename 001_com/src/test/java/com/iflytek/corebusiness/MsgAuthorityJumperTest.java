@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09: an outside link opens the screen its host names; an unknown host does nothing. */
+/** An outside link opens the screen its host names; an unknown host does nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class MsgAuthorityJumperTest {

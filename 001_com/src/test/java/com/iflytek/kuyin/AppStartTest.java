@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServerRule;
 
 /**
- * J01-J03: the application starts with its modules registered; the splash opens the login gateway
+ * The application starts with its modules registered; the splash opens the login gateway
  * when nobody is signed in, and the home with its tabs when someone is.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54: a reply with retcode 1098 while logged in logs the user out and opens the login gateway. */
+/** A reply with retcode 1098 while logged in logs the user out and opens the login gateway. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class ExpiredLoginTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
-/** P1: the main app starts MainActivity with a video path and a sound flag. */
+/** The main app starts MainActivity with a video path and a sound flag. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -23,7 +23,7 @@ import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24's player: a ringtone URL played through the app's audio player (DripAudioPlayer over playerhubs). */
+/** A ringtone URL played through the app's audio player (DripAudioPlayer over playerhubs). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DripAudioPlayerTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05: ConfigStartupTask in KuYinService fetches the server config; SysConfigManager answers from it. */
+/** ConfigStartupTask in KuYinService fetches the server config; SysConfigManager answers from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class ConfigStartupTaskTest {

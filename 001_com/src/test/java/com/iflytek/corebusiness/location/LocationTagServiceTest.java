@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: LocationTagService turns the phone's location fix into the push tag P_<province>. */
+/** LocationTagService turns the phone's location fix into the push tag P_<province>. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowAnimationClock.class, LocationTagServiceTest.ShenzhenGeocoder.class})
 public class LocationTagServiceTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J79: KuYinService.startTask runs the named task class in the service with its bundle. */
+/** KuYinService.startTask runs the named task class in the service with its bundle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KuYinServiceTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J76: the share sheet offers the platforms and the given actions, and calls back on a choice. */
+/** The share sheet offers the platforms and the given actions, and calls back on a choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShareDialogTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12's player: a video played to a TextureView. */
+/** The full-screen page's player: a video played to a TextureView. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExoVideoPlayerTest {

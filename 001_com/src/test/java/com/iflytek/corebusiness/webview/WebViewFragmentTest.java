@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J73: the in-app web page loads its URL and the page's kyapp bridge calls act. */
+/** The in-app web page loads its URL and the page's kyapp bridge calls act. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebViewFragmentTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** OSS upload (J21, J41, J48, J58): init, parts, complete, through the app's OSS client. */
+/** OSS upload (reports, audio and MV posts, avatars): init, parts, complete, through the app's OSS client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class DripOssClientTest {

@@ -28,7 +28,7 @@ import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26 categories, J27 a tag's ringtones, J28 an album's ringtones, reached from the ringtone home. */
+/** Categories, a tag's ringtones, an album's ringtones, reached from the ringtone home. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioCategoryTest {
 

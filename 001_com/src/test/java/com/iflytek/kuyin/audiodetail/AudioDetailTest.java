@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The ringtone detail page: J29 with its videos, J30 collect, J31 share, J32 delete my work, J33 make an MV. */
+/** The ringtone detail page with its videos; collect, share, delete my work, make an MV. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioDetailTest {
 

@@ -22,7 +22,7 @@ import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 
-/** J23: the ringtone home lists the server's banners, albums and recommended ringtones. */
+/** The ringtone home lists the server's banners, albums and recommended ringtones. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRankTopFragmentTest {
 

@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The audio DIY jobs as the app runs them: the ringtone home's DIY entry (AudioDiyCallback) opens
  * the record and edit pages, whose next step opens the publish page, against the API server
- * stand-in. J38 record with effects, J39 cut and mix local songs, J41 publish.
+ * stand-in: record with effects, cut and mix local songs, publish.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
@@ -166,7 +166,7 @@ public class AudioDiyTest {
         File aac = resource("song.aac");
         final File[] picks = {mp3, aac};
         final int[] picked = {0};
-        // the local audio picker (J40) answers with the next song
+        // the local audio picker answers with the next song
         ComponentRouter.getInstance().setRingResCallback((RingResCallback) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{RingResCallback.class}, (proxy, method, args) -> {
                     if (method.getName().equals("openLocalAudioSelect")) {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21: a comment, then a video reported with a reason, a text and a screenshot: each image is uploaded, then its
+ * A comment, then a video reported with a reason, a text and a screenshot: each image is uploaded, then its
  * report sent.
  */
 @RunWith(RobolectricTestRunner.class)

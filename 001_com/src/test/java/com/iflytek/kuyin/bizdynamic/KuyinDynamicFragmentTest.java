@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J65: the feed of works by the people I follow, with its actions (J13 like and unlike); with no follows, users to follow. */
+/** The feed of works by the people I follow, with its actions (like and unlike); with no follows, users to follow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class KuyinDynamicFragmentTest {
@@ -67,7 +67,7 @@ public class KuyinDynamicFragmentTest {
         assertEquals("Morning coffee", coffee.introduce);
         assertEquals("music", ((DynamicItem) item(feed, 3)).getDynamicType());
 
-        // J13: a like and an unlike reach the server; the liked list then starts with it
+        // A like and an unlike reach the server; the liked list then starts with it
         row(rows, 0, R.id.like_tv).performClick();
         waitUntil(() -> asked("MovieLike") == 1);
         assertTrue(coffee.isLike);
@@ -82,7 +82,7 @@ public class KuyinDynamicFragmentTest {
         waitUntil(() -> asked("MovieUnLike") == 1);
         assertFalse(coffee.isLike);
 
-        // J15: the share sheet; J12: the video opens full screen among the feed's videos
+        // The share sheet; the video opens full screen among the feed's videos
         row(rows, 0, R.id.set_ring_tv).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         ShadowDialog.getLatestDialog().dismiss();

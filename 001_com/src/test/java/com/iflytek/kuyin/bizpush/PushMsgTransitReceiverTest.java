@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import apiserver.ApiServerRule;
 
 /**
- * J08: a tapped push notification opens its page while the app is on the screen; otherwise it
+ * A tapped push notification opens its page while the app is on the screen; otherwise it
  * starts the splash with the message, which opens the home and then the message's page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.List;
 import apiserver.ApiServerRule;
 
 /**
- * J07: at start the app registers for push and sends the device token, with its tags, to the
+ * At start the app registers for push and sends the device token, with its tags, to the
  * server; signing in binds the account to the device (and the token to the user on the server),
  * signing out unbinds it.
  */

@@ -32,7 +32,7 @@ import apiserver.ApiServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34 the search page (hot words, history, suggestions), J35 typed search shows videos, ringtones and users. */
+/** The search page (hot words, history, suggestions); typed search shows videos, ringtones and users. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

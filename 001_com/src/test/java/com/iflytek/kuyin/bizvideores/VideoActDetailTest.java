@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: an activity page shows the activity and its videos; joining it opens the MV editor. */
+/** An activity page shows the activity and its videos; joining it opens the MV editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class VideoActDetailTest {

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The actions of the full-screen video page: J15 share, J16 save, J17 delete, J18 wallpaper, J19 ring, J20 video ring. */
+/** The actions of the full-screen video page: share, save, delete, wallpaper, ring, video ring. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class VideoDetailTest {
@@ -115,7 +115,7 @@ public class VideoDetailTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.report_tv).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.audio_delt_tv).getVisibility());
 
-        // J19: its music can be set as a ring
+        // Its music can be set as a ring
         sheet.findViewById(R.id.setring_tv).performClick();
         assertTrue(dialog() instanceof SetRingDialog);
     }

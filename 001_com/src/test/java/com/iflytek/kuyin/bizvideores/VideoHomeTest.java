@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 and J11: the video home's two tabs page through their lists; J12: a video opens full screen. */
+/** The video home's two tabs page through their lists; a video opens full screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class VideoHomeTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J68: my collected ringtones, opened for picking; the page hands its result back. */
+/** My collected ringtones, opened for picking; the page hands its result back. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectedMusicTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import apiserver.ApiServerRule;
 
 /**
- * J37: the home's create tab opens CreateDiyDialog, whose two choices open audio DIY and MV DIY;
+ * The home's create tab opens CreateDiyDialog, whose two choices open audio DIY and MV DIY;
  * a switch in the server's config that forbids one blocks it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J77: the WeChat and Weibo callback activities turn an SDK response into the app's broadcast. */
+/** The WeChat and Weibo callback activities turn an SDK response into the app's broadcast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class SocialCallbackActivityTest {

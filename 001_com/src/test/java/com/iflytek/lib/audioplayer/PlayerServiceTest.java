@@ -21,7 +21,7 @@ import org.robolectric.shadows.util.DataSource;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J80: the bound PlayerService plays an item, pauses for an incoming call and resumes after it. */
+/** The bound PlayerService plays an item, pauses for an incoming call and resumes after it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayerServiceTest {

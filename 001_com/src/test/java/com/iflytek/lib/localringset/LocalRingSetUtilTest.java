@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J25, the system part: a given file becomes the ring, SMS, alarm or notification sound. */
+/** Setting a ring, the system part: a given file becomes the ring, SMS, alarm or notification sound. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalRingSetUtilTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78: pick a photo from the album, crop it, and get the cropped file back. */
+/** Pick a photo from the album, crop it, and get the cropped file back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhotoProcessorTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileNotFoundException;
 
-/** P2: the wallpaper engine plays the saved video and follows the two broadcasts. */
+/** The wallpaper engine plays the saved video and follows the two broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoWallPaperServiceTest {
 

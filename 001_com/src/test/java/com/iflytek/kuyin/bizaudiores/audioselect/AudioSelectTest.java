@@ -31,7 +31,7 @@ import apiserver.ApiServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47: background music for an MV, from my lists or a tag; the pick opens the MV editor with it. */
+/** Background music for an MV, from my lists or a tag; the pick opens the MV editor with it. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioSelectTest {
 

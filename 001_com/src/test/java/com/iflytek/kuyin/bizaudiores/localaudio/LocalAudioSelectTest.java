@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: a local audio file picked from the media library, and from a folder. */
+/** A local audio file picked from the media library, and from a folder. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalAudioSelectTest {
 

@@ -21,7 +21,7 @@ import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: tapping a ringtone plays it, the next one tapped takes over, an invalid one shows its tip. */
+/** Tapping a ringtone plays it, the next one tapped takes over, an invalid one shows its tip. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayTest {
 

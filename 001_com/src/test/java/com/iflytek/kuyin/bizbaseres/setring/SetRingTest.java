@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J25: a ringtone set as the call ring: downloaded, made the system ringtone, the server told. */
+/** A ringtone set as the call ring: downloaded, made the system ringtone, the server told. */
 @RunWith(RobolectricTestRunner.class)
 public class SetRingTest {
 

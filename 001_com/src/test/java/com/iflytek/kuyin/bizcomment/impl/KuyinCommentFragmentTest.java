@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: comments on a video and on a ringtone: list, add, reply, like, delete my own, report another's. */
+/** Comments on a video and on a ringtone: list, add, reply, like, delete my own, report another's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class KuyinCommentFragmentTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J75: off the release channel the mine tab offers the test options, which toggle request debugging. */
+/** Off the release channel the mine tab offers the test options, which toggle request debugging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class TestOptionActivityTest {

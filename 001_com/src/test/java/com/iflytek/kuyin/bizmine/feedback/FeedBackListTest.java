@@ -23,7 +23,7 @@ import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 
-/** J71: the feedback list, a feedback sent, and the sent feedback listed again from the server. */
+/** The feedback list, a feedback sent, and the sent feedback listed again from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class FeedBackListTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J69: coin balance, tasks and coin records; J70: the gold mall page with its URL and token. */
+/** Coin balance, tasks and coin records; the gold mall page with its URL and token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class GoldCoinTest {

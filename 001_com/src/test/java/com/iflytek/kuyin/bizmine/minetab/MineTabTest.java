@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J66: the mine tab logged out and logged in, each row opening its page; J74: recommend the app. */
+/** The mine tab logged out and logged in, each row opening its page; recommend the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class MineTabTest {

@@ -26,7 +26,7 @@ import apiserver.ApiServerRule;
 
 import static org.junit.Assert.assertEquals;
 
-/** J67: my works (ringtones and videos) from the mine tab, and my liked videos. */
+/** My works (ringtones and videos) from the mine tab, and my liked videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class MyWorkTabFragmentTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: a newer version in the server's settings shows the upgrade dialog; its download runs in KuYinService. */
+/** A newer version in the server's settings shows the upgrade dialog; its download runs in KuYinService. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class UpgradeManagerTest {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J61 and J60: a user's fans and follows, and following or unfollowing from the list. */
+/** A user's fans and follows, and following or unfollowing from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class UserListFragmentTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J62: the phone's contacts who use the app, followed one by one or all at once. */
+/** The phone's contacts who use the app, followed one by one or all at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class ContactFriendsFragmentTest {

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J58: nickname, gender, area, birthday and signature are edited and saved on the server; an avatar from the
+ * Nickname, gender, area, birthday and signature are edited and saved on the server; an avatar from the
  * album, then one from the camera, each picked, cropped and uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import apiserver.ApiServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J59: a user's page shows the user from the server and a tab of the user's video works. */
+/** A user's page shows the user from the server and a tab of the user's video works. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class UserMainPageFragmentTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J64: the user's messages of a type are listed, which clears their unread count; they can be cleared. */
+/** The user's messages of a type are listed, which clears their unread count; they can be cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class KuyinUserMsgFragmentTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J63: friends chosen from the follow list to @mention are returned, with those chosen before. */
+/** Friends chosen from the follow list to @mention are returned, with those chosen before. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class RemindFriendsFragmentTest {

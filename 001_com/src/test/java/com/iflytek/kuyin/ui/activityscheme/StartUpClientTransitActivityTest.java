@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import apiserver.ApiServerRule;
 
 /**
- * J09: a link with the app's scheme opens StartUpClientTransitActivity, which goes on to the page
+ * A link with the app's scheme opens StartUpClientTransitActivity, which goes on to the page
  * its host names: at once while the app runs, else through the splash.
  */
 @RunWith(RobolectricTestRunner.class)

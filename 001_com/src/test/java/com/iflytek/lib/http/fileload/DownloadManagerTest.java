@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A download through lib.http.fileload of a file the server lacks ends in a failure state and
- * writes nothing (a file written with its progress: the tests of the jobs that download, J04...).
+ * writes nothing (a file written with its progress: the tests of the jobs that download).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

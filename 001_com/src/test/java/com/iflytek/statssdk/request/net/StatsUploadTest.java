@@ -48,7 +48,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J82, through StatsHelper as the app calls it: an event is stored in the SQLite log database; the uploader sends the stored events to the
+ * Through StatsHelper as the app calls it: an event is stored in the SQLite log database; the uploader sends the stored events to the
  * stats upload address (here a loopback server the "upload_url" setting points at) and removes
  * them once the server accepts them; a refused upload keeps them. The uid the server gives the
  * device reaches the app as its session id.

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J72: about: cache size shown and cleared, the wallpaper sound switch broadcast, the terms page. */
+/** About: cache size shown and cleared, the wallpaper sound switch broadcast, the terms page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class AboutFragmentTest {

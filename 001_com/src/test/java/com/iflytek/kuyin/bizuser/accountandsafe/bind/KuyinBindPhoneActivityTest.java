@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J56: an account without a phone binds one with an SMS code and sets a password; an account with
+ * An account without a phone binds one with an SMS code and sets a password; an account with
  * one changes it from account and security with a code sent to the new number.
  */
 @RunWith(RobolectricTestRunner.class)

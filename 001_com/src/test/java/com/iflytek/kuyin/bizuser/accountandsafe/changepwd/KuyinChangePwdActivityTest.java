@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import apiserver.ApiServerRule;
 
-/** J57: the password is changed after the old one is checked. */
+/** The password is changed after the old one is checked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class KuyinChangePwdActivityTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: phone login with a password or an SMS code, registering, and resetting a forgotten password. */
+/** Phone login with a password or an SMS code, registering, and resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class KuyinLoginActivityTest {

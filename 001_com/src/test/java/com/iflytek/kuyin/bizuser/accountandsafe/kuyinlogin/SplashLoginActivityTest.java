@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: the login gateway: the phone button opens the phone login, the social buttons go through their SDKs. */
+/** The login gateway: the phone button opens the phone login, the social buttons go through their SDKs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAnimationClock.class)
 public class SplashLoginActivityTest {
