@@ -16,7 +16,7 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterType;
 import com.iflytek.iv.videoeditor.utils.AppConfig;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 
 import java.io.File;
@@ -161,7 +161,7 @@ public class MvDiyManager {
             // If no draft is saved, or it has no works, nothing is deleted.
             String json = new PrefsStore(context).getString("key_draft_cache");
             ArrayList<String> usedFiles = new ArrayList<>();
-            if (StringUtils3.isNotBlank(json)) {
+            if (StringUtils.isNotBlank(json)) {
                 VideoDraft draft = JSON.parseObject(json, VideoDraft.class);
                 if (draft != null && CollectionUtil.isNotEmpty(draft.workParams)) {
                     for (VideoWorkVO work : draft.workParams) {
@@ -178,7 +178,7 @@ public class MvDiyManager {
                         }
                         if (work.mVideoEditInfo != null
                                 && work.mVideoEditInfo.getReverse()
-                                && StringUtils3.isNotBlank(work.mVideoEditInfo.getReversePath())) {
+                                && StringUtils.isNotBlank(work.mVideoEditInfo.getReversePath())) {
                             usedFiles.add(work.mVideoEditInfo.getReversePath());
                         }
                     }

@@ -13,7 +13,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.utility.AesCipher;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 
@@ -51,7 +51,7 @@ public class UserManager {
     }
 
     public boolean isLoggedIn() {
-        return loginResult != null && loginResult.user != null && StringUtils3.isNotBlank(loginResult.user.usid);
+        return loginResult != null && loginResult.user != null && StringUtils.isNotBlank(loginResult.user.usid);
     }
 
     public String getPhone() {
@@ -59,7 +59,7 @@ public class UserManager {
     }
 
     public boolean hasPhone() {
-        return StringUtils3.isNotBlank(getPhone());
+        return StringUtils.isNotBlank(getPhone());
     }
 
     public int getFollowCount() {

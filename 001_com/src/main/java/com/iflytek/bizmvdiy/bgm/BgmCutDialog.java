@@ -26,7 +26,7 @@ import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.audioPlayer.PlayState;
 import com.iflytek.corebusiness.audioPlayer.PlayerEventListener;
 import com.iflytek.corebusiness.model.MusicVO;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseDialog;
 
 import java.io.File;
@@ -106,7 +106,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		binding = BgmcutFragmentBinding.inflate(LayoutInflater.from(getContext()));
 		setContentView(binding.getRoot());
-		if (StringUtils3.isNotBlank(music.lyricPath)) {
+		if (StringUtils.isNotBlank(music.lyricPath)) {
 			File lyricFile = new File(music.lyricPath);
 			if (lyricFile.exists() && lyricFile.length() > 0) {
 				binding.lrcView.loadLrc(lyricFile);

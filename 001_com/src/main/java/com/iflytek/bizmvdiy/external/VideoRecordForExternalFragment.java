@@ -25,7 +25,7 @@ import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.NumberParser;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.system.StorageUtils;
 import com.iflytek.lib.view.BaseActivity;
 
@@ -106,7 +106,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
 
                 String src = uri.getQueryParameter("src");
                 // A blank or missing src keeps "1".
-                if (StringUtils3.isNotBlank(src)) {
+                if (StringUtils.isNotBlank(src)) {
                     source = src;
                 }
             }
@@ -267,7 +267,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
         String result = showFilterName((String) msg.obj);
         // A blank result, from a blank path or too little storage, hides the loading but leaves
         // the page open and the state not reset.
-        if (StringUtils3.isNotBlank(result)) {
+        if (StringUtils.isNotBlank(result)) {
 
             showMessage("保存成功");
 
@@ -290,7 +290,7 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
      */
     public String showFilterName(String videoPath) {
         String result = null;
-        if (!StringUtils3.isBlank(videoPath)) {
+        if (!StringUtils.isBlank(videoPath)) {
 
             File videoFile = new File(videoPath);
             if (StorageUtils.getAvailableStorageSize() < videoFile.length()) {

@@ -25,7 +25,7 @@ import com.iflytek.lib.utility.ActivityContextUtil;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
@@ -125,7 +125,7 @@ public class MvDiyModuleImpl implements MvDiyCallback {
         // is returned.
         PrefsStore prefsStore = new PrefsStore(context);
         String draftJson = prefsStore.getString("key_draft_cache");
-        if (StringUtils3.isNotBlank((CharSequence) draftJson)) {
+        if (StringUtils.isNotBlank((CharSequence) draftJson)) {
             VideoDraft draft = JSON.parseObject(draftJson, VideoDraft.class);
             if (draft != null && CollectionUtil.isNotEmpty(draft.workParams)) {
                 return draft.workParams.size();

@@ -9,7 +9,7 @@ import com.iflytek.corebusiness.config.AppConfig;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.lib.http.fileload.Model.DownloadProgressHolder;
 import com.iflytek.lib.http.fileload.Model.FileLoadTask;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -91,7 +91,7 @@ public class MovieStickerVO implements FileLoadTask, Serializable{
     public String getDestFileSaveName() {
         // A bundled asset zip is saved as id_assetsZip; for example, id "12" and asset "a.zip"
         // give "12_a.zip". Otherwise the name comes from name, id, app key and URL.
-        return StringUtils3.isNotBlank((CharSequence) assetsZip) ? id + "_" + assetsZip : FileCacheManager.buildFileName(name, id, AppConfig.appKey, zipUrl);
+        return StringUtils.isNotBlank((CharSequence) assetsZip) ? id + "_" + assetsZip : FileCacheManager.buildFileName(name, id, AppConfig.appKey, zipUrl);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.iflytek.corebusiness.presenter.ListPresenter;
 import com.iflytek.corebusiness.request.biz.ActivityListRequest;
 import com.iflytek.corebusiness.request.biz.ReqBaseInfoBuilder;
 import com.iflytek.lib.http.params.AbstractParams;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 public class ActivityListPresenter extends ListPresenter<ActivitiesFragment> {
@@ -27,7 +27,7 @@ public class ActivityListPresenter extends ListPresenter<ActivitiesFragment> {
         if (city != null) {
             builder.setLat(city.mLatitude);
             builder.setLng(city.mLongitude);
-            builder.setAddress(StringUtils3.nullToEmpty(city.mAddress));
+            builder.setAddress(StringUtils.nullToEmpty(city.mAddress));
         }
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         return new ActivityListRequest(builder.build());

@@ -28,7 +28,7 @@ import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragment;
@@ -104,7 +104,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             public void run() {
                 final ArrayList<Object> loaded = new ArrayList<Object>();
                 String draftValue = new PrefsStore(getContext()).getString("key_draft_cache");
-                if (StringUtils3.isNotBlank(draftValue)) {
+                if (StringUtils.isNotBlank(draftValue)) {
                     draftCache = JSON.parseObject(draftValue, VideoDraft.class);
                     if (draftCache != null && CollectionUtil.isNotEmpty(draftCache.workParams)) {
                         LinkedHashMap<String, MusicVO> musicVOMap = new LinkedHashMap<>();
@@ -370,7 +370,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
                 }
             }
 
-            if (StringUtils3.isNotBlank(work.mAudioPath)) {
+            if (StringUtils.isNotBlank(work.mAudioPath)) {
                 File audioFile = new File(work.mAudioPath);
                 boolean audioExists = audioFile.exists();
                 if (audioExists) {
@@ -393,7 +393,7 @@ public class DraftFragment extends BaseFragment implements DraftAdapter.OnItemAc
             PrefsStore store = new PrefsStore(appContext);
             String draftCacheJson = store.getString("key_draft_cache");
             VideoDraft draftCache = null;
-            if (StringUtils3.isNotBlank(draftCacheJson)) {
+            if (StringUtils.isNotBlank(draftCacheJson)) {
                 try {
                     draftCache = JSON.parseObject(draftCacheJson, VideoDraft.class);
                     if (draftCache != null && CollectionUtil.isNotEmpty(draftCache.workParams)) {

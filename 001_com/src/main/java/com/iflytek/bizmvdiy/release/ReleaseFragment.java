@@ -40,7 +40,7 @@ import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.photoprocessor.crop.BitmapUtil;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.NumberParser;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.TextLengthUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
@@ -300,20 +300,20 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 		((ReleasePresenter) presenter).firstPicUrl = work.mFirstPicUrl;
 		((ReleasePresenter) presenter).workUrl = work.mWorkUrl;
 		showActivity(work.mActivity);
-		if (StringUtils3.isNotBlank(work.mDesc)) {
+		if (StringUtils.isNotBlank(work.mDesc)) {
 			binding.descEdit.setText(work.mDesc);
 			binding.descEdit.setSelection(work.mDesc.length());
 		}
 
-		if (StringUtils3.isNotBlank(work.mCoverPath)) {
+		if (StringUtils.isNotBlank(work.mCoverPath)) {
 			File file = new File(work.mCoverPath);
 			if (file.exists() && file.length() > 0) {
 				((ReleasePresenter) presenter).setCoverPath(work.mCoverPath);
 				FrescoImageLoader.loadFileImage(binding.saveCoverSdv, file.getAbsolutePath());
 				// A first picture is captured only when none was uploaded and the local one is
 				// missing or empty.
-				if (StringUtils3.isBlank(work.mFirstPicUrl)) {
-					if (StringUtils3.isBlank(work.mFirstPicPath)) {
+				if (StringUtils.isBlank(work.mFirstPicUrl)) {
+					if (StringUtils.isBlank(work.mFirstPicPath)) {
 						work.mFirstPicPath = captureCoverFrame();
 					} else {
 						file = new File(work.mFirstPicPath);
@@ -423,7 +423,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 				public void onResult(final int resultCode, final Intent data) {
 					if (resultCode == Activity.RESULT_OK) {
 						String coverPath = data.getStringExtra("key_cover_path");
-						if (StringUtils3.isNotBlank(coverPath)) {
+						if (StringUtils.isNotBlank(coverPath)) {
 							FrescoImageLoader.loadFileImage(binding.saveCoverSdv, coverPath);
 							((ReleasePresenter) presenter).setCoverPath(coverPath);
 							((ReleasePresenter) presenter).coverUrl = null;
@@ -524,7 +524,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 
 	/** The list's first row, a blank topic, means none. */
 	private void showActivity(ActivityVO activity) {
-		if (activity != null && StringUtils3.isBlank(activity.id)) {
+		if (activity != null && StringUtils.isBlank(activity.id)) {
 			activity = null;
 		}
 		((ReleasePresenter) presenter).activity = activity;

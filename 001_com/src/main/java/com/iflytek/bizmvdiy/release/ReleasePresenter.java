@@ -58,7 +58,7 @@ import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.NumberParser;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.utility.system.NetworkTypes;
 import com.iflytek.lib.utility.system.NetworkUtils;
@@ -205,7 +205,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             }
         }
 
-        if (StringUtils3.isNotBlank(this.description)) {  // 是否有填写描述
+        if (StringUtils.isNotBlank(this.description)) {  // 是否有填写描述
             stats.d_say = "0";
         } else {
             stats.d_say = "1";
@@ -322,7 +322,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                         // to it by musicId. Without an audio URL there is nothing to create, so
                         // the release fails.
                         if (isOriginalMovie()) {
-                            if (StringUtils3.isBlank(musicUrl)) {
+                            if (StringUtils.isBlank(musicUrl)) {
                                 if (view != null) {
                                     view.hideLoading();
                                 }
@@ -456,7 +456,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         if (info != null) {
             builder.setLat(info.mLatitude);
             builder.setLng(info.mLongitude);
-            builder.setAddress(StringUtils3.nullToEmpty(info.mAddress));
+            builder.setAddress(StringUtils.nullToEmpty(info.mAddress));
         }
 
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
@@ -574,16 +574,16 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         // picked again after the last upload. Otherwise a publish just finishes and a share reuses
         // movieId.
         if (TextUtils.isEmpty(movieId) ||
-                (!StringUtils3.isBlank(description) || !StringUtils3.isBlank(lastDescription)) && !description.equals(lastDescription) ||
-                !StringUtils3.isBlank(lastCoverPath) && !lastCoverPath.equals(coverPath)) {
+                (!StringUtils.isBlank(description) || !StringUtils.isBlank(lastDescription)) && !description.equals(lastDescription) ||
+                !StringUtils.isBlank(lastCoverPath) && !lastCoverPath.equals(coverPath)) {
             // Everything is uploaded again if any uploaded URL is missing or the cover path
             // differs from the uploaded one. A blank lastCoverPath always forces this, so the
             // first publish uploads.
-            if (!StringUtils3.isNotBlank(workUrl) || !StringUtils3.isNotBlank(coverUrl) ||
-                    !StringUtils3.isNotBlank(lastCoverPath) || !lastCoverPath.equals(coverPath) ||
-                    !StringUtils3.isNotBlank(firstPicUrl) || isOriginalMovie() && !StringUtils3.isNotBlank(musicUrl)) {
+            if (!StringUtils.isNotBlank(workUrl) || !StringUtils.isNotBlank(coverUrl) ||
+                    !StringUtils.isNotBlank(lastCoverPath) || !lastCoverPath.equals(coverPath) ||
+                    !StringUtils.isNotBlank(firstPicUrl) || isOriginalMovie() && !StringUtils.isNotBlank(musicUrl)) {
                 ensureLoginThenUpload();
-            } else if (this.isOriginalMovie() && !StringUtils3.isNotBlank(this.musicId)) {
+            } else if (this.isOriginalMovie() && !StringUtils.isNotBlank(this.musicId)) {
                 this.createMusic(true);
             } else {
                 this.createMovie(true);
@@ -619,21 +619,21 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         MvDiyState.getInstance().reset();
         File file;
         if (work != null) {
-            if (StringUtils3.isNotBlank(work.mPath)) {
+            if (StringUtils.isNotBlank(work.mPath)) {
                 file = new File(work.mPath);
                 if (file.exists()) {
                     file.delete();
                 }
             }
 
-            if (StringUtils3.isNotBlank(work.mCoverPath)) {
+            if (StringUtils.isNotBlank(work.mCoverPath)) {
                 file = new File(work.mCoverPath);
                 if (file.exists()) {
                     file.delete();
                 }
             }
 
-            if (StringUtils3.isNotBlank(work.mFirstPicPath)) {
+            if (StringUtils.isNotBlank(work.mFirstPicPath)) {
                 file = new File(work.mFirstPicPath);
                 if (file.exists()) {
                     file.delete();
@@ -760,9 +760,9 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     this.work.mActivity != null && this.activity == null ||
                     this.work.mActivity != null && this.activity != null && !this.work.mActivity.id.equalsIgnoreCase(this.activity.id);
             boolean decChanged = !curDesc.equalsIgnoreCase(this.work.mDesc);
-            boolean coverChanged = StringUtils3.isBlank(coverPath) && StringUtils3.isNotBlank(work.mCoverPath) ||
-                    StringUtils3.isNotBlank(coverPath) && StringUtils3.isBlank(work.mCoverPath) ||
-                    StringUtils3.isNotBlank(coverPath) && StringUtils3.isNotBlank(work.mCoverPath) && !coverPath.equalsIgnoreCase(work.mCoverPath);
+            boolean coverChanged = StringUtils.isBlank(coverPath) && StringUtils.isNotBlank(work.mCoverPath) ||
+                    StringUtils.isNotBlank(coverPath) && StringUtils.isBlank(work.mCoverPath) ||
+                    StringUtils.isNotBlank(coverPath) && StringUtils.isNotBlank(work.mCoverPath) && !coverPath.equalsIgnoreCase(work.mCoverPath);
             if (activityChanged || decChanged || coverChanged) {
                 hasChanged = true;
             }
@@ -787,7 +787,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         builder.setUrl(this.musicUrl);
         // Uses the user's avatar as the cover and falls back to the default avatar URL when it is
         // blank.
-        builder.setCover(StringUtils3.isNotBlank(UserManager.getInstance().getUser().avatar) ? UserManager.getInstance().getUser().avatar : this.context2.getString(R.string.core_biz_user_def_avatar_url));
+        builder.setCover(StringUtils.isNotBlank(UserManager.getInstance().getUser().avatar) ? UserManager.getInstance().getUser().avatar : this.context2.getString(R.string.core_biz_user_def_avatar_url));
         if (FileUtil.hasContent(work.mChangeAudioPath)) {
             builder.setLength(MediaUtil.getDuration(this.context2, work.mChangeAudioPath));
         } else {
@@ -799,7 +799,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         if (info != null) {
             builder.setLat(info.mLatitude);
             builder.setLng(info.mLongitude);
-            builder.setAddress(StringUtils3.nullToEmpty(info.mAddress));
+            builder.setAddress(StringUtils.nullToEmpty(info.mAddress));
         }
 
         builder.setType(4);
@@ -817,7 +817,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     public void onSuccess(BaseResult result) {
                         if (result != null && result.requestSuccess() &&
                                 ((MusicCreateResult) result).music != null &&
-                                StringUtils3.isNotBlank(((MusicCreateResult) result).music.id)) {
+                                StringUtils.isNotBlank(((MusicCreateResult) result).music.id)) {
                             // Keeping musicId means a later retry goes straight to createMovie
                             // instead of creating the music again.
                             musicId = ((MusicCreateResult) result).music.id;
@@ -919,7 +919,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             }
 
             FileUtils.copy(presenter.coverPath, destCover, true);
-            if (StringUtils3.isNotBlank(work.mCoverPath)) {
+            if (StringUtils.isNotBlank(work.mCoverPath)) {
                 srcFile = new File(work.mCoverPath);
                 if (srcFile.exists()) {
                     srcFile.delete();
@@ -929,7 +929,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             work.mCoverPath = destCover;
             String destFirstPic = FileCacheManager.getInstance().getMvDraftDir() + System.currentTimeMillis() + "firstpic.jpg";
             FileUtils.copy(presenter.firstPicPath, destFirstPic, true);
-            if (StringUtils3.isNotBlank(work.mFirstPicPath)) {
+            if (StringUtils.isNotBlank(work.mFirstPicPath)) {
                 srcFile = new File(work.mFirstPicPath);
                 if (srcFile.exists()) {
                     srcFile.delete();
@@ -942,7 +942,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             VideoDraft videoDraft = null;
             // If parsing fails, videoDraft stays null and the stored list is replaced by one
             // holding only this work.
-            if (StringUtils3.isNotBlank(workParams)) {
+            if (StringUtils.isNotBlank(workParams)) {
                 try {
                     videoDraft = JSON.parseObject(workParams, VideoDraft.class);
                     if (videoDraft != null && CollectionUtil.isNotEmpty(videoDraft.workParams)) {
@@ -970,7 +970,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 return false;
             } else {
                 // The previous video is deleted only after the new copy succeeds.
-                if (StringUtils3.isNotBlank(work.mPath)) {
+                if (StringUtils.isNotBlank(work.mPath)) {
                     srcFile = new File(work.mPath);
                     if (srcFile.exists()) {
                         srcFile.delete();
@@ -987,7 +987,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     work.mLocalVideo.mVideoPath = destCover;
                 }
 
-                if (work.mVideoEditInfo != null && work.mVideoEditInfo.getReverse() && StringUtils3.isNotBlank(work.mVideoEditInfo.getReversePath())) {
+                if (work.mVideoEditInfo != null && work.mVideoEditInfo.getReverse() && StringUtils.isNotBlank(work.mVideoEditInfo.getReversePath())) {
                     destCover = FileCacheManager.getInstance().getMvDraftDir() + System.currentTimeMillis() + ".mp4";
                     if (!FileUtils.copy(work.mVideoEditInfo.getReversePath(), destCover, true)) {
                         return false;
@@ -996,7 +996,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     work.mVideoEditInfo.setReversePath(destCover);
                 }
 
-                if (StringUtils3.isNotBlank(work.mAudioPath)) {
+                if (StringUtils.isNotBlank(work.mAudioPath)) {
                     destCover = FileCacheManager.getInstance().getMvDraftDir() + System.currentTimeMillis() + ".aac";
                     if (!FileUtils.copy(work.mAudioPath, destCover, true)) {
                         return false;
@@ -1020,7 +1020,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                         }
 
                         item.mVideoFile = destCover;
-                        if (StringUtils3.isNotBlank(item.mAudioFile)) {
+                        if (StringUtils.isNotBlank(item.mAudioFile)) {
                             destCover = FileCacheManager.getInstance().getMvDraftDir() + System.currentTimeMillis() + ".aac";
                             if (!FileUtils.copy(item.mAudioFile, destCover, true)) {
                                 return false;

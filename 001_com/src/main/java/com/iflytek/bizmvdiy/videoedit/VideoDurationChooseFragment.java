@@ -34,7 +34,7 @@ import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseFragment;
 
 import java.lang.ref.WeakReference;
@@ -454,7 +454,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         localVideo.mDuration = (long) selectedDuration;
         Intent intent = new Intent(getContext(), VideoPreviewActivity.class);
         intent.putExtra("fragment_class_name", VideoPreviewFragment.class.getName());
-        if (StringUtils3.isNotBlank(audioOutputPath)) {
+        if (StringUtils.isNotBlank(audioOutputPath)) {
             intent.putExtra("key_audio_path", audioOutputPath);
         }
         intent.putExtra("key_videoinfo", localVideo);

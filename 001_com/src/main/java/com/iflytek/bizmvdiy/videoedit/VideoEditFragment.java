@@ -50,7 +50,7 @@ import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.NumberParser;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragment;
@@ -540,7 +540,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             } else {
                 if (editInfo.getReverse()) {
                     String savedPath = editInfo.getReversePath();
-                    if (StringUtils3.isNotBlank(savedPath)) {
+                    if (StringUtils.isNotBlank(savedPath)) {
                         File f = new File(savedPath);
                         if (f.exists() && f.length() > 0) {
                             picFilterDurArea.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             }
             // A reverse file kept from an earlier edit is played directly, otherwise the source
             // video is played.
-            if (StringUtils3.isNotBlank(reversePath)) {
+            if (StringUtils.isNotBlank(reversePath)) {
                 videoPreview.setVideoPath(reversePath);
             } else {
                 videoPreview.setVideoPath(videoPath);

@@ -47,7 +47,7 @@ import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.NumberParser;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
@@ -689,7 +689,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
             workVO.mReplacedMusic = null;
 
             // 有配乐但配乐音量为0、原声音量不为0时，询问是否替换配乐
-            if (hasBgMusic() && StringUtils3.isNotBlank(videoEditInfo.getAudioUrl()) && bgVolume == 0 && videoVolume != 0) {
+            if (hasBgMusic() && StringUtils.isNotBlank(videoEditInfo.getAudioUrl()) && bgVolume == 0 && videoVolume != 0) {
                 AskDialog dialog = new AskDialog(getContext(), getString(R.string.biz_mvdiy_replace_bgm_tips), null,
                         getString(R.string.biz_mvdiy_replace_btn_ok),
                         getString(R.string.biz_mvdiy_replace_btn_cancel),
@@ -737,7 +737,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
 
         // The reverse file must exist and be non-empty. Otherwise a toast is shown and the method
         // returns before the composer is created or the loading dialog appears.
-        if (videoEditInfo.getReverse() && StringUtils3.isNotBlank(videoEditInfo.getReversePath())) {
+        if (videoEditInfo.getReverse() && StringUtils.isNotBlank(videoEditInfo.getReversePath())) {
             File file = new File(videoEditInfo.getReversePath());
             if (!(file.exists() && file.length() > 0)) {
                 Toast.makeText(getContext(), R.string.biz_mvdiy_reverse_file_deleted, Toast.LENGTH_LONG).show();
@@ -1089,7 +1089,7 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
      * 是否有视频原声
      */
     private boolean hasAudioPath() {
-        return StringUtils3.isNotBlank(audioPath);
+        return StringUtils.isNotBlank(audioPath);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.system.ApiHelperFactory;
 import com.iflytek.lib.utility.system.GestureDetector2;
 import com.iflytek.lib.utility.system.GestureListener;
@@ -890,7 +890,7 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
         localVideo.mOri = videoInfo.mOri;
         Intent intent = new Intent(getContext(), VideoPreviewActivity.class);
         intent.putExtra("fragment_class_name", VideoPreviewFragment.class.getName());
-        if (StringUtils3.isNotBlank(audioOutputPath)) {
+        if (StringUtils.isNotBlank(audioOutputPath)) {
             intent.putExtra("key_audio_path", audioOutputPath);
         }
         intent.putExtra("key_videoinfo", localVideo);

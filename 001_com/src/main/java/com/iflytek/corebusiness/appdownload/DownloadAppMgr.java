@@ -16,8 +16,7 @@ import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.fileload.Model.FileLoadTask;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils2;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.utility.system.NetworkState;
 
@@ -121,7 +120,7 @@ public class DownloadAppMgr {
                 return;
             }
         }
-        if (null == downloadItem || !StringUtils2.isValidUrl(downloadItem.getDownloadUrl())) {
+        if (null == downloadItem || !StringUtils.isValidUrl(downloadItem.getDownloadUrl())) {
             Logger.getInstance().log("DownloadAppMgr", "下载地址不合法");
             if (isInitiative) {
                 Toast.makeText(context, "下载出错，请稍后重试", Toast.LENGTH_SHORT).show();
@@ -289,7 +288,7 @@ public class DownloadAppMgr {
 
     //只用于用户取消下载的情况
     public void cancelDownload(String downloadId, int notifyId, String appName, boolean isForceUpdate, boolean isDownloadUpdate) {
-        if (StringUtils3.isNotBlank((CharSequence) downloadId) && -1 != notifyId) {
+        if (StringUtils.isNotBlank((CharSequence) downloadId) && -1 != notifyId) {
             if (isDownloadUpdate) {
                 downloading = false;
             }

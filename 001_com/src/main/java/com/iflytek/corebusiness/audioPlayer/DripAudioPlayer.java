@@ -23,7 +23,7 @@ import com.iflytek.drip.playerhubs.library.player.exoplayer.ExoCacheConfig;
 import com.iflytek.drip.playerhubs.library.player.exoplayer.ExoPlayerParams;
 import com.iflytek.drip.playerhubs.library.proxy.DripPlayerProxy;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.StringUtils2;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 
 /**
@@ -122,7 +122,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
         if (!TextUtils.isEmpty(path)) {
             // Network URLs get ExoPlayer params with a disk cache. Any other path is passed on as
             // a plain URI.
-            if (StringUtils2.isNetworkUrl(path, true)) {
+            if (StringUtils.isNetworkUrl(path, true)) {
                 playerProxy = playerHelper.getPlayer(buildExoParams(path));
             } else {
                 playerProxy = playerHelper.getPlayer(buildUriParams(path));
@@ -143,7 +143,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
         // The cache file is the MD5 of the URL under the audio cache dir, so the same URL always
         // maps to one file. playWithSpeed builds these params for local paths too, and then no
         // cache is configured.
-        if (StringUtils2.isNetworkUrl(path, true)) {
+        if (StringUtils.isNetworkUrl(path, true)) {
             uriParamsBuilder.setExoCacheConfig(new ExoCacheConfig(FileCacheManager.getInstance().getAudioCacheDir() + Md5Util.md5(path)));
         }
         return uriParamsBuilder.build();

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.utility.system.AppVersionUtils;
 import com.iflytek.lib.utility.PrefsStore;
@@ -177,7 +177,7 @@ public class AppConfig {
 
     public static void setUid(Context context, String uid) {
         // Blank values are ignored, so a known uid is never replaced by empty text.
-        if (StringUtils3.isNotBlank(uid)) {
+        if (StringUtils.isNotBlank(uid)) {
             AppConfig.uid = uid;
             saveUid();
         }

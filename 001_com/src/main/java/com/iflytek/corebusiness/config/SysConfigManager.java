@@ -22,7 +22,7 @@ import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.UrlUtils;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class SysConfigManager {
     public String getFeedbackUrl(Context context) {
         String url = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.feedbackUrl : "";
         // Blank, not just null, counts as missing, so an empty server value also falls back.
-        if (!StringUtils3.isNotBlank(url)) {
+        if (!StringUtils.isNotBlank(url)) {
             url = context.getString(R.string.core_biz_URL_FEEDBACK_FAQ);
         }
         return url;
@@ -105,17 +105,17 @@ public class SysConfigManager {
         // Blank fields are filled in place on the cached object, so later calls return the already
         // filled values.
         if (sysConfig != null && sysConfig.shareVO != null) {
-            if (!StringUtils3.isNotBlank(sysConfig.shareVO.appUrl))
+            if (!StringUtils.isNotBlank(sysConfig.shareVO.appUrl))
                 sysConfig.shareVO.appUrl = context.getResources().getString(R.string.core_biz_share_app_url);
-            if (!StringUtils3.isNotBlank(sysConfig.shareVO.appTitle))
+            if (!StringUtils.isNotBlank(sysConfig.shareVO.appTitle))
                 sysConfig.shareVO.appTitle = context.getResources().getString(R.string.core_biz_share_app_title);
-            if (!StringUtils3.isNotBlank(sysConfig.shareVO.appCover))
+            if (!StringUtils.isNotBlank(sysConfig.shareVO.appCover))
                 sysConfig.shareVO.appCover = context.getResources().getString(R.string.core_biz_share_app_cover);
-            if (!StringUtils3.isNotBlank(sysConfig.shareVO.appIntroduce))
+            if (!StringUtils.isNotBlank(sysConfig.shareVO.appIntroduce))
                 sysConfig.shareVO.appIntroduce = context.getResources().getString(R.string.core_biz_share_app_introduce);
-            if (!StringUtils3.isNotBlank(sysConfig.shareVO.movieShareUrl))
+            if (!StringUtils.isNotBlank(sysConfig.shareVO.movieShareUrl))
                 sysConfig.shareVO.movieShareUrl = context.getResources().getString(R.string.core_biz_share_movie_share_url);
-            if (!StringUtils3.isNotBlank(sysConfig.shareVO.musicShareUrl))
+            if (!StringUtils.isNotBlank(sysConfig.shareVO.musicShareUrl))
                 sysConfig.shareVO.musicShareUrl = context.getResources().getString(R.string.core_biz_share_music_share_url);
             return sysConfig.shareVO;
         } else {
@@ -133,7 +133,7 @@ public class SysConfigManager {
 
     public String getQqNumber(Context context) {
         String qq = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.qq : "";
-        if (!StringUtils3.isNotBlank(qq)) {
+        if (!StringUtils.isNotBlank(qq)) {
             qq = context.getString(R.string.core_biz_official_qq);
         }
         return qq;
@@ -141,7 +141,7 @@ public class SysConfigManager {
 
     public String getWeixin(Context context) {
         String weixin = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.weixin : "";
-        if (!StringUtils3.isNotBlank(weixin)) {
+        if (!StringUtils.isNotBlank(weixin)) {
             weixin = context.getString(R.string.core_biz_official_wx);
         }
         return weixin;
@@ -149,7 +149,7 @@ public class SysConfigManager {
 
     public String getEmail(Context context) {
         String email = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.email : "";
-        if (!StringUtils3.isNotBlank(email)) {
+        if (!StringUtils.isNotBlank(email)) {
             email = context.getString(R.string.core_biz_official_email);
         }
         return email;
@@ -157,7 +157,7 @@ public class SysConfigManager {
 
     public String getUserAgreement(Context context) {
         String userAgreement = (sysConfig != null && sysConfig.aboutVO != null) ? sysConfig.aboutVO.userAgreement : "";
-        if (!StringUtils3.isNotBlank(userAgreement)) {
+        if (!StringUtils.isNotBlank(userAgreement)) {
             // Fallback: the clause URL plus "?app=" and the app key, for example the clause URL
             // followed by "?app=abc" for key "abc". The full result is then encoded as UTF-8.
             userAgreement = context.getString(R.string.core_biz_clause) + "?app="
@@ -237,7 +237,7 @@ public class SysConfigManager {
         builder.setLastDate(UserManager.getInstance().getAuthTime());
         LocationCityInfo locationCityInfo = CityLocationManager.getInstance().getCachedLocation();
         if (locationCityInfo != null) {
-            builder.setProvince(StringUtils3.nullToEmpty(locationCityInfo.mProvince));
+            builder.setProvince(StringUtils.nullToEmpty(locationCityInfo.mProvince));
         }
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
 

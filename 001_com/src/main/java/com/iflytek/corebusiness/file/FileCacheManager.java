@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import com.iflytek.lib.utility.FileNameUtil;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.TrimSuffixUtil;
 
 import java.io.File;
@@ -316,13 +316,13 @@ public class FileCacheManager {
      * from trimSong.
      */
     public static final String buildFileName(String songTitle, String author, String version, String trimSong) {
-        if (StringUtils3.isBlank(songTitle) && StringUtils3.isBlank(author)) {
+        if (StringUtils.isBlank(songTitle) && StringUtils.isBlank(author)) {
             return "";
         }
-        if (StringUtils3.isNotBlank(songTitle)) {
+        if (StringUtils.isNotBlank(songTitle)) {
             songTitle = songTitle.replaceAll("[*]", "x").replaceAll(" ", "");
         }
-        if (StringUtils3.isNotBlank(author)) {
+        if (StringUtils.isNotBlank(author)) {
             author = author.replaceAll("[*]", "x").replaceAll(" ", "");
         }
         StringBuilder builder = new StringBuilder();

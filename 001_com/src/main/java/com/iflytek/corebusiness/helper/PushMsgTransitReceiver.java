@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.iflytek.corebusiness.model.PushMessage;
 import com.iflytek.lib.basefunction.process.ProcessState;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.LogPrinter;
 
 /**
@@ -22,7 +22,7 @@ public class PushMsgTransitReceiver extends BroadcastReceiver {
         if ("com.iflytek.kuyin.action.notification.click".equals(action)) {
             // Messages that are missing or have no id are dropped silently, with no log or click
             // event.
-            if (null != pushMessage && StringUtils3.isNotEmpty(pushMessage.id)) {
+            if (null != pushMessage && StringUtils.isNotEmpty(pushMessage.id)) {
                 if (pushMessage.needShowInNotificationBar()) {
                     // When the app is not running yet, the message travels on the splash intent
                     // under the same "push_message" key it arrived with.

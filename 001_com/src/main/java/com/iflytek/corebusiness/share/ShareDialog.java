@@ -22,7 +22,7 @@ import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.lib.share.ShareHelper;
 import com.iflytek.lib.share.bean.ShareItem;
 import com.iflytek.lib.utility.ActivityContextUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseDialog;
 
 /**
@@ -474,7 +474,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 		shareItem.imgUrl = imageUrl;
 		shareItem.progressLayout = R.layout.core_biz_progress_share_wb;
 		shareItem.resourceType = 0;
-		if (StringUtils3.isNotBlank(audioUrl))
+		if (StringUtils.isNotBlank(audioUrl))
 		{
 			shareItem.audioUrl = audioUrl;
 			shareItem.resourceType = 1;

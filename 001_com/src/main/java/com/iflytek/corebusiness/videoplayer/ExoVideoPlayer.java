@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.StringUtils2;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.io.File;
 
@@ -93,7 +93,7 @@ public class ExoVideoPlayer implements VideoPlayer {
 
             //根据url开启网络缓存
             DataSource.Factory dataSourceFactory = null;
-            if (StringUtils2.isHttpUrl(url, true)) {
+            if (StringUtils.isHttpUrl(url, true)) {
                 releaseCache();
                 File file = new File(FileCacheManager.getInstance().getVideoCacheDir() +
                         Md5Util.md5(url));

@@ -23,7 +23,7 @@ import com.iflytek.lib.utility.ClipboardUtils;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.Md5Util;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.utility.system.StorageUtils;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -56,7 +56,7 @@ public class JsBridge implements JsInjectProvider {
 	@JavascriptInterface
 	public void toast(String msg) {
 		Logger.getInstance().log("WebViewJsInject", "toast:" + msg);
-		if(StringUtils3.isNotBlank(msg)) {
+		if(StringUtils.isNotBlank(msg)) {
 			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -71,7 +71,7 @@ public class JsBridge implements JsInjectProvider {
 	public void openUrl(String jsonStr) {
 		Logger.getInstance().log("WebViewJsInject", "openUrl: jsonStr = " + jsonStr);
 		
-	    if (StringUtils3.isNotBlank(jsonStr)) {
+	    if (StringUtils.isNotBlank(jsonStr)) {
             try {
                 JSONObject json = JSON.parseObject(jsonStr);
                 if (json != null) {
@@ -320,7 +320,7 @@ public class JsBridge implements JsInjectProvider {
 
 		private static String getFileSuffix(String url) {
 			String suffix = FileUtil.getFileExtension(url);
-			if (StringUtils3.isBlank(suffix)) {
+			if (StringUtils.isBlank(suffix)) {
 				return ".jpg";
 			}
 			for (int i = 0; i < suffix.length(); i++) {
@@ -412,7 +412,7 @@ public class JsBridge implements JsInjectProvider {
 				dismissWaitingDialog();
 				// 将文件插入相册中
 				String imageId = insertImageToGallery(context, path);
-				if (StringUtils3.isBlank(imageId)) {
+				if (StringUtils.isBlank(imageId)) {
 					Toast.makeText(JsBridge.this.context, "分享失败，请稍后重试", Toast.LENGTH_LONG).show();
 				} else {
 					Intent shareIntent = new Intent(Intent.ACTION_SEND);

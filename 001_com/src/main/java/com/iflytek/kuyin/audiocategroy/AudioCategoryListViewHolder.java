@@ -13,7 +13,7 @@ import com.iflytek.corebusiness.model.TagVO;
 import com.iflytek.kuyin.model.CategoryVO;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 
 /**
@@ -74,7 +74,7 @@ public class AudioCategoryListViewHolder extends AbstractViewHolder<AudioCategor
             gridView.setAdapter(tagAdapter);
         }
         // A blank name hides the title view instead of showing empty text.
-        if (StringUtils3.isNotBlank((CharSequence) categoryVO.name)) {
+        if (StringUtils.isNotBlank((CharSequence) categoryVO.name)) {
             nameView.setVisibility(View.VISIBLE);
             nameView.setText(categoryVO.name);
         } else {

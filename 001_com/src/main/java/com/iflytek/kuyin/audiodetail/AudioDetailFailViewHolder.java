@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 
 /**
@@ -65,7 +65,7 @@ public class AudioDetailFailViewHolder extends AbstractViewHolder implements Vie
                 emptyText.setText(R.string.lib_view_load_fail_tip);
             }
             // A non-blank tip replaces the default text. The image still follows the code.
-            if (StringUtils3.isNotBlank((CharSequence) errorTip)) {
+            if (StringUtils.isNotBlank((CharSequence) errorTip)) {
                 emptyText.setText(errorTip);
             }
             CharSequence string = emptyText.getText();
@@ -81,7 +81,7 @@ public class AudioDetailFailViewHolder extends AbstractViewHolder implements Vie
      */
     private CharSequence colorizeSubtitle(CharSequence input) {
         CharSequence sub = input;
-        if (StringUtils3.isBlank(input)) {
+        if (StringUtils.isBlank(input)) {
             return sub;
         }
         int pos = input.toString().indexOf("\n");

@@ -49,7 +49,7 @@ import com.iflytek.lib.http.result.BaseListResult;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.utility.system.NetworkUtils;
 import com.iflytek.lib.view.AskDialog;
@@ -138,7 +138,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
             } else {
                 errorCode = -1;
             }
-            if (dataReady && null != music && StringUtils3.isNotBlank(music.url)) {
+            if (dataReady && null != music && StringUtils.isNotBlank(music.url)) {
                 //数据加载完毕，立即执行错误回调
                 super.handleFirstPageError(retcode, msg);
             } else if (!dataReady) {
@@ -198,8 +198,8 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
                         // With no detail data, the page can still render from the bundled music if
                         // it has a url. Otherwise it shows error -2 and sets loadFailed so later
                         // list results are dropped.
-                        if (null != music && StringUtils3.isNotBlank(music.url)) {
-                            if (StringUtils3.isNotBlank(music.url)) {
+                        if (null != music && StringUtils.isNotBlank(music.url)) {
+                            if (StringUtils.isNotBlank(music.url)) {
                                 if (pendingRender) {
                                     if (null != listResult && !CollectionUtil.isEmpty(listResult.getList())) {
                                         showFirstPage(listResult);
@@ -228,8 +228,8 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
                     } else {
                         Logger.getInstance().log("audiodetaillogtag", "request fail");
                         // Other failures fall back the same way as the no-data case, but show -1.
-                        if (null != music && StringUtils3.isNotBlank(music.url)) {
-                            if (StringUtils3.isNotBlank(music.url)) {
+                        if (null != music && StringUtils.isNotBlank(music.url)) {
+                            if (StringUtils.isNotBlank(music.url)) {
                                 if (pendingRender) {
                                     if (null != listResult && !CollectionUtil.isEmpty(listResult.getList())) {
                                         showFirstPage(listResult);
@@ -252,8 +252,8 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
             public void onError(int retCode, String s) {
                 // A network error uses the same url fallback. A retCode of -2 passes through and
                 // any other code maps to -1.
-                if (null != music && StringUtils3.isNotBlank(music.url)) {
-                    if (StringUtils3.isNotBlank(music.url)) {
+                if (null != music && StringUtils.isNotBlank(music.url)) {
+                    if (StringUtils.isNotBlank(music.url)) {
                         if (pendingRender) {
                             if (null != listResult && !CollectionUtil.isEmpty(listResult.getList())) {
                                 showFirstPage(listResult);
@@ -680,7 +680,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         if (!loadFailed) {
             if (null == result || !(result instanceof BaseListResult)) {
                 errorCode = -1;
-                if (dataReady && null != music && StringUtils3.isNotBlank(music.url)) {
+                if (dataReady && null != music && StringUtils.isNotBlank(music.url)) {
                     handleFirstPageError(200, null);
                 } else if (!dataReady) {
                     pendingRender = true;
@@ -691,14 +691,14 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
                 // Kept so a later detail callback can render it when pendingRender is set.
                 listResult = (BaseListResult) result;
                 if (!listResult.isListEmpty()) {
-                    if (dataReady && null != music && StringUtils3.isNotBlank(music.url)) {
+                    if (dataReady && null != music && StringUtils.isNotBlank(music.url)) {
                         showFirstPage(listResult);
                     } else {
                         pendingRender = true;
                     }
                 } else {
                     errorCode = -4;
-                    if (dataReady && null != music && StringUtils3.isNotBlank(music.url)) {
+                    if (dataReady && null != music && StringUtils.isNotBlank(music.url)) {
                         view.onRefreshError(-4, null);
                     } else if (!dataReady) {
                         pendingRender = true;
@@ -709,14 +709,14 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
                     view.onRefreshComplete();
                 } else if (result.noMore()) {
                     errorCode = -4;
-                    if (dataReady && null != music && StringUtils3.isNotBlank(music.url)) {
+                    if (dataReady && null != music && StringUtils.isNotBlank(music.url)) {
                         view.onRefreshError(-4, null);
                     } else if (!dataReady) {
                         pendingRender = true;
                     }
                 } else {
                     errorCode = -1;
-                    if (dataReady && null != music && StringUtils3.isNotBlank(music.url)) {
+                    if (dataReady && null != music && StringUtils.isNotBlank(music.url)) {
                         handleFirstPageError(200, null);
                     } else if (!dataReady) {
                         pendingRender = true;
@@ -808,7 +808,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
         // lyricUrl, the four existence combinations decide what is downloaded; only exists() is
         // tested there, not length.
         File musicFile = new File(music.getDestFileSavePath(), music.getDestFileSaveName());
-        if (!StringUtils3.isNotBlank(music.lyricUrl)) {
+        if (!StringUtils.isNotBlank(music.lyricUrl)) {
             if (musicFile.exists() && musicFile.length() > 0) {
                 openMvDiyPage();
             } else {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.ListPresenter;
 import com.iflytek.lib.view.custom.ActivityStyler;
@@ -125,7 +125,7 @@ public abstract class AbstractHeaderFragment<T extends ListPresenter> extends Ba
                         albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                         statusBarView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                         titleText.setVisibility(View.VISIBLE);
-                        titleText.setText(StringUtils3.isNotBlank(getTitle()) ? getTitle() : "");
+                        titleText.setText(StringUtils.isNotBlank(getTitle()) ? getTitle() : "");
                         titleText.setTextColor(Color.parseColor("#ffffff"));
                     } else if (mDistanceY < scrollThreshold) {
                         albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_transparent);
@@ -136,7 +136,7 @@ public abstract class AbstractHeaderFragment<T extends ListPresenter> extends Ba
                     albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                     statusBarView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                     titleText.setVisibility(View.VISIBLE);
-                    titleText.setText(StringUtils3.isNotBlank(getTitle()) ? getTitle() : "");
+                    titleText.setText(StringUtils.isNotBlank(getTitle()) ? getTitle() : "");
                     titleText.setTextColor(Color.parseColor("#ffffff"));
                 }
             }

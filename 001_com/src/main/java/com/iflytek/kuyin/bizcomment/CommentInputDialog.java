@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.iflytek.corebusiness.model.CommentVO;
 import com.iflytek.lib.utility.EditTextLengthFilter;
 import com.iflytek.lib.utility.KeyboardUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseDialog;
 import com.iflytek.lib.view.custom.KeyBackListenableEditText;
 
@@ -114,7 +114,7 @@ public class CommentInputDialog extends BaseDialog implements View.OnClickListen
 
     private void submitComment() {
         // Blank input only shows a hint and keeps the dialog open.
-        if (StringUtils3.isBlank(inputEditText.getText())) {
+        if (StringUtils.isBlank(inputEditText.getText())) {
             Toast.makeText(getContext(), "你还没有输入内容", Toast.LENGTH_SHORT).show();
         } else {
             if (listener != null) {

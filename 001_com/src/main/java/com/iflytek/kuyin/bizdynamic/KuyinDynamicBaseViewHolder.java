@@ -16,7 +16,7 @@ import com.iflytek.corebusiness.store.StoreToggleListener;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.utility.DateUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ToastUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 import com.iflytek.lib.view.ListPresenter;
@@ -70,7 +70,7 @@ public  abstract class KuyinDynamicBaseViewHolder<T extends ListPresenter> exten
             createTimeView.setText(DateUtils.formatRelativeTime(((MusicVO)item).createAt));
             // A blank description hides the view with GONE so its row collapses. Text is only set
             // when the view is shown.
-            if (StringUtils3.isNotBlank(((MusicVO)item).introduce)) {
+            if (StringUtils.isNotBlank(((MusicVO)item).introduce)) {
                 descView.setText(((MusicVO)item).introduce);
                 descView.setVisibility(View.VISIBLE);
             } else {
@@ -91,7 +91,7 @@ public  abstract class KuyinDynamicBaseViewHolder<T extends ListPresenter> exten
             FrescoImageLoader.loadResizedUrlImage(avatarView, ((MovieVO)item).avatar, 100, 100);
             authorNameView.setText(((MovieVO)item).author);
             createTimeView.setText(DateUtils.formatRelativeTime(((MovieVO)item).createAt));
-            if (StringUtils3.isNotBlank(((MovieVO) item).introduce)) {
+            if (StringUtils.isNotBlank(((MovieVO) item).introduce)) {
                 descView.setText(((MovieVO)item).introduce);
                 descView.setVisibility(View.VISIBLE);
             } else {

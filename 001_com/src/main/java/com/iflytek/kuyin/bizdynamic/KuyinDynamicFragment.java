@@ -19,7 +19,7 @@ import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.corebusiness.stats.login.StatsLoginLocInfo;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
@@ -237,7 +237,7 @@ public class KuyinDynamicFragment extends BaseListFragment {
                     emptyText.setText( com.iflytek.lib.view.R.string.lib_view_load_fail_tip );
                 }
                 // A non-blank text replaces the default message but keeps the chosen drawable.
-                if( StringUtils3.isNotBlank( text ) ) {
+                if( StringUtils.isNotBlank( text ) ) {
                     emptyText.setText( text );
                 }
                 // Highlighting runs after the final text is chosen, so it also applies to custom

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.iflytek.corebusiness.model.PushMessage;
 import com.iflytek.lib.basefunction.process.ProcessState;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 
 /*
@@ -22,7 +22,7 @@ public class PushMsgTransitReceiver extends BroadcastReceiver {
         // A click acts only on a message with a non-empty id that is still inside its display
         // window.
         if ("com.iflytek.kuyin.action.notification.click".equals(action)) {//消息点击
-            if (message != null && StringUtils3.isNotEmpty(message.id)) {
+            if (message != null && StringUtils.isNotEmpty(message.id)) {
                 boolean allowedInDisplayDuration = message
                         .needShowInNotificationBar();
                 if (allowedInDisplayDuration) {

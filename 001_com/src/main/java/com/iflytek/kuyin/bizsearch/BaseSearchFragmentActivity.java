@@ -23,7 +23,7 @@ import com.iflytek.corebusiness.inter.search.LoginController;
 import com.iflytek.kuyin.bizsearch.searchresult.SearchResultFragment;
 import com.iflytek.kuyin.bizsearch.textsearch.TextSearchFragment;
 import com.iflytek.lib.utility.KeyboardUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseFragmentActivity;
 import com.iflytek.lib.view.custom.ActivityStyler;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -123,7 +123,7 @@ public class BaseSearchFragmentActivity extends BaseFragmentActivity implements 
         if (fromSelect) {
             searchEdit.setHint("输入歌名进行搜索");
         }
-        if (StringUtils3
+        if (StringUtils
                 .isNotBlank(searchWord)) {
             searchEdit.setText(searchWord);
             searchEdit.setSelection(searchWord.length());

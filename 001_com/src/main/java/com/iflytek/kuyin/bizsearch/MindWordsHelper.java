@@ -13,7 +13,7 @@ import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -80,7 +80,7 @@ public class MindWordsHelper {
         }
 
         // Blank input only shows a toast. For a result fragment the list was already hidden above.
-        if (StringUtils3.isBlank(keyword)) {
+        if (StringUtils.isBlank(keyword)) {
             Toast.makeText(activity, activity.getString(R.string.biz_search_content_empty_tip), Toast.LENGTH_SHORT)
                     .show();
         } else {

@@ -13,7 +13,7 @@ import com.iflytek.corebusiness.inter.audiodiy.AudioDiyCallback;
 import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.bizbaseres.audio.BaseAudioListFragment;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.Presenter;
@@ -136,7 +136,7 @@ public class AudioListFragment extends BaseAudioListFragment implements Selectab
                 emptyButton.setVisibility(View.GONE);
             }
             // A non-blank server message replaces the text picked above for any error code.
-            if (StringUtils3.isNotBlank((CharSequence) errorDesc)) {
+            if (StringUtils.isNotBlank((CharSequence) errorDesc)) {
                 emptyText.setText(errorDesc);
             }
 

@@ -26,7 +26,7 @@ import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.result.BaseListResult;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.io.File;
@@ -178,7 +178,7 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
                 // a parameter.
                 music = musicVO;
                 final File file = new File(musicVO.getDestFileSavePath(), musicVO.getDestFileSaveName());
-                if (StringUtils3.isNotBlank(musicVO.lyricUrl)) {
+                if (StringUtils.isNotBlank(musicVO.lyricUrl)) {
                     LyricDownloadModel lyric = new LyricDownloadModel(musicVO.lyricUrl);
                     File lyricFile = new File(lyric.getDestFileSavePath(), lyric.getDestFileSaveName());
                     //都没有，要下

@@ -140,8 +140,8 @@ public class EditTextLengthFilter implements InputFilter {
 
 		// A custom pattern takes precedence over the built-in character rules. It is compiled
 		// again on every call.
-		if (StringUtils3.isNotBlank(pattern)) {
-			if (StringUtils3.isBlank(source)) {
+		if (StringUtils.isNotBlank(pattern)) {
+			if (StringUtils.isBlank(source)) {
 				return "";
 			} else {
 				String input = source.toString();

@@ -22,11 +22,11 @@ public class FileUtil {
     }
 
     public static final boolean exists2(String filename) {
-        return StringUtils3.isBlank(filename) ? false : new File(filename).exists();
+        return StringUtils.isBlank(filename) ? false : new File(filename).exists();
     }
 
     public static boolean hasContent(String fileName) {
-        if (!StringUtils3.isBlank(fileName)) {
+        if (!StringUtils.isBlank(fileName)) {
             File file = new File(fileName);
             return file.exists() && file.length() > 0L;
         } else {
@@ -35,7 +35,7 @@ public class FileUtil {
     }
 
     public static final void deleteFileIfPresent(String filePath) {
-        if (StringUtils3.isNotBlank(filePath)) {
+        if (StringUtils.isNotBlank(filePath)) {
             File file = new File(filePath);
             if (file.exists()) {
                 file.delete();
@@ -166,7 +166,7 @@ public class FileUtil {
      * Blank names return false without touching the disk.
      */
     public static final boolean copyFile(String srcFileName, String dstFileName) throws IOException {
-        return !StringUtils3.isBlank(srcFileName) && !StringUtils3.isBlank(dstFileName) ? copyFile(new File(srcFileName), new File(dstFileName)) : false;
+        return !StringUtils.isBlank(srcFileName) && !StringUtils.isBlank(dstFileName) ? copyFile(new File(srcFileName), new File(dstFileName)) : false;
     }
 
     /**
@@ -251,7 +251,7 @@ public class FileUtil {
      * a query string is not stripped.
      */
     public static String getSuffixAfterDot(String fileName) {
-        return StringUtils3.isBlank(fileName)?"":fileName.substring(fileName.lastIndexOf(".") + 1);
+        return StringUtils.isBlank(fileName)?"":fileName.substring(fileName.lastIndexOf(".") + 1);
     }
 
     /** 根据文件的最后修改时间进行排序

@@ -26,7 +26,7 @@ public class MediaUtil {
     }
 
     public static long getDuration(Context context, String path) {
-        if (!StringUtils3.isBlank(path)) {
+        if (!StringUtils.isBlank(path)) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(context, Uri.fromFile(new File(path)));

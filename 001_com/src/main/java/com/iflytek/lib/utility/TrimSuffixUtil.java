@@ -10,7 +10,7 @@ public class TrimSuffixUtil {
      */
     public static String getSuffix(String url) {
         String ext = FileUtil.getFileExtension(url);
-        if (StringUtils3.isBlank(ext) || ext.contains("/")) {
+        if (StringUtils.isBlank(ext) || ext.contains("/")) {
             return "";
         }
         return "." + ext;

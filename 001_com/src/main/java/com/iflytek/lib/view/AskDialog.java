@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 public class AskDialog extends BaseDialog implements View.OnClickListener {
     public static int TYPE_NORMAL = 0;
@@ -69,13 +69,13 @@ public class AskDialog extends BaseDialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         View view = LayoutInflater.from(context).inflate(R.layout.lib_view_ask_dlg, null);
         titleView = (TextView) view.findViewById(R.id.title);
-        if (StringUtils3.isBlank(title)) {
+        if (StringUtils.isBlank(title)) {
             titleView.setVisibility(View.GONE);
         } else {
             titleView.setText(title);
         }
         contentView = (TextView) view.findViewById(R.id.content);
-        if (StringUtils3.isBlank(content)) {
+        if (StringUtils.isBlank(content)) {
             contentView.setVisibility(View.GONE);
         } else {
             contentView.setText(content);
@@ -101,12 +101,12 @@ public class AskDialog extends BaseDialog implements View.OnClickListener {
         TextView okButton = (TextView) view.findViewById(R.id.dlg_ok);
         okButton.setTextColor(okColor);
         // Blank labels keep the layout's default button text.
-        if (!StringUtils3.isBlank(okBtn)) {
+        if (!StringUtils.isBlank(okBtn)) {
             okButton.setText(okBtn);
         }
         okButton.setOnClickListener(this);
         cancelButton = (TextView) view.findViewById(R.id.dlg_cancel);
-        if (!StringUtils3.isBlank(cancelBtn)) {
+        if (!StringUtils.isBlank(cancelBtn)) {
             cancelButton.setText(cancelBtn);
         }
         cancelButton.setOnClickListener(this);

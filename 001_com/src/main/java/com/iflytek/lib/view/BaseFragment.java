@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.dialog.ProgressDialog2;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -239,7 +239,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
      * 设置高亮。高亮部分为第一个换行符之后到最后
      */
     protected CharSequence highlightSecondLine(CharSequence csq) {
-        if (!StringUtils3.isBlank(csq)) {
+        if (!StringUtils.isBlank(csq)) {
             int index = csq.toString().indexOf("\n");
             if (index >= 0) {
                 SpannableString text = new SpannableString(csq);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.inter.BackHandler;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -348,7 +348,7 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
                 }
             }
 
-            if (StringUtils3.isNotBlank(msg)) {
+            if (StringUtils.isNotBlank(msg)) {
                 emptyText.setText(msg);
             }
 

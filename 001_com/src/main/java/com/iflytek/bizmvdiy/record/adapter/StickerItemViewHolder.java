@@ -11,7 +11,7 @@ import com.iflytek.bizmvdiy.R;
 import com.iflytek.bizmvdiy.record.MovieStickerVO;
 import com.iflytek.bizmvdiy.record.StickerPresenter;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 import com.iflytek.lib.view.dialog.DownloadProgressBar;
 
@@ -66,7 +66,7 @@ public class StickerItemViewHolder extends AbstractViewHolder<StickerPresenter> 
             sticker = (MovieStickerVO) obj;
 
             //加载静态表情图片
-            if (StringUtils3.isNotBlank(sticker.assetsIcon)) {
+            if (StringUtils.isNotBlank(sticker.assetsIcon)) {
                 FrescoImageLoader.loadAssetImage(coverView, "sticker" + File.separator + sticker.assetsIcon);
             } else {
                 FrescoImageLoader.loadImage(coverView, sticker.iconUrl);

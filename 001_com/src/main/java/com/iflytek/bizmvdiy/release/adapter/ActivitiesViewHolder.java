@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.iflytek.bizmvdiy.databinding.ActivitiesItemBinding;
 import com.iflytek.corebusiness.model.ActivityVO;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 
 public class ActivitiesViewHolder extends AbstractViewHolder {
@@ -22,7 +22,7 @@ public class ActivitiesViewHolder extends AbstractViewHolder {
         // holds.
         ActivityVO activityVO = (ActivityVO) data;
         // A blank id marks the placeholder. It shows the fixed text and hides the name row.
-        if (StringUtils3.isBlank(activityVO.id)) {
+        if (StringUtils.isBlank(activityVO.id)) {
             binding.actDesc.setText("无");
             binding.actName.setVisibility(View.GONE);
         } else {

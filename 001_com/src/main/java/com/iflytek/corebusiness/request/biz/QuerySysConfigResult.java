@@ -2,7 +2,7 @@ package com.iflytek.corebusiness.request.biz;
 
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.NumberParser;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
@@ -76,7 +76,7 @@ public class QuerySysConfigResult extends BaseResult {
         String price = getSysConfigValue(KEY_MVVIP_ORIGINP);
         // getSysConfigValue returns null for a missing key and "" when no data is loaded, and both
         // take the fallback.
-        if (!StringUtils3.isNotBlank(price)) {
+        if (!StringUtils.isNotBlank(price)) {
             price = MVVIP_ORIGNAL_PRICE;
         }
 

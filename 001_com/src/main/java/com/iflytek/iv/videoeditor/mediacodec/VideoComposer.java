@@ -18,7 +18,7 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterType;
 import com.iflytek.iv.videoeditor.media.RendererConfig;
 import com.iflytek.iv.videoeditor.utils.AudioMixUtil;
 import com.iflytek.lib.utility.FileUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -272,7 +272,7 @@ public class VideoComposer {
         // Audio speed change uses the fast range if it is valid, otherwise the slow one. Times are
         // passed in ms. A speed of 0 means neither range applies. On success, processing continues
         // on the callback's thread.
-        if (videoEditInfo != null && StringUtils3.isNotBlank(videoEditInfo.getAudioUrl())) {
+        if (videoEditInfo != null && StringUtils.isNotBlank(videoEditInfo.getAudioUrl())) {
             long audioStart = 0;
             long audioEnd = 0;
             float speed = 0;
@@ -322,7 +322,7 @@ public class VideoComposer {
      */
     private void processBackground(Context context) {
         try {
-            if (StringUtils3.isBlank(videoEditInfo.getBgUrl())) {
+            if (StringUtils.isBlank(videoEditInfo.getBgUrl())) {
                 // 为了方便下面 交换背景和音轨
                 videoEditInfo.setBgUrl(videoEditInfo.getAudioUrl());
                 videoEditInfo.setBgVolumn(videoEditInfo.getVideoVolumn());

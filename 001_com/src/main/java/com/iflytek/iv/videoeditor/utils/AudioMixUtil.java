@@ -8,7 +8,7 @@ import com.iflytek.iv.libffmpeg.FFmpegCallback;
 import com.iflytek.iv.libffmpeg.FFmpegExecutor;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.io.File;
 
@@ -118,7 +118,7 @@ public class AudioMixUtil {
                         // amix scales each of its two inputs down, so volumes are doubled to
                         // offset that. duration=first makes the output as long as the joined
                         // source.
-                        if (StringUtils3.isNotEmpty(mixPath)) {
+                        if (StringUtils.isNotEmpty(mixPath)) {
                             executor.execute(formatCommand("-y -i %s -i %s -filter_complex [0:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=%s[a0];[1:a]aformat=sample_fmts=fltp:sample_rates=44100:channel_layouts=stereo,volume=%s[a1];[a0][a1]amix=inputs=2:duration=first[aout] -map [aout] -ac 2 -strict -2 %s",
                                     concatPath, mixPath, sourceVolume * 2, mixVolume * 2, outPath), ffmpegCallback);
                         } else {

@@ -28,7 +28,7 @@ import com.iflytek.lib.audioprocessor.sounfile.CheapSoundFile;
 import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.Presenter;
@@ -630,12 +630,12 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
                 waveInfoBinding.audioNameTv.setVisibility(View.VISIBLE);
                 // A name longer than the width limit of 7 is cut there and ends with "...".
                 final int limit = 7;
-                if (StringUtils3.truncateByWidth(editInfo.mAudioName, limit)
+                if (StringUtils.truncateByWidth(editInfo.mAudioName, limit)
                         .length() < editInfo.mAudioName
                         .length()) {
                     waveInfoBinding.audioNameTv.setText(editInfo.mAudioName
                             .substring(0, limit) + "...");
-                    waveInfoBinding.audioNameTv.setText(StringUtils3
+                    waveInfoBinding.audioNameTv.setText(StringUtils
                             .truncateByWidth(editInfo.mAudioName, limit)
                             + "...");
                 } else {

@@ -52,7 +52,7 @@ import com.iflytek.lib.utility.ActivityContextUtil;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.Md5Util;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.inter.ActivityResultListener;
@@ -396,10 +396,10 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
      */
     public void publishWork(String workName, String workIntroduce)
     {
-        if (StringUtils3.isBlank(workName))
+        if (StringUtils.isBlank(workName))
         {
             Toast.makeText(context, R.string.biz_audiodiy_post_empty_name_tip, Toast.LENGTH_SHORT).show();
-        } else if (StringUtils3.isBlank(coverUrl))
+        } else if (StringUtils.isBlank(coverUrl))
         {
             Toast.makeText(context, R.string.biz_audiodiy_post_empty_cover_tip, Toast.LENGTH_SHORT).show();
         } else
@@ -545,7 +545,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 @Override
                 public void onFileUploaded(String url)
                 {
-                    if (StringUtils3.isBlank(url))
+                    if (StringUtils.isBlank(url))
                     {
                         Logger.getInstance().warn(TAG, "onUploadSuccess but url is empty");
                         // A blank URL counts as a failure and shows the same messages as a failed
@@ -614,7 +614,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         {
             builder.setLat(locationCityInfo.mLatitude);
             builder.setLng(locationCityInfo.mLongitude);
-            builder.setAddress(StringUtils3.nullToEmpty(locationCityInfo.mAddress));
+            builder.setAddress(StringUtils.nullToEmpty(locationCityInfo.mAddress));
         }
         // mType 1 is sent as type 2 and mType 2 as type 3. Any other value leaves the type unset.
         if (workParam.mType == 1)
@@ -748,7 +748,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
             // uploaded.
             shareItem.summary = "";
             shareItem.desc = TextUtils.isEmpty(workIntroduce) ? " " : workIntroduce;
-            if (StringUtils3.isNotBlank(workUrl))
+            if (StringUtils.isNotBlank(workUrl))
             {
                 shareItem.audioUrl = workUrl;
                 shareItem.resourceType = 1;
@@ -798,10 +798,10 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         // The channel is stored before validation so that an asynchronous create result can still
         // share to it.
         shareChannel = channel;
-        if (StringUtils3.isBlank(workName))
+        if (StringUtils.isBlank(workName))
         {
             Toast.makeText(context, R.string.biz_audiodiy_share_empty_name_tip, Toast.LENGTH_SHORT).show();
-        } else if (StringUtils3.isBlank(coverUrl))
+        } else if (StringUtils.isBlank(coverUrl))
         {
             Toast.makeText(context, R.string.biz_audiodiy_share_empty_cover_tip, Toast.LENGTH_SHORT).show();
         } else

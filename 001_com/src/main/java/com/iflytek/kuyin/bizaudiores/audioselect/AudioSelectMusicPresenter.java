@@ -30,7 +30,7 @@ import com.iflytek.lib.http.fileload.MultiFileDownloader;
 import com.iflytek.lib.http.listener.FileLoadListener;
 import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.utility.MediaUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.ListDataView;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -127,7 +127,7 @@ public class AudioSelectMusicPresenter extends AudioItemPresenter {
         File file = new File(music.getDestFileSavePath(), music.getDestFileSaveName());
         // Without a lyric url only the audio file matters, and a zero-length file counts as
         // missing.
-        if (!StringUtils3.isNotBlank((CharSequence) music.lyricUrl)) {
+        if (!StringUtils.isNotBlank((CharSequence) music.lyricUrl)) {
             //判断本地文件是否存在
             if (file.exists() && file.length() > 0) {
                 openMvDiy();

@@ -11,7 +11,7 @@ import com.iflytek.kuyin.bizbaseres.AbstractHeaderFragment;
 import com.iflytek.kuyin.bizbaseres.AudioPlayCoverRlyt;
 import com.iflytek.kuyin.bizbaseres.ResourceIds;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListAdapter;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -98,7 +98,7 @@ public class AbstractHeaderPlayFloatFragment<T extends AudioItemPresenter> exten
                         albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                         statusBarView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                         titleText.setVisibility(View.VISIBLE);
-                        titleText.setText(StringUtils3.isNotBlank(getTitle()) ? getTitle() : "");
+                        titleText.setText(StringUtils.isNotBlank(getTitle()) ? getTitle() : "");
                         titleText.setTextColor(Color.parseColor("#ffffff"));
                     } else if (mDistanceY < scrollThreshold) {
                         albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_transparent);
@@ -109,7 +109,7 @@ public class AbstractHeaderPlayFloatFragment<T extends AudioItemPresenter> exten
                     albumTitleView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                     statusBarView.setBackgroundResource(ResourceIds.DrawableRes.lib_view_bg_view_title);
                     titleText.setVisibility(View.VISIBLE);
-                    titleText.setText(StringUtils3.isNotBlank(getTitle()) ? getTitle() : "");
+                    titleText.setText(StringUtils.isNotBlank(getTitle()) ? getTitle() : "");
                     titleText.setTextColor(Color.parseColor("#ffffff"));
                 }
             }

@@ -37,7 +37,7 @@ import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.system.NetworkUtils;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.ListDataView;
@@ -199,7 +199,7 @@ public abstract class AudioItemPresenter<T extends ListDataView> extends ListPre
         String lyricUrl = musicVO.lyricUrl;
         // With no lyric, a music file that exists and is non-empty opens the editor. An empty or
         // missing file is downloaded again.
-        if (!StringUtils3.isNotBlank(lyricUrl)) {
+        if (!StringUtils.isNotBlank(lyricUrl)) {
             //不需要下载歌词
             if (musicFile.exists() && musicFile.length() > 0) {
                 openMvDiy();

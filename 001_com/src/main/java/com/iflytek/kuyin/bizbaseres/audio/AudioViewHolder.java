@@ -32,7 +32,7 @@ import com.iflytek.lib.utility.ColorUtils;
 import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.HighlightUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ToastUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 import com.iflytek.lib.view.custom.TextWidthMeasureLayout;
@@ -250,7 +250,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
         // Only the first three characters set the minimum width reserved for the name, e.g.
         // "Morning" measures "Mor". A name shorter than three characters is measured whole.
         String mininumNameStr = musicVo.name;
-        if (StringUtils3.length(mininumNameStr) >= 3) {
+        if (StringUtils.length(mininumNameStr) >= 3) {
             mininumNameStr = musicVo.name.substring(0, 3);
         }
         textWidthLayout.setNameMinWidth((int) nameView.getPaint().measureText(mininumNameStr));
@@ -292,7 +292,7 @@ public class AudioViewHolder extends AbstractViewHolder<AudioItemPresenter> impl
                     setAuthorText(context.getString(ResourceIds.StringRes.lib_view_username_default), highlightKeyword);
                 }
             } else {
-                if (StringUtils3.isNotBlank(musicVo.singer)) {
+                if (StringUtils.isNotBlank(musicVo.singer)) {
                     setAuthorText(musicVo.singer, highlightKeyword);
                 } else {
                     setAuthorText(context.getString(ResourceIds.StringRes.lib_view_username_default), highlightKeyword);

@@ -25,7 +25,7 @@ import com.iflytek.kuyin.bizcomment.KuyinBaseCommentListFragment;
 import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -356,7 +356,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
                 }
 
                 // A non-blank message replaces the default text but keeps the image picked above.
-                if (StringUtils3.isNotBlank(msg)) {
+                if (StringUtils.isNotBlank(msg)) {
                     emptyHintView.setText(msg);
                 }
                 emptyHintView.setText(highlightSecondLine(emptyHintView.getText()));
@@ -388,7 +388,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
      * returned unchanged. For "Oops\nRetry" the span runs from 5 to 10.
      */
     protected CharSequence highlightSecondLine(CharSequence content) {
-        if (StringUtils3.isBlank(content)) {
+        if (StringUtils.isBlank(content)) {
             return content;
         }
         String compareString = content.toString();

@@ -32,7 +32,7 @@ import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
 import com.iflytek.lib.view.BaseActivity;
@@ -329,7 +329,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
                 CommentVO removeComment = commentVOList.remove(commentType);
                 String removeCommentId = removeComment.commentId;
                 boolean layoutChanged = false;
-                if (!CollectionUtil.isEmpty(commentVOList) && !StringUtils3.isBlank(removeCommentId)) {
+                if (!CollectionUtil.isEmpty(commentVOList) && !StringUtils.isBlank(removeCommentId)) {
                     for (CommentVO commentVO : commentVOList) {
                         //评论的父ID和该评论ID相同的, 就将父评论内容设置为"该评论已删除"
                         if (TextUtils.equals(removeCommentId, commentVO.parentId)) {

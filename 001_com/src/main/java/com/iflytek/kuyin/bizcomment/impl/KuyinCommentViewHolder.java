@@ -14,7 +14,7 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.utility.DateUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 
 import java.util.Locale;
@@ -67,13 +67,13 @@ public class KuyinCommentViewHolder extends AbstractViewHolder<KuyinCommentPrese
 
         // Every field is set on every bind, including the defaults, so a recycled holder never
         // shows the previous comment's avatar or name.
-        if (StringUtils3.isNotBlank(comment.avatar)) {
+        if (StringUtils.isNotBlank(comment.avatar)) {
             FrescoImageLoader.loadImage(avatarView, comment.avatar);
         } else {
             FrescoImageLoader.loadResourceImage(avatarView, R.mipmap.lib_view_auther_img);
         }
 
-        if (StringUtils3.isNotBlank(comment.userName)) {
+        if (StringUtils.isNotBlank(comment.userName)) {
             authorNameView.setText(comment.userName);
         } else {
             authorNameView.setText(R.string.core_biz_default_username);
@@ -83,7 +83,7 @@ public class KuyinCommentViewHolder extends AbstractViewHolder<KuyinCommentPrese
 
         // The quoted parent is shown only when both the parent user and the parent content are
         // non-blank.
-        if (StringUtils3.isNotBlank(comment.parentContent) && StringUtils3.isNotBlank(comment.parentUser)) {
+        if (StringUtils.isNotBlank(comment.parentContent) && StringUtils.isNotBlank(comment.parentUser)) {
             replyView.setVisibility(View.VISIBLE);
             replyView.setText(buildReplyText(comment.parentUser,comment.parentContent));
         } else {

@@ -14,7 +14,7 @@ import com.iflytek.kuyin.bizcomment.reqeust.movie.MovieDeleteCommentRequest;
 import com.iflytek.kuyin.bizcomment.reqeust.movie.MovieLikeCommentRequest;
 import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 /**
  * Builds the movie protobuf requests. The movie id in list requests comes from the inherited
@@ -37,7 +37,7 @@ public class MovieCommentRequest extends CommentPresenter {
         builder.setLastTime(lastRequestTime);
         builder.setPage(loadIndex);
         // A blank cid is left unset so the request is not tied to a particular comment.
-        if (StringUtils3.isNotBlank(cid)) {
+        if (StringUtils.isNotBlank(cid)) {
             builder.setCid(cid);
         }
         return new MovieCommentListRequest(builder.build());

@@ -14,7 +14,7 @@ import com.iflytek.kuyin.bizcomment.reqeust.music.MusicDeleteCommentRequest;
 import com.iflytek.kuyin.bizcomment.reqeust.music.MusicLikeCommentRequest;
 import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.HttpRequestManager;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 /**
  * Builds the ring (music) protobuf requests. The music id in list requests comes from the
@@ -36,7 +36,7 @@ public class MusicCommentRequest extends CommentPresenter {
         builder.setLastTime(lastRequestTime);
         builder.setPage(loadIndex);
         // A blank cid is left unset so the request is not tied to a particular comment.
-        if (StringUtils3.isNotBlank(cid)) {
+        if (StringUtils.isNotBlank(cid)) {
             builder.setCid(cid);
         }
         return new MusicCommentListRequest(builder.build());

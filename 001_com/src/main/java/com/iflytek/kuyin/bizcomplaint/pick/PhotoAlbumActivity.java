@@ -20,7 +20,7 @@ import com.iflytek.kuyin.bizcomment.R;
 import com.iflytek.kuyin.bizcomplaint.pick.dialog.ImageZoomDialog;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.util.List;
 
@@ -212,7 +212,7 @@ public class PhotoAlbumActivity extends FragmentActivity
         Drawable imageDrawable = ContextCompat.getDrawable(this, R.drawable.lib_view_empty_blank);
 
         emptyTextView.setText(R.string.lib_view_res_empty_tip);
-        if (StringUtils3.isNotBlank((CharSequence) emptyHint)) {
+        if (StringUtils.isNotBlank((CharSequence) emptyHint)) {
             emptyTextView.setText(emptyHint);
         }
 

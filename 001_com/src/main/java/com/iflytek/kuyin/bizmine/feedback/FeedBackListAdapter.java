@@ -13,7 +13,7 @@ import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizmine.feedback.model.FeedBackItem;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.DateUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.ListPresenter;
 
@@ -82,7 +82,7 @@ public class FeedBackListAdapter extends BaseListAdapter {
                 holder.receiveHeader.setVisibility(View.VISIBLE);
                 holder.receiveText.setVisibility(View.VISIBLE);
                 if (SysConfigManager.getInstance().getOfficialUser() != null) {
-                    if (StringUtils3.isNotBlank(SysConfigManager.getInstance().getOfficialUser().avatar))
+                    if (StringUtils.isNotBlank(SysConfigManager.getInstance().getOfficialUser().avatar))
                         FrescoImageLoader.loadResizedUrlImage(holder.receiveHeader,SysConfigManager.getInstance().getOfficialUser().avatar,100,100);
                 }
                 holder.receiveText.setText(item.content);

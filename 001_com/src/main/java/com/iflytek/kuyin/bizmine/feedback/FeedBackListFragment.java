@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.utility.EditTextLengthFilter;
 import com.iflytek.lib.utility.KeyboardUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.ListPresenter;
@@ -72,7 +72,7 @@ public class FeedBackListFragment extends BaseListFragment {
             String input = inputEdit.getText().toString();
             // Whitespace-only input is rejected with a message. The field is cleared and the
             // keyboard hidden only after a send has been issued.
-            if (StringUtils3.isNotBlank(input)) {
+            if (StringUtils.isNotBlank(input)) {
                 ((FeedBackListPresenter) presenter).sendFeedback(inputEdit.getText().toString());
                 inputEdit.setText("");
                 KeyboardUtils.hideKeyboard(inputEdit);

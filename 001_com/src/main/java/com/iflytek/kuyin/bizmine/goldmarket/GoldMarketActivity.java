@@ -29,7 +29,7 @@ import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.utility.ClipboardUtils;
 import com.iflytek.lib.utility.CountFormatter;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 
 /**
@@ -110,7 +110,7 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
                     return;
                 }
                 // A blank description or the literal text "null" becomes an empty string.
-                desc = (StringUtils3.isBlank(desc) || "null".equalsIgnoreCase(desc)) ? "" : desc;
+                desc = (StringUtils.isBlank(desc) || "null".equalsIgnoreCase(desc)) ? "" : desc;
                 ShareDialog mShareDialog = new ShareDialog(GoldMarketActivity.this, -1, url,
                         null, title, desc, imageUrl,0 );
                 mShareDialog.setListener(GoldMarketActivity.this);
@@ -222,7 +222,7 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
      * covers indexes 12 to 17. Blank text, or text without a line break, is returned unchanged.
      */
     private CharSequence colorizeTipSecondLine(CharSequence source) {
-        if (!StringUtils3.isBlank(source)) {
+        if (!StringUtils.isBlank(source)) {
             String string = source.toString();
             int lineBreak = string.indexOf("\n");
             if (lineBreak >= 0) {

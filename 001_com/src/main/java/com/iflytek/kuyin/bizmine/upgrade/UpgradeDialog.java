@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.iflytek.kuyin.bizmine.R;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseDialog;
 
 public class UpgradeDialog extends BaseDialog implements View.OnClickListener {
@@ -83,10 +83,10 @@ public class UpgradeDialog extends BaseDialog implements View.OnClickListener {
         } else {
             laterButton.setVisibility(View.VISIBLE);
         }
-        if (StringUtils3.isNotBlank(this.title)) {
+        if (StringUtils.isNotBlank(this.title)) {
             titleView.setText(this.title);
         }
-        if (StringUtils3.isNotBlank(this.content)) {
+        if (StringUtils.isNotBlank(this.content)) {
             contentView.setText(this.content);
         }
     }

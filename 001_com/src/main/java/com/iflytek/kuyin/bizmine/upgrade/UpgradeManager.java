@@ -19,7 +19,7 @@ import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -158,7 +158,7 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
     private UpgradeInfo loadUpgradeInfo(){
         String json = preferences.getString("key_upgrade_info");
         Logger.getInstance().log("UpgradeMgr", "读取记录信息：" + json);
-        if (StringUtils3.isNotBlank(json)) {
+        if (StringUtils.isNotBlank(json)) {
             return JsonHelper.parseObject(json, UpgradeInfo.class);
         }
         return null;
@@ -183,15 +183,15 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
 
             UpgradeInfo info = loadUpgradeInfo();
             if (info != null){
-                if (StringUtils3.equalsIgnoreEmpty(info.lastDownloadVersion, version)){
+                if (StringUtils.equalsIgnoreEmpty(info.lastDownloadVersion, version)){
                     Logger.getInstance().log("UpgradeMgr","同一版本号下载点击过，不在提示");
                     return false;
                 }
-                if (StringUtils3.equalsIgnoreEmpty(info.lastAskLaterVersion, version) && info.askLaterCount >= 2){
+                if (StringUtils.equalsIgnoreEmpty(info.lastAskLaterVersion, version) && info.askLaterCount >= 2){
                     Logger.getInstance().log("UpgradeMgr","同一版本号稍后再说点击过两次，不在提示");
                     return false;
                 }
-                if (StringUtils3.equalsIgnoreEmpty(info.lastAskLaterVersion, version)
+                if (StringUtils.equalsIgnoreEmpty(info.lastAskLaterVersion, version)
                         && DateUtils.daysBetween(info.lastAskLaterTime, DateUtils.formatNow("yyyy-MM-dd"), "yyyy-MM-dd") >= 2){
                     Logger.getInstance().log("UpgradeMgr","同一版本号稍后再说点击过一次，并且达到3天");
                     info.firstNoWifiVersion = null;
@@ -199,11 +199,11 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
                     saveUpgradeInfo(info);
                     return true;
                 }
-                if (StringUtils3.equalsIgnoreEmpty(info.lastAskLaterVersion, version)){
+                if (StringUtils.equalsIgnoreEmpty(info.lastAskLaterVersion, version)){
                     Logger.getInstance().log("UpgradeMgr","同一版本号稍后再说点击过一次，未达到间隔，不在提示");
                     return false;
                 }
-                if (StringUtils3.isNotBlank(info.firstNoWifiTime)
+                if (StringUtils.isNotBlank(info.firstNoWifiTime)
                         && DateUtils.daysBetween(info.firstNoWifiTime, DateUtils.formatNow("yyyy-MM-dd"), "yyyy-MM-dd") >= 2){
                     Logger.getInstance().log("UpgradeMgr","距离第一次无WiFi未弹出达到3天");
                     info.firstNoWifiVersion = null;
@@ -219,7 +219,7 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
             // 1为WiFi网络
             if (NetworkUtil.getNetworkType(context) != 1) {
                 Logger.getInstance().log("UpgradeMgr", "无WiFi不提示");
-                if (!StringUtils3.equalsIgnoreEmpty(info.firstNoWifiVersion, version)) {
+                if (!StringUtils.equalsIgnoreEmpty(info.firstNoWifiVersion, version)) {
                     info.firstNoWifiVersion = version;
                     info.firstNoWifiTime = DateUtils.formatNow("yyyy-MM-dd");
                     saveUpgradeInfo(info);
@@ -298,7 +298,7 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
                 if (info == null){
                     info = new UpgradeInfo();
                 }
-                if (StringUtils3.equalsIgnoreEmpty(info.lastAskLaterVersion, version)){
+                if (StringUtils.equalsIgnoreEmpty(info.lastAskLaterVersion, version)){
                     info.askLaterCount = info.askLaterCount + 1;
                     info.lastAskLaterTime = DateUtils.formatNow("yyyy-MM-dd");
                 } else {

@@ -19,7 +19,7 @@ import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.BaseUtils;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.android.tpush.XGPushManager;
@@ -43,7 +43,7 @@ public class XgPushHelper implements PushModule {
             // even when the token is blank and nothing is sent.
             List<String> tags = buildTags(context);
 
-            if (StringUtils3.isNotBlank(token)) {
+            if (StringUtils.isNotBlank(token)) {
                 ApiBindDeviceTokenReqProtobuf.ApiBindDeviceTokenReq.Builder builder = ApiBindDeviceTokenReqProtobuf.ApiBindDeviceTokenReq.newBuilder();
                 builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
                 builder.setSource(AppConfig.pushProvider);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class SearchHistoryStore {
         PrefsStore prefsStore = new PrefsStore(context);
         String recentSearch = prefsStore.getString("search_history");
         List<String> searchKeyList = new ArrayList<>();
-        if (StringUtils3.isBlank(recentSearch)) {
+        if (StringUtils.isBlank(recentSearch)) {
             searchKeyList.add(key);
             prefsStore.setString("search_history", JsonHelper.toJson(searchKeyList), true);
         } else {
@@ -33,7 +33,7 @@ public class SearchHistoryStore {
                 for (String searchKey : searchGson) {
                     // Drops empty entries and earlier copies of the key, so a repeated search
                     // moves to the front instead of appearing twice.
-                    if (!TextUtils.isEmpty(searchKey) && !StringUtils3.equalsIgnoreEmpty(searchKey, key)) {
+                    if (!TextUtils.isEmpty(searchKey) && !StringUtils.equalsIgnoreEmpty(searchKey, key)) {
                         searchKeyList.add(searchKey);
                     }
                 }
@@ -52,7 +52,7 @@ public class SearchHistoryStore {
         PrefsStore prefsStore = new PrefsStore(context);
         String recentSearch = prefsStore.getString("search_history");
         ArrayList<String> listRecent = new ArrayList<>();
-        if (StringUtils3.isNotBlank(recentSearch)) {
+        if (StringUtils.isNotBlank(recentSearch)) {
             List<String> arrayList = JsonHelper.parseArray(recentSearch, String.class);
             if (CollectionUtil.isNotEmpty(arrayList)) {
                 listRecent.addAll(arrayList);
@@ -67,7 +67,7 @@ public class SearchHistoryStore {
         List<String> searchGson = JsonHelper.parseArray(recentSearch,String.class);
         if (CollectionUtil.isNotEmpty(searchGson)) {
             for (String searchKey : searchGson) {
-                if (searchKey != null && StringUtils3.equalsIgnoreEmpty(searchKey, key)) {
+                if (searchKey != null && StringUtils.equalsIgnoreEmpty(searchKey, key)) {
                     // Only the first match is removed. Leaving the loop right after remove keeps
                     // the for-each from throwing ConcurrentModificationException.
                     searchGson.remove(searchKey);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 /**
  * 个人账号和设置的单元项的ViewHolder
@@ -39,7 +39,7 @@ public class AccountAndSafeViewHolder extends RecyclerView.ViewHolder implements
         this.item = item;
         nameText.setText(item.title);
         detailText.setText(item.subtitle);
-        if (!StringUtils3.isBlank((CharSequence) item.avatarUrl)) {
+        if (!StringUtils.isBlank((CharSequence) item.avatarUrl)) {
             // The avatar is loaded resized to 105 by 105.
             FrescoImageLoader.loadResizedUrlImage(headerImage, item.avatarUrl, 105, 105);
             headerImage.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import com.iflytek.lib.share.login.LoginCallback;
 import com.iflytek.lib.share.login.QqLogin;
 import com.iflytek.lib.share.login.WechatLogin;
 import com.iflytek.lib.share.login.WeiboLogin;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.TextLengthUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.dialog.ProgressDialog2;
@@ -116,8 +116,8 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 	@Override
 	public void onCodeReceived(String code) {
 		// Logs only whether a code arrived, never its value.
-		Logger.getInstance().log("SocialLoginAndBind", "onWxLoginResult,code received = " + StringUtils3.isNotBlank(code));
-		if (StringUtils3.isNotBlank(code)) {
+		Logger.getInstance().log("SocialLoginAndBind", "onWxLoginResult,code received = " + StringUtils.isNotBlank(code));
+		if (StringUtils.isNotBlank(code)) {
 			// The code is exchanged by the server for the WeChat profile. Loading stays up until
 			// wxAuthCallback dismisses it.
 			requestWxAuth(code);
@@ -133,14 +133,14 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 		// A null or blank nickname is returned unchanged. Truncation drops one char at a time from
 		// the end until getNonAsciiLength is at most 10.
 		String res = nickname;
-	    if (!StringUtils3.isBlank(res)) {
+	    if (!StringUtils.isBlank(res)) {
 	    	Pattern pattern = Pattern.compile("[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27FF]", Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 	    	Matcher matcher = pattern.matcher(res);
 	    	String stripped = res;
 	    	if (matcher.find()) {
 	    		stripped = matcher.replaceAll("").trim();
 	    	}
-	    	if (StringUtils3.isNotBlank(stripped)) {
+	    	if (StringUtils.isNotBlank(stripped)) {
 	    		while (TextLengthUtils.getNonAsciiLength(stripped) > 10) {
 		    		stripped = stripped.substring(0, stripped.length() - 1);
 		    	}
@@ -187,7 +187,7 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 		public void onError(int errType, String retMsg) {
 			dismissLoading();
 			// A non-blank server message is preferred over the generic failure text.
-			String errStr = StringUtils3.isBlank(retMsg) ? context.getString(R.string.authorize_failed) : retMsg;
+			String errStr = StringUtils.isBlank(retMsg) ? context.getString(R.string.authorize_failed) : retMsg;
 			Toast.makeText(context, errStr, Toast.LENGTH_SHORT).show();
 
 		}

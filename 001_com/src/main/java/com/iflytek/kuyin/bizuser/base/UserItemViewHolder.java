@@ -17,7 +17,7 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.DateUtils;
 import com.iflytek.lib.utility.HighlightUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ToastUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 
@@ -77,7 +77,7 @@ public class UserItemViewHolder extends AbstractViewHolder<UserListPresenter> im
                     signatureView.setText(context.getString(R.string.biz_user_fans_follow_tip,
                             DateUtils.formatRelativeTime(((User) data).followTime)));
                 } else {
-                    signatureView.setText(StringUtils3.isBlank(user.signature) ?
+                    signatureView.setText(StringUtils.isBlank(user.signature) ?
                             context.getString(R.string.core_biz_def_empty_sign_hint) :
                             HighlightUtil.highlightKeyword(user.signature, keyword, new StringBuffer()));
                 }
@@ -97,7 +97,7 @@ public class UserItemViewHolder extends AbstractViewHolder<UserListPresenter> im
                     nameView.setText(HighlightUtil.highlightKeyword(user.nickname, keyword, new StringBuffer()));
                     followCheckBox.setVisibility(View.VISIBLE);
                 }
-                signatureView.setText(StringUtils3.isBlank(user.signature) ?
+                signatureView.setText(StringUtils.isBlank(user.signature) ?
                         context.getString(R.string.core_biz_def_empty_sign_hint) :
                         HighlightUtil.highlightKeyword(user.signature, keyword, new StringBuffer()));
             }

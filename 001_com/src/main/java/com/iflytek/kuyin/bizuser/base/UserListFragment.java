@@ -17,7 +17,7 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.fansandfollow.FansListPresenter;
 import com.iflytek.kuyin.bizuser.fansandfollow.FollowListPresenter;
 import com.iflytek.kuyin.bizuser.fansandfollow.RecommendUserListPresenter;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseFragment;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -230,7 +230,7 @@ public class UserListFragment extends BaseListFragment {
             String lastUid = intent.getStringExtra("last_userid");
             // Reloads only when the current user id differs from the previous one, that is, when
             // the account changed.
-            if ("com.iflytek.kuyin.userInfoChanged".equals(action) && !StringUtils3.isEqual(UserManager.getInstance().getUsid(), lastUid)) {
+            if ("com.iflytek.kuyin.userInfoChanged".equals(action) && !StringUtils.isEqual(UserManager.getInstance().getUsid(), lastUid)) {
                 loadData();
             }
         }

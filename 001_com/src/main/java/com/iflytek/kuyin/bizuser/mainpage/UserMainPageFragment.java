@@ -44,7 +44,7 @@ import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.CountFormatter;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ToastUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
@@ -87,7 +87,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 // "last_userid", which means the account switched, and only when this page is
                 // showing the logged-in user.
                 if ("com.iflytek.kuyin.userInfoChanged".equals(action)
-                        && !StringUtils3.equalsIgnoreEmpty(UserManager.getInstance().getUsid(), lastUserId)) {
+                        && !StringUtils.equalsIgnoreEmpty(UserManager.getInstance().getUsid(), lastUserId)) {
                     if (TextUtils.equals(userId, UserManager.getInstance().getUsid())) {
                         presenter5.loadUser(userId);
                     }
@@ -399,9 +399,9 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             // The text is cut to width 8 and given "..." only when cutting made it shorter. For
             // example, a detail that truncates from 10 characters to 6 shows those 6 followed by
             // "...".
-            if (StringUtils3.isNotBlank(mUser.verifyDetail)
-                    && StringUtils3.truncateByWidth(mUser.verifyDetail, 8).length() < mUser.verifyDetail.length()) {
-                verifyDetailView.setText(StringUtils3.truncateByWidth(mUser.verifyDetail, 8) + "...");
+            if (StringUtils.isNotBlank(mUser.verifyDetail)
+                    && StringUtils.truncateByWidth(mUser.verifyDetail, 8).length() < mUser.verifyDetail.length()) {
+                verifyDetailView.setText(StringUtils.truncateByWidth(mUser.verifyDetail, 8) + "...");
             } else
                 verifyDetailView.setText(mUser.verifyDetail);
         } else {

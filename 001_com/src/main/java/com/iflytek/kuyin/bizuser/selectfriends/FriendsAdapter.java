@@ -10,7 +10,7 @@ import com.iflytek.corebusiness.model.User;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 import com.iflytek.lib.view.BaseListAdapter;
 
@@ -60,7 +60,7 @@ public class FriendsAdapter extends BaseListAdapter {
         if (CollectionUtil.isNotEmpty(checkedUsers)){
             // Matching is by usid only, and any match in the list marks the row.
             for (User checkedUser :  checkedUsers){
-                if (StringUtils3.equalsIgnoreEmpty(user.usid,checkedUser.usid)){
+                if (StringUtils.equalsIgnoreEmpty(user.usid,checkedUser.usid)){
                     viewHolder.checkBox.setSelected(true);
                 }
             }
@@ -75,7 +75,7 @@ public class FriendsAdapter extends BaseListAdapter {
                     Iterator<User> iterator = selectedUsers.iterator();
                     while (iterator.hasNext()){
                         User selectedUser = iterator.next();
-                        if (StringUtils3.equalsIgnoreEmpty(user.usid,selectedUser.usid)){
+                        if (StringUtils.equalsIgnoreEmpty(user.usid,selectedUser.usid)){
                             iterator.remove();
                         }
                     }

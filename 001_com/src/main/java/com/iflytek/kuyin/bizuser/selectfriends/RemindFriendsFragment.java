@@ -15,7 +15,7 @@ import com.iflytek.corebusiness.model.User;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.basefunction.json.JsonHelper;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
@@ -172,7 +172,7 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
             Drawable drawable = ContextCompat.getDrawable(getContext(), drawableId);
             emptyText.setText(emptyTip);
             // A non-blank server description replaces the default tip chosen above.
-            if (StringUtils3.isNotBlank(errorDesc)) {
+            if (StringUtils.isNotBlank(errorDesc)) {
                 emptyText.setText(errorDesc);
             }
             // The final text, whichever tip was used, goes through highlightSecondLine.

@@ -21,7 +21,7 @@ import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseListResult;
 import com.iflytek.lib.http.result.BaseResult;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class RemindFriendsPresenter extends ListPresenter<RemindFriendsFragment>
                     while (iterator.hasNext()){
                         User selectedUser = iterator.next();
                         // Removes every entry with this usid, including duplicates.
-                        if (StringUtils3.equalsIgnoreEmpty(user.usid,selectedUser.usid)){
+                        if (StringUtils.equalsIgnoreEmpty(user.usid,selectedUser.usid)){
                             iterator.remove();
                         }
                     }

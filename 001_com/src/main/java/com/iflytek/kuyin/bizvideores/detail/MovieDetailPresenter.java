@@ -62,7 +62,7 @@ import com.iflytek.lib.utility.CollectionUtil;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.PrefsStore;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.phoneshow.PhoneShowUtil;
 import com.iflytek.lib.utility.system.NetworkUtils;
 import com.iflytek.lib.view.AskDialog;
@@ -758,7 +758,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
                             downloadDialog.show();
                         } else {
                             movie.setDownloadWallPaperInfo(true);
-                            if (movie != null && !StringUtils3.isBlank(movie.url)) {
+                            if (movie != null && !StringUtils.isBlank(movie.url)) {
                                 wallpaperDownloadTask = DownloadManager.getInstance().download(movie.id, wallpaperDownloadListener, movie);
                                 // The dialog is reused across calls. Cancelling nulls it, so the
                                 // next call builds a new one.
@@ -942,7 +942,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
      */
     private boolean isPackageInstalled(String pkgName) {
         boolean installed = false;
-        if (!StringUtils3.isBlank(pkgName)) {
+        if (!StringUtils.isBlank(pkgName)) {
             try {
                 context.getPackageManager().getApplicationInfo(pkgName, 0);
                 installed = true;

@@ -11,7 +11,7 @@ import com.iflytek.kuyin.bizbaseres.video.BaseVideoListPresenter;
 import com.iflytek.kuyin.bizbaseres.video.VideoListView;
 import com.iflytek.kuyin.bizvideores.R;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
@@ -118,7 +118,7 @@ public class NewTabFragment extends BaseListFragment implements VideoListView {
             }
             // A non-blank tip from the caller replaces the default text, but the icon still
             // follows errorCode.
-            if (StringUtils3.isNotBlank((CharSequence) emptyTip)) {
+            if (StringUtils.isNotBlank((CharSequence) emptyTip)) {
                 emptyText.setText(emptyTip);
             }
             //高亮关键字

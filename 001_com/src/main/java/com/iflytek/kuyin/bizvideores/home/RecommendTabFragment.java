@@ -13,7 +13,7 @@ import com.iflytek.kuyin.bizbaseres.video.VideoListView;
 import com.iflytek.kuyin.bizvideores.R;
 import com.iflytek.kuyin.bizvideores.eventbusmsg.EventMessage;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
@@ -190,7 +190,7 @@ public class RecommendTabFragment extends BaseListFragment implements VideoListV
             }
             // A non-blank tip from the caller overrides the default text. The icon still follows
             // errorCode.
-            if (StringUtils3.isNotBlank((CharSequence) emptyTip)) {
+            if (StringUtils.isNotBlank((CharSequence) emptyTip)) {
                 emptyText.setText(emptyTip);
             }
             //高亮关键字

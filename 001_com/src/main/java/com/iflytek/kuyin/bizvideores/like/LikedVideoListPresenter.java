@@ -20,7 +20,7 @@ import com.iflytek.lib.http.params.AbstractParams;
 import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 /**
@@ -66,7 +66,7 @@ public class LikedVideoListPresenter extends MyVideoListDataSource {
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         // Protobuf string setters throw on null, so a missing movie or id is sent as an empty
         // string.
-        builder.setMovieId(movie != null && StringUtils3.isNotEmpty((CharSequence) movie.id) ? movie.id : "");
+        builder.setMovieId(movie != null && StringUtils.isNotEmpty((CharSequence) movie.id) ? movie.id : "");
         RequestCallback callback1 = new RequestCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {

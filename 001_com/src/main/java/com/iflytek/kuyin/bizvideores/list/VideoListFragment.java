@@ -16,7 +16,7 @@ import com.iflytek.kuyin.bizbaseres.video.BaseVideoListPresenter;
 import com.iflytek.kuyin.bizbaseres.video.VideoListView;
 import com.iflytek.kuyin.bizvideores.like.LikedVideoListPresenter;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
@@ -163,7 +163,7 @@ public class VideoListFragment extends BaseListFragment implements VideoListView
             }
 
             // A non-blank mainTitle replaces whichever tip text the branches above chose.
-            if (StringUtils3.isNotBlank((CharSequence) mainTitle)) {
+            if (StringUtils.isNotBlank((CharSequence) mainTitle)) {
                 emptyText.setText(mainTitle);
             }
             // Runs last so the highlight applies to the final text, including a replaced

@@ -16,7 +16,7 @@ import com.iflytek.corebusiness.inter.user.UserWorksListener;
 import com.iflytek.kuyin.list.AudioListFragment;
 import com.iflytek.kuyin.list.AudioListLoader;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.inter.BackHandler;
 import com.iflytek.lib.view.inter.ToggleListener;
@@ -159,7 +159,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             }
             // A non-blank errorMsg replaces whichever tip was chosen above. highlightSecondLine
             // then runs on the final text.
-            if (StringUtils3.isNotBlank((CharSequence) errorMsg)) {
+            if (StringUtils.isNotBlank((CharSequence) errorMsg)) {
                 emptyText.setText(errorMsg);
             }
             emptyText.setText(highlightSecondLine(emptyText.getText()));

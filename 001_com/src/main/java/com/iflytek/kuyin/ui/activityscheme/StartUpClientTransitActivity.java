@@ -10,7 +10,7 @@ import com.iflytek.kuyin.R;
 import com.iflytek.kuyin.splash.SplashActivity;
 import com.iflytek.lib.basefunction.process.ProcessType;
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.stats.StatsLocInfo;
@@ -53,7 +53,7 @@ public class StartUpClientTransitActivity extends BaseActivity {
         }
         // getAuthority includes any port or user info, so "album:80" does not match "album".
         String host = data.getAuthority();
-        if (StringUtils3.isBlank(host)) {
+        if (StringUtils.isBlank(host)) {
             Logger.getInstance().log(TAG, "没有传递AUTHORITY");
             finish();
             return;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseFragment;
 
 /**
@@ -36,7 +36,7 @@ public class TabPageItem {
      * makes the page invalid. Icons with missing names stay null.
      */
     public void loadResources(Context context) {
-        if (StringUtils3.isNotBlank(className) && type == 1) {
+        if (StringUtils.isNotBlank(className) && type == 1) {
             try {
                 fragment = (BaseFragment) Class.forName(className).newInstance();
             } catch (ClassNotFoundException e) {
@@ -48,15 +48,15 @@ public class TabPageItem {
             }
         }
 
-        if (StringUtils3.isNotBlank(iconNormal)) {
+        if (StringUtils.isNotBlank(iconNormal)) {
             normalIconDrawable = getMipmapDrawable(context, iconNormal);
         }
 
-        if (StringUtils3.isNotBlank(iconSelected)) {
+        if (StringUtils.isNotBlank(iconSelected)) {
             selectedIconDrawable = getMipmapDrawable(context, iconSelected);
         }
 
-        if (StringUtils3.isNotBlank(animSelName)) {
+        if (StringUtils.isNotBlank(animSelName)) {
             selAnimDrawable = getDrawableResource(context, animSelName);
         }
     }
@@ -98,6 +98,6 @@ public class TabPageItem {
      * not created here.
      */
     public boolean isValid() {
-        return (type == 1 && fragment != null) || (type == 2 && StringUtils3.isNotBlank(className));
+        return (type == 1 && fragment != null) || (type == 2 && StringUtils.isNotBlank(className));
     }
 }

@@ -2,7 +2,7 @@ package com.iflytek.lib.audioprocessor.runnable;
 
 import android.util.Log;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.voicechange.VoiceChangeParams;
 import com.iflytek.voicechange.VoiceChanger;
 
@@ -38,7 +38,7 @@ public class VoiceChangeTask extends AudioTask{
             return;
         }
 
-        if(StringUtils3.isBlank(outputPath)){
+        if(StringUtils.isBlank(outputPath)){
             reportError(-1);
             return;
         }

@@ -19,7 +19,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.iflytek.lib.basefunction.ResourceIds;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -87,7 +87,7 @@ public class FrescoImageLoader {
         if(imageView == null){
             return;
         }
-        if (StringUtils3.isNotEmpty(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             Uri tag_uri = (Uri) imageView.getTag(ResourceIds.Id.ic__uri);
             // The tag holds the URI last bound to this view, so binding the same URL again is
             // skipped and does not restart the load or flash the placeholder.
@@ -119,7 +119,7 @@ public class FrescoImageLoader {
         if(imageView == null){
             return;
         }
-        if (StringUtils3.isBlank(assetImage)) {
+        if (StringUtils.isBlank(assetImage)) {
             imageView.setImageURI((Uri)null);
             imageView.setTag(ResourceIds.Id.ic__uri, null);
         } else {
@@ -203,7 +203,7 @@ public class FrescoImageLoader {
     }
     public static boolean prefetchImageWithCallback(String url, Object callerContext,DataSubscriber<Void> subscriber) {
         boolean prefetched = false;
-        if (StringUtils3.isNotBlank(url)) {
+        if (StringUtils.isNotBlank(url)) {
             DataSource<Void> dataSource = Fresco.getImagePipeline().prefetchToDiskCache(
                     ImageRequest.fromUri(url), callerContext);
             if (dataSource != null) {
@@ -259,7 +259,7 @@ public class FrescoImageLoader {
         if(imageView == null){
             return;
         }
-        if (StringUtils3.isNotEmpty(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             if (width > 0 && height > 0) {
                 // For example, 200 by 100 appends "?s=200,100&c=100,100,c,c", starting with "&"
                 // when the URL already has a query. The resized URL

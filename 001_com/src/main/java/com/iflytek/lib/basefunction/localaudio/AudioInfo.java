@@ -1,6 +1,6 @@
 package com.iflytek.lib.basefunction.localaudio;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.io.Serializable;
 
@@ -70,7 +70,7 @@ public class AudioInfo implements Serializable, Comparable<AudioInfo>
             if (name.contains("_酷音铃声"))
             {
                 mName = name.substring(0, name.indexOf("_酷音铃声"));
-                if (StringUtils3.isBlank(mName))
+                if (StringUtils.isBlank(mName))
                 {
                     mName = name;
                 }

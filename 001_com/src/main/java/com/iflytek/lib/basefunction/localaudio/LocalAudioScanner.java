@@ -9,7 +9,7 @@ import android.support.v4.content.ContentResolverCompat;
 import android.text.TextUtils;
 
 import com.iflytek.lib.utility.CollectionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.ThreadUtils;
 
 import java.io.File;
@@ -167,7 +167,7 @@ public class LocalAudioScanner implements Runnable
 						{
 							String singer = cursor.getString(singerIndex);
 							// An "<unknown>" artist leaves the singer unset.
-							if (StringUtils3.isNotBlank(singer) && !singer.toLowerCase().equalsIgnoreCase("<unknown>"))
+							if (StringUtils.isNotBlank(singer) && !singer.toLowerCase().equalsIgnoreCase("<unknown>"))
 							{
 								item.setSinger(singer);
 							}

@@ -16,7 +16,7 @@ import com.iflytek.lib.http.stats.RequestStats;
 import com.iflytek.lib.http.stats.RequestStatsListener;
 import com.iflytek.lib.utility.ThreadUtils;
 import com.iflytek.lib.utility.NetworkUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.utility.system.NetworkTypes;
 import com.iflytek.lib.utility.system.NetworkUtils;
@@ -409,7 +409,7 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
             String url = call.request().url().toString();
             // realUrl is set only when the call's URL differs from the one recorded when the
             // request was sent.
-            if (!StringUtils3.equalsIgnoreEmpty(url, stats.originalUrl)) {
+            if (!StringUtils.equalsIgnoreEmpty(url, stats.originalUrl)) {
                 stats.redirectUrl = url;
             }
         }
@@ -449,7 +449,7 @@ public class KyRequestCall implements ResultCall<BaseResult>, Callback {
     private void recordFailure(Call call, int errcode, String errDesc) {
         if (call != null && call.request() != null && call.request().url() != null) {
             String url = call.request().url().toString();
-            if (!StringUtils3.equalsIgnoreEmpty(url, stats.originalUrl)) {
+            if (!StringUtils.equalsIgnoreEmpty(url, stats.originalUrl)) {
                 stats.redirectUrl = url;
             }
         }

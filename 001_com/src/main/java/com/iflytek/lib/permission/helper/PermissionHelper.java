@@ -6,7 +6,7 @@ import android.os.Build;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public abstract class PermissionHelper<T> {
         if (anyShouldShowRationale(perms)) {
             // When a rationale is due but the text is blank, no dialog is shown and no permission
             // request is made, so the caller gets no result for requestCode.
-            if (!StringUtils3.isBlank(rationale)) {
+            if (!StringUtils.isBlank(rationale)) {
                 showRationaleDialog(rationale, positiveButton, negativeButton, requestCode, perms);
             }
         } else {

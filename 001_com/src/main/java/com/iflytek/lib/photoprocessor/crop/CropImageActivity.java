@@ -27,7 +27,7 @@ import com.iflytek.lib.photoprocessor.crop.bean.TitleParams;
 import com.iflytek.lib.photoprocessor.crop.view.CropImageView;
 import com.iflytek.lib.utility.FileUtil;
 import com.iflytek.lib.utility.ScreenUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -194,10 +194,10 @@ public class CropImageActivity extends FragmentActivity implements
             backView.setImageResource(titleParams.backResId);
             titleView.setTextColor(getResources().getColor(titleParams.titleTVColor));
             rightTextView.setTextColor(getResources().getColor(titleParams.rightTVColor));
-            if (StringUtils3.isNotBlank(titleParams.titleText)) {
+            if (StringUtils.isNotBlank(titleParams.titleText)) {
                 titleView.setText(titleParams.titleText);
             }
-            if (StringUtils3.isNotBlank(titleParams.rightText)) {
+            if (StringUtils.isNotBlank(titleParams.rightText)) {
                 rightTextView.setText(titleParams.rightText);
             }
         }
@@ -225,7 +225,7 @@ public class CropImageActivity extends FragmentActivity implements
 
         // Given inputUri, the image is re-encoded as JPEG at quality 100 into inputUrl, then
         // decoded back from that file. Without inputUri, inputUrl must already hold an image.
-        if (bitmap == null && StringUtils3.isNotBlank(inputUrl)) {
+        if (bitmap == null && StringUtils.isNotBlank(inputUrl)) {
             /** 从输入的Uri读取图片并拷贝到inputUrl **/
             if (inputUri != null) {
                 showProgress = true;

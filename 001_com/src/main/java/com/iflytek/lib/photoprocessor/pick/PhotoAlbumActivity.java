@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.iflytek.lib.photoprocessor.R;
 import com.iflytek.lib.utility.DensityUtils;
 import com.iflytek.lib.utility.ListUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 import java.util.List;
 
@@ -204,7 +204,7 @@ public class PhotoAlbumActivity extends FragmentActivity
 		Drawable topDrawable = getResources().getDrawable(com.iflytek.lib.view.R.drawable.lib_view_empty_blank);
 		// The default tip is set first; the hint replaces it only when non-empty.
 		emptyText.setText(R.string.lib_view_res_empty_tip);
-		if (StringUtils3.isNotEmpty((CharSequence) hint)) {
+		if (StringUtils.isNotEmpty((CharSequence) hint)) {
 			emptyText.setText(hint);
 		}
 		emptyText.setCompoundDrawablesWithIntrinsicBounds(

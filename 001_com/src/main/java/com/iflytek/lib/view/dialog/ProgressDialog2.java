@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.R;
 
 /**
@@ -52,7 +52,7 @@ public class ProgressDialog2 extends Dialog {
         view.setBackgroundColor(backgroundColor);
         tipsView = (TextView) findViewById(R.id.tips_tv);
         // A blank message hides the tip line altogether.
-        if(StringUtils3.isBlank((CharSequence) message)){
+        if(StringUtils.isBlank((CharSequence) message)){
             findViewById(R.id.tips_tv).setVisibility(View.GONE);
         }else{
             tipsView.setVisibility(View.VISIBLE);

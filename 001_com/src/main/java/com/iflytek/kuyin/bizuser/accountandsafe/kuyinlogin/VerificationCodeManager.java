@@ -9,7 +9,7 @@ import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.request.HttpRequestManager;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 
 /**
  * Remembers the last verification-code send (phone, type, session id, time) so that a request
@@ -94,7 +94,7 @@ public class VerificationCodeManager {
         if (System.currentTimeMillis() - this.lastSendTime >= 60000) {
             return true;
         }
-        return StringUtils3.isBlank(this.sessionId);
+        return StringUtils.isBlank(this.sessionId);
     }
 
     public String getSessionId() {

@@ -12,7 +12,7 @@ import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.message.FeedVoWrapper;
 import com.iflytek.lib.basefunction.fresco.FrescoImageLoader;
 import com.iflytek.lib.utility.DateUtils;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.AbstractViewHolder;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -70,12 +70,12 @@ public class KuyinOfficialWorkMsgViewHolder extends AbstractViewHolder<FeedListP
                 FrescoImageLoader.loadResizedUrlImage(avatarView, currentUser.avatar, 100, 100);
             }
             // The cover is loaded at 240x240 only when its text is non-blank.
-            if (message.cover == null || StringUtils3.isBlank(message.cover.getText())) {
+            if (message.cover == null || StringUtils.isBlank(message.cover.getText())) {
                 FrescoImageLoader.loadResizedUrlImage(coverView, null, 240, 240);
             }
             if (message.cover != null) {
                 String url = message.cover.getText();
-                if (!StringUtils3.isBlank(url)) {
+                if (!StringUtils.isBlank(url)) {
                     FrescoImageLoader.loadResizedUrlImage(coverView, url, 240, 240);
                 }
             }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.iflytek.corebusiness.inter.mvdiy.MvDiyCallback;
 import com.iflytek.corebusiness.router.ComponentRouter;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.BaseActivity;
 import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
@@ -143,7 +143,7 @@ public class KuyinUserMsgFragment extends BaseListFragment implements TitleProvi
             }
             // A non-blank errorTip overrides the text chosen above. Highlighting runs last, so it
             // applies to whichever text ends up shown.
-            if (StringUtils3.isNotBlank(errorTip)) {
+            if (StringUtils.isNotBlank(errorTip)) {
                 emptyText.setText(errorTip);
             }
             emptyText.setText(highlightSecondLine(emptyText.getText()));

@@ -15,7 +15,7 @@ import com.iflytek.kuyin.bizvideores.R;
 import com.iflytek.kuyin.bizvideores.list.MyVideoListDataSource;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.lib.utility.DimensionUtil;
-import com.iflytek.lib.utility.StringUtils3;
+import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.inter.BackHandler;
 import com.iflytek.lib.view.inter.ToggleListener;
@@ -130,7 +130,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
 
             // A non-blank message overrides the default text chosen above, even in the branch
             // where the text is hidden.
-            if (StringUtils3.isNotBlank((CharSequence) message)) {
+            if (StringUtils.isNotBlank((CharSequence) message)) {
                 emptyText.setText(message);
             }
 

@@ -1,8 +1,9 @@
 package com.iflytek.lib.utility;
 
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
-public class StringUtils3 {
+public class StringUtils {
 	/**
 	 * 判断给定字符串是否空白串。 空白串是指由空格、制表符、回车符、换行符组成的字符串 若输入字符串为null或空字符串，返回true
 	 */
@@ -54,7 +55,7 @@ public class StringUtils3 {
 	public static String truncateByWidth(String strVisit, int maxWidth) {
 		String sub = "";
 		do {
-			if (StringUtils3.isBlank(strVisit) || maxWidth < 1) {
+			if (StringUtils.isBlank(strVisit) || maxWidth < 1) {
 				sub = "";
 				break; // end of do while
 			}
@@ -92,5 +93,23 @@ public class StringUtils3 {
 
 	public static final int length(String str) {
 		return str == null ? 0 : str.length();
+	}
+
+	// Checks of URL strings.
+
+	/** True for an http:// or https:// URL; ignoreCase also accepts "HTTP://" and the like. */
+	public static boolean isHttpUrl(String url, boolean ignoreCase) {
+		return url != null && (url.regionMatches(ignoreCase, 0, "http://", 0, 7)
+				|| url.regionMatches(ignoreCase, 0, "https://", 0, 8));
+	}
+
+	/** True for an address that is fetched over the network (http or https). */
+	public static boolean isNetworkUrl(String url, boolean ignoreCase) {
+		return isHttpUrl(url, ignoreCase);
+	}
+
+	/** True for a URL with a scheme Android can open (http, https, file, content...). */
+	public static boolean isValidUrl(String url) {
+		return URLUtil.isValidUrl(url);
 	}
 }
