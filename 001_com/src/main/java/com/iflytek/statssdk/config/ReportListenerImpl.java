@@ -1,6 +1,6 @@
 package com.iflytek.statssdk.config;
 
-import com.iflytek.statssdk.util.StringUtils2;
+import com.iflytek.statssdk.util.StringUtils;
 import com.iflytek.statssdk.entity.options.ControlOption;
 import com.iflytek.statssdk.interfaces.ReportListener;
 import com.iflytek.statssdk.request.ExtraParams;
@@ -19,7 +19,7 @@ public final class ReportListenerImpl implements ReportListener {
      */
     @Override
     public final void onTrack(String id) {
-        if (StringUtils2.isEmpty(id)) {
+        if (StringUtils.isEmpty(id)) {
             throw new RuntimeException("appId cannot be empty");
         }
         SdkInfo.getInstance().setAppId(id);
@@ -27,7 +27,7 @@ public final class ReportListenerImpl implements ReportListener {
 
     @Override
     public final void onUserId(String id) {
-        if (StringUtils2.isEmpty(id)) {
+        if (StringUtils.isEmpty(id)) {
             throw new RuntimeException("channelId cannot be empty");
         }
         SdkInfo.getInstance().setChannelId(id);

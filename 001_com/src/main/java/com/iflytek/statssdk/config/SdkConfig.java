@@ -3,7 +3,7 @@ package com.iflytek.statssdk.config;
 import android.util.Pair;
 
 import com.iflytek.statssdk.util.Logger;
-import com.iflytek.statssdk.util.StringUtils2;
+import com.iflytek.statssdk.util.StringUtils;
 import com.iflytek.statssdk.entity.options.ControlOption;
 import com.iflytek.statssdk.entity.options.LogOption;
 import com.iflytek.statssdk.entity.pb.nano.LogConfigMessage;
@@ -178,7 +178,7 @@ public final class SdkConfig {
         }
 
         // An empty category id falls back to the log type as the key.
-        if (StringUtils2.isEmpty(categoryId)) {
+        if (StringUtils.isEmpty(categoryId)) {
             categoryId = logType;
         }
 

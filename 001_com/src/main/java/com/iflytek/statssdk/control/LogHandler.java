@@ -25,7 +25,7 @@ import com.iflytek.statssdk.request.SdkInfo;
 import com.iflytek.statssdk.upload.UploadScheduler;
 import com.iflytek.statssdk.upload.UploadTask;
 import com.iflytek.statssdk.util.Logger;
-import com.iflytek.statssdk.util.StringUtils2;
+import com.iflytek.statssdk.util.StringUtils;
 import com.iflytek.statssdk.util.net.NetworkUtils;
 
 import java.util.ArrayList;
@@ -382,13 +382,13 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 		// value leaves logContents null, which still yields one entry with no content below.
 		if (bundle.containsKey("parameters")) {
 			String logString = bundle.getString("parameters", null);
-			if (!StringUtils2.isEmpty(logString)) {
+			if (!StringUtils.isEmpty(logString)) {
 				logContents = new ArrayList<String>(1);
 				logContents.add(logString);
 			}
 		} else if (bundle.containsKey("jsonArrayLog")) {
 			String jsonArrayStr = bundle.getString("jsonArrayLog", null);
-			if (!StringUtils2.isEmpty(jsonArrayStr)) {
+			if (!StringUtils.isEmpty(jsonArrayStr)) {
 				try {
 					// A malformed array drops the whole collect. Each element is kept as its JSON
 					// text, and a JSON null element becomes the string "null".

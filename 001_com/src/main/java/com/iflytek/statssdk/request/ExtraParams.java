@@ -1,7 +1,7 @@
 package com.iflytek.statssdk.request;
 
 import com.iflytek.statssdk.control.LogSettings;
-import com.iflytek.statssdk.util.StringUtils2;
+import com.iflytek.statssdk.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -70,9 +70,9 @@ public final class ExtraParams {
 
     private static String getSetting(String key) {
         String url = LogSettings.getStringSetting(key, null);
-        if (StringUtils2.isEmpty(url)) {
+        if (StringUtils.isEmpty(url)) {
             url = LogSettings.getStringSetting("upload_url", null);
         }
-        return StringUtils2.isEmpty(url) ? SdkInfo.getInstance().getUploadUrl() : url;
+        return StringUtils.isEmpty(url) ? SdkInfo.getInstance().getUploadUrl() : url;
     }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.iflytek.statssdk.control.UidManager;
 import com.iflytek.statssdk.util.Logger;
 import com.iflytek.statssdk.util.ProtoJsonUtils;
-import com.iflytek.statssdk.util.StringUtils2;
+import com.iflytek.statssdk.util.StringUtils;
 import com.iflytek.statssdk.util.device.CarrierInfo;
 import com.iflytek.statssdk.util.zip.BlobCodec;
 import com.iflytek.statssdk.util.crypto.CipherUtils;
@@ -83,7 +83,7 @@ public final class RequestHelper implements RequestCallback {
 
         /*PhoneNo*/
         String phoneNo = SdkInfo.getInstance().getDeviceId();
-        if (!StringUtils2.isEmpty(phoneNo)) {
+        if (!StringUtils.isEmpty(phoneNo)) {
             d_request.phoneNo = phoneNo;
         }
 
@@ -351,7 +351,7 @@ public final class RequestHelper implements RequestCallback {
             msgClientInfo.apn = apn;
         }
 
-        msgClientInfo.traceId = StringUtils2.generateTraceId();
+        msgClientInfo.traceId = StringUtils.generateTraceId();
 
         // 保存厂商自定义的扩展参数
         Map<String, String> extras = ExtraParams.getExtras();
@@ -587,7 +587,7 @@ public final class RequestHelper implements RequestCallback {
         Logger.d("RequestHelper", "onResponse(), cmd is " + cmd + ", retCode = " + retInfo.retCode
                 + ", retDesc = " + retInfo.retDesc);
 
-        boolean isSuccess = StringUtils2.equals(retInfo.retCode, "000000");
+        boolean isSuccess = StringUtils.isEqual(retInfo.retCode, "000000");
         String uid = null;
         String phoneNo = null;
 
@@ -599,12 +599,12 @@ public final class RequestHelper implements RequestCallback {
             for (LogConfigMessage.ConfigKeyValue extrasParam : extras) {
                 if ("caller".equalsIgnoreCase(extrasParam.key)) {
                     phoneNo = extrasParam.value;
-                    if (!StringUtils2.isEmpty(phoneNo)) {
+                    if (!StringUtils.isEmpty(phoneNo)) {
                         Logger.d("RequestHelper", "onResponse(), cmd is " + cmd + ", extrasParam.phoneNo = " + phoneNo);
                     }
                 } else if ("uid".equalsIgnoreCase(extrasParam.key)) {
                     uid = extrasParam.value;
-                    if (!StringUtils2.isEmpty(uid)) {
+                    if (!StringUtils.isEmpty(uid)) {
                         Logger.d("RequestHelper", "onResponse(), cmd is " + cmd + ", extrasParam.uid = " + uid);
                     }
                 }

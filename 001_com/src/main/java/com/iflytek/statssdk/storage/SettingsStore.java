@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.iflytek.statssdk.control.LogSettings;
 import com.iflytek.statssdk.util.Logger;
-import com.iflytek.statssdk.util.StringUtils2;
+import com.iflytek.statssdk.util.StringUtils;
 import com.iflytek.statssdk.util.system.ExternalDirs;
 import com.iflytek.statssdk.util.system.PermissionUtils;
 import com.iflytek.statssdk.util.io.FileUtils;
@@ -40,7 +40,7 @@ public final class SettingsStore {
     }
 
     public static String getStoredValue(String key) {
-        if (StringUtils2.isEmpty(key)) return null;
+        if (StringUtils.isEmpty(key)) return null;
 
         // 从设置中获取加密后的数据
         String value = null;
@@ -55,7 +55,7 @@ public final class SettingsStore {
     }
 
     public static synchronized String readValueFromFile(Context context, String key) {
-        if (StringUtils2.isEmpty(key)) {
+        if (StringUtils.isEmpty(key)) {
             return null;
         } else if (!PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Logger.info("SettingsPersistHelper", "readValueFromFile | has no permission of sdcard");
@@ -81,7 +81,7 @@ public final class SettingsStore {
     }
 
     public static void saveToPrefs(String key, String value) {
-        if (!StringUtils2.isEmpty(key) && !StringUtils2.isEmpty(value)) {
+        if (!StringUtils.isEmpty(key) && !StringUtils.isEmpty(value)) {
             String json = buildJsonString(key, value);
             if (json != null) {
                 LogSettings.setStringSetting(key,
@@ -91,7 +91,7 @@ public final class SettingsStore {
     }
 
     public static synchronized void saveValueToFile(Context context, String key, String value) {
-        if (StringUtils2.isEmpty(key) || StringUtils2.isEmpty(value)) {
+        if (StringUtils.isEmpty(key) || StringUtils.isEmpty(value)) {
             return;
         } else if (!PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Logger.info("SettingsPersistHelper", "saveValueToFile | has no permission of sdcard");
@@ -131,7 +131,7 @@ public final class SettingsStore {
             File file = new File(path);
             if (file.exists()) {
                 s1 = HashUtils.hash(subDir + key);
-                if (StringUtils2.isEmpty(s1)) {    // 文件名取哈希值的末 6 位
+                if (StringUtils.isEmpty(s1)) {    // 文件名取哈希值的末 6 位
                     s1 = null;
                 } else {
                     s1 = path + s1.substring(s1.length() - 6);
@@ -140,7 +140,7 @@ public final class SettingsStore {
                 // 只有 Vendor 目录在不存在时才会被创建
                 if (("/Vendor/".equals(subDir) || "/.Vendor/".equals(subDir)) && file.mkdirs()) {
                     s1 = HashUtils.hash(subDir + key);
-                    if (StringUtils2.isEmpty(s1)) {
+                    if (StringUtils.isEmpty(s1)) {
                         s1 = null;
                     } else {
                         s1 = path + s1.substring(s1.length() - 6);

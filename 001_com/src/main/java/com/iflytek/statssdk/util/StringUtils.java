@@ -1,5 +1,7 @@
 package com.iflytek.statssdk.util;
 
+import java.util.UUID;
+
 public final class StringUtils {
     private StringUtils() {
     }
@@ -13,5 +15,12 @@ public final class StringUtils {
      */
     public static boolean isEqual(String a, String b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * A 32-character hex id for one request, sent with it and kept in its monitor log.
+     */
+    public static String generateTraceId() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }
