@@ -219,7 +219,7 @@ public class BgmCutDialog extends BaseDialog implements View.OnClickListener {
 					if (startPos + MAX_PERIOD > music.length) {
 						binding.endTime.setText(TimeFormatUtils.formatTime(music.length));
 					} else {
-						binding.endTime.setText(TimeFormatUtils.formatTime((int) (startPos + MAX_PERIOD)));
+						binding.endTime.setText(TimeFormatUtils.formatTime(startPos + MAX_PERIOD));
 					}
 					handler.sendEmptyMessageDelayed(1, 300L);
 					handler.sendEmptyMessageDelayed(0, 300L);

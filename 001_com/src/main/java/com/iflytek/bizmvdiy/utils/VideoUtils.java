@@ -152,7 +152,7 @@ public class VideoUtils {
                             int h = bmp.getHeight();
                             // A ratio of 1 means exactly 9:16. For a 1920x1080 frame it is about
                             // 0.32, so the width is cropped to 607 and the height stays at 1080.
-                            float r_source = (float)9f * h / (16f * w);
+                            float r_source = 9f * h / (16f * w);
                             // a failed crop skips the scaling as well
                             try {
                                 if(r_source > 1){

@@ -22,7 +22,6 @@ import com.iflytek.bizmvdiy.release.VideoWorkVO;
 import com.iflytek.bizmvdiy.utils.BiCallback;
 import com.iflytek.bizmvdiy.utils.VideoUtils;
 import com.iflytek.bizmvdiy.widget.RangeSeekBarView;
-import com.iflytek.bizmvdiy.widget.Thumb;
 import com.iflytek.bizmvdiy.widget.VideoThumbHorizontalListView;
 import com.iflytek.corebusiness.Cleanable;
 import com.iflytek.corebusiness.file.FileCacheManager;
@@ -445,8 +444,8 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
     private void startPreview(String outputPath, String audioOutputPath) {
         // Thumb values, not times, are stored so initRange can restore the same thumbs when this
         // screen is shown again with this videoInfo.
-        videoInfo.mStartPos = (int) ((Thumb) binding.timeLineBar.getThumbs().get(0)).getValue();
-        videoInfo.mEndPos = (int) ((Thumb) binding.timeLineBar.getThumbs().get(1)).getValue();
+        videoInfo.mStartPos = (int) binding.timeLineBar.getThumbs().get(0).getValue();
+        videoInfo.mEndPos = (int) binding.timeLineBar.getThumbs().get(1).getValue();
         hideLoading();
         MvDiyState.getInstance().counter = videoInfo.mRateType;
         LocalVideo localVideo = new LocalVideo();
@@ -470,8 +469,8 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         // Thumb pixel minus the left thumb's starting pixel, plus the scroll, gives the pixel on
         // the full strip. For example, a thumb 40 px past its start with 200 px scrolled maps to
         // 240 px.
-        startTime = timeAtPosition(((Thumb) binding.timeLineBar.getThumbs().get(0)).getPos() - leftThumbOffset + scrollOffset);
-        endTime = timeAtPosition(((Thumb) binding.timeLineBar.getThumbs().get(1)).getPos() - leftThumbOffset + scrollOffset);
+        startTime = timeAtPosition(binding.timeLineBar.getThumbs().get(0).getPos() - leftThumbOffset + scrollOffset);
+        endTime = timeAtPosition(binding.timeLineBar.getThumbs().get(1).getPos() - leftThumbOffset + scrollOffset);
 
         // 若endTime 大于总视频长度，将endTime 置为视频总时长
         if (endTime > totalDuration) {
@@ -510,7 +509,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         binding.timeLineBar.notifyThumbPositions();
         // Read after notifyThumbPositions, so the left thumb's laid-out pixel becomes the zero
         // point for updateSelectedRange.
-        leftThumbOffset = (int) ((Thumb) binding.timeLineBar.getThumbs().get(0)).getPos();
+        leftThumbOffset = (int) binding.timeLineBar.getThumbs().get(0).getPos();
         // -1 means no saved range; a saved range comes from startPreview.
         if (videoInfo.mStartPos != -1 && videoInfo.mEndPos != -1) {
             binding.timeLineBar.setThumbValues(videoInfo.mStartPos, videoInfo.mEndPos);

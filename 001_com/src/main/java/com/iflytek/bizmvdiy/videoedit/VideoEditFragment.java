@@ -33,7 +33,6 @@ import com.iflytek.bizmvdiy.videoedit.adapter.TimeProcessAdapter;
 import com.iflytek.bizmvdiy.videoedit.adapter.TouchFilterApplyAdapter;
 import com.iflytek.bizmvdiy.widget.ColorRectView;
 import com.iflytek.bizmvdiy.widget.RangeSeekBarView;
-import com.iflytek.bizmvdiy.widget.Thumb;
 import com.iflytek.bizmvdiy.widget.VideoThumbHorizontalListView;
 import com.iflytek.audioplayer.ExoAudioPlayer;
 import com.iflytek.iv.libffmpeg.FFmpegCallback;
@@ -407,7 +406,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                     // Moving the slider also resets the two flash repeats.
                     int position = (int) (v.getProgress() * 1.0f / v.getMax() * originalDuration);
                     timeEditor.startTime = position;
-                    editInfo.setFlashTM((int) position, 500L, 2);
+                    editInfo.setFlashTM(position, 500L, 2);
                     // A new flash position gives back both repeats.
                     flashCount = 2;
                 }
@@ -493,7 +492,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         timeLineBar.setThumbValues(0, endPixel);
         // The first thumb's position at value 0 is the offset every later pixel-to-time conversion
         // subtracts, so the leftmost position reads as 0 ms.
-        thumbOffset = (int) (((Thumb) timeLineBar.getThumbs().get(0)).getPos());
+        thumbOffset = (int) timeLineBar.getThumbs().get(0).getPos();
         // Restores the saved thumb values when a fast or slow range was already stored.
         if (editInfo.getFastEndTm() > 0 || editInfo.getSlowEndTm() > 0) {
             timeLineBar.setThumbValues(editInfo.mSeekStartPos, editInfo.mSeekEndPos);
@@ -762,10 +761,10 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                     if (timeLineBar.getVisibility() == View.VISIBLE) {
                         // Thumb positions minus thumbOffset, converted to milliseconds. editInfo
                         // also keeps the raw thumb values for onVisibleHide to restore later.
-                        startTimeMs = pixelToTime(((Thumb) timeLineBar.getThumbs().get(0)).getPos() - thumbOffset);
-                        endTimeMs = pixelToTime(((Thumb) timeLineBar.getThumbs().get(1)).getPos() - thumbOffset);
-                        editInfo.mSeekStartPos = (int) ((Thumb) timeLineBar.getThumbs().get(0)).getValue();
-                        editInfo.mSeekEndPos = (int) ((Thumb) timeLineBar.getThumbs().get(1)).getValue();
+                        startTimeMs = pixelToTime(timeLineBar.getThumbs().get(0).getPos() - thumbOffset);
+                        endTimeMs = pixelToTime(timeLineBar.getThumbs().get(1).getPos() - thumbOffset);
+                        editInfo.mSeekStartPos = (int) timeLineBar.getThumbs().get(0).getValue();
+                        editInfo.mSeekEndPos = (int) timeLineBar.getThumbs().get(1).getValue();
                         // editMode picks slow or fast. A new TimeEditor is added to the history
                         // only when the current one is of a different type.
                         if (editMode == 2) {/* 慢放时，类型为3 */
@@ -972,12 +971,12 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         editMode = 2;
         timeEditor = new TimeEditor();
         timeEditor.type = 3;
-        startTimeMs = (int) pixelToTime(((Thumb) timeLineBar.getThumbs().get(0)).getPos() - thumbOffset);
-        endTimeMs = (int) pixelToTime(((Thumb) timeLineBar.getThumbs().get(1)).getPos() - thumbOffset);
+        startTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(0).getPos() - thumbOffset);
+        endTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(1).getPos() - thumbOffset);
         timeEditor.startTime = (int) startTimeMs;
         timeEditor.endTime = (int) endTimeMs;
-        editInfo.mSeekStartPos = (int) ((Thumb) timeLineBar.getThumbs().get(0)).getValue();
-        editInfo.mSeekEndPos = (int) ((Thumb) timeLineBar.getThumbs().get(1)).getValue();
+        editInfo.mSeekStartPos = (int) timeLineBar.getThumbs().get(0).getValue();
+        editInfo.mSeekEndPos = (int) timeLineBar.getThumbs().get(1).getValue();
         timeEditors.add(timeEditor);
         editInfo.setSlowTM(startTimeMs, endTimeMs, 0.5f);
     }
@@ -1003,8 +1002,8 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             if (originalDuration < 6000) {
                 int timeDur = (int) (originalDuration - 3000);
                 int pixelDur = (int) (timeDur * 2 * 1.0f * previewWidth / originalDuration);
-                float sPixel = ((Thumb) timeLineBar.getThumbs().get(0)).getPos();
-                float ePixel = ((Thumb) timeLineBar.getThumbs().get(1)).getPos();
+                float sPixel = timeLineBar.getThumbs().get(0).getPos();
+                float ePixel = timeLineBar.getThumbs().get(1).getPos();
                 if (ePixel - sPixel > pixelDur) {
                     timeLineBar.setThumbOffsets((int) sPixel, (int) (sPixel + pixelDur));
                 }
@@ -1018,12 +1017,12 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             editMode = 1;
             timeEditor = new TimeEditor();
             timeEditor.type = 4;
-            startTimeMs = (int) pixelToTime(((Thumb) timeLineBar.getThumbs().get(0)).getPos() - thumbOffset);
-            endTimeMs = (int) pixelToTime(((Thumb) timeLineBar.getThumbs().get(1)).getPos() - thumbOffset);
+            startTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(0).getPos() - thumbOffset);
+            endTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(1).getPos() - thumbOffset);
             timeEditor.startTime = (int) startTimeMs;
             timeEditor.endTime = (int) endTimeMs;
-            editInfo.mSeekStartPos = (int) ((Thumb) timeLineBar.getThumbs().get(0)).getValue();
-            editInfo.mSeekEndPos = (int) ((Thumb) timeLineBar.getThumbs().get(1)).getValue();
+            editInfo.mSeekStartPos = (int) timeLineBar.getThumbs().get(0).getValue();
+            editInfo.mSeekEndPos = (int) timeLineBar.getThumbs().get(1).getValue();
             timeEditors.add(timeEditor);
             editInfo.setFastTM(startTimeMs, endTimeMs, 2.0f);
         }
@@ -1084,7 +1083,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         int startTime = (int) (flashSeekBar.getProgress() * 1.0f / flashSeekBar.getMax() * originalDuration);
         timeEditor.startTime = startTime;
         // 这里的startTime是一个进度值，将其换算成时间
-        editInfo.setFlashTM((int) startTime, 500L, 2);
+        editInfo.setFlashTM(startTime, 500L, 2);
         // The slider position at the time flash is chosen becomes the start, with duration 500 ms
         // and 2 repeats.
         flashCount = 2;
@@ -1306,14 +1305,14 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     private void onSegmentChanged() {
         // Keeps the current editor, editInfo and the stored thumb values in step whenever the user
         // starts dragging a thumb. Only fast or slow, picked by editMode, is updated.
-        startTimeMs = pixelToTime(((Thumb) timeLineBar.getThumbs().get(0)).getPos() - thumbOffset);
-        endTimeMs = pixelToTime(((Thumb) timeLineBar.getThumbs().get(1)).getPos() - thumbOffset);
+        startTimeMs = pixelToTime(timeLineBar.getThumbs().get(0).getPos() - thumbOffset);
+        endTimeMs = pixelToTime(timeLineBar.getThumbs().get(1).getPos() - thumbOffset);
         if (timeEditor != null) {
             timeEditor.startTime = (int) startTimeMs;
             timeEditor.endTime = (int) endTimeMs;
         }
-        editInfo.mSeekStartPos = (int) ((Thumb) timeLineBar.getThumbs().get(0)).getValue();
-        editInfo.mSeekEndPos = (int) ((Thumb) timeLineBar.getThumbs().get(1)).getValue();
+        editInfo.mSeekStartPos = (int) timeLineBar.getThumbs().get(0).getValue();
+        editInfo.mSeekEndPos = (int) timeLineBar.getThumbs().get(1).getValue();
         if (editMode == 1) {/* 快进时，编辑方式为1 */
             editInfo.setFastTM(startTimeMs, endTimeMs, 2.0f);
         } else if (editMode == 2) {/* 慢放时，编辑方式为2 */

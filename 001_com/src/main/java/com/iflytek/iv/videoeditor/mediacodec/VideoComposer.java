@@ -277,12 +277,12 @@ public class VideoComposer {
             long audioEnd = 0;
             float speed = 0;
             if (videoEditInfo.getFastStartTM() >= 0 && videoEditInfo.getFastEndTm() > videoEditInfo.getFastStartTM()) {
-                audioStart = (long) videoEditInfo.getFastStartTM();
-                audioEnd = (long) videoEditInfo.getFastEndTm();
+                audioStart = videoEditInfo.getFastStartTM();
+                audioEnd = videoEditInfo.getFastEndTm();
                 speed = videoEditInfo.getFastSpeed();
             } else if (videoEditInfo.getSlowStartTime() >= 0 && videoEditInfo.getSlowEndTm() > videoEditInfo.getSlowStartTime()) {
-                audioStart = (long) videoEditInfo.getSlowStartTime();
-                audioEnd = (long) videoEditInfo.getSlowEndTm();
+                audioStart = videoEditInfo.getSlowStartTime();
+                audioEnd = videoEditInfo.getSlowEndTm();
                 speed = videoEditInfo.getSlowSpeed();
             }
             if (speed != 0) {
@@ -785,12 +785,12 @@ public class VideoComposer {
         // Sizes are rounded down to a multiple of 10, so 725 becomes 720. Without an output size,
         // the cropped or rotated video size is used.
         if (outputWidth > 0) {
-            outW = ((int) (outputWidth / 10)) * 10;//视频尺寸需要是10的倍数
+            outW = (outputWidth / 10) * 10;//视频尺寸需要是10的倍数
         } else {
             outW = videoWidth;
         }
         if (outputHeight > 0) {
-            outH = ((int) (outputHeight / 10)) * 10;
+            outH = (outputHeight / 10) * 10;
         } else {
             outH = videoHeight;
         }
@@ -799,9 +799,9 @@ public class VideoComposer {
         // For 720 × 1280 this gives 921,600 × 5 = 4,608,000, or × 12 = 11,059,200 when
         // iFrameInterval is 0. The result is clamped to 3,800,000–40,000,000.
         if (iFrameInterval == 0) {
-            bitrateByte = (int) (outW * outH * 12);
+            bitrateByte = outW * outH * 12;
         } else {
-            bitrateByte = (int) (outW * outH * 5);
+            bitrateByte = outW * outH * 5;
         }
         if (bitrateByte < 3800000) {
             bitrateByte = 3800000;
