@@ -81,9 +81,9 @@ public class TimeStartView extends View {
         // bottom edge. Both are inset 10 px from the sides.
         trianglePath.moveTo(10, 0);
         trianglePath.lineTo(width - 10, 0);
-        trianglePath.lineTo((int) (width / 2), triangleHeight);
+        trianglePath.lineTo(width / 2, triangleHeight);
         trianglePath.close();
-        trianglePath.moveTo((int) (width / 2), height - triangleHeight);
+        trianglePath.moveTo(width / 2, height - triangleHeight);
         trianglePath.lineTo(10, height);
         trianglePath.lineTo(width - 10, height);
         trianglePath.close();
@@ -91,8 +91,8 @@ public class TimeStartView extends View {
 
         // The path still holds both triangles, so this stroke pass outlines them too. The centre
         // line overlaps each triangle tip by 3 px.
-        trianglePath.moveTo((int) (width / 2), triangleHeight - 3);
-        trianglePath.lineTo((int) (width / 2), height - triangleHeight + 3);
+        trianglePath.moveTo(width / 2, triangleHeight - 3);
+        trianglePath.lineTo(width / 2, height - triangleHeight + 3);
         canvas.drawPath(trianglePath, strokePaint);
     }
 

@@ -392,7 +392,7 @@ public class WaveView extends View {
 
             amplitudes = new double[count];
             for (int j = 0; j < count; j++) {
-                amplitudes[j] = (double) heightArray[j];
+                amplitudes[j] = heightArray[j];
             }
 
         }

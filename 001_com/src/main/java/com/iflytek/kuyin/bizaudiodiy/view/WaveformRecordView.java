@@ -244,12 +244,12 @@ public class WaveformRecordView extends WaveformView {
                         i + DimensionUtil.dpToPx(4f, context),
                         DimensionUtil.dpToPx(15f, context), textPaint);
 
-                drawBar(canvas, (int) (i - (longBarInterval)), 0, viewPadding, timeLinePaint);
-                drawBar(canvas, (int) (i - (2 * longBarInterval)), 0, viewPadding, timeLinePaint);
+                drawBar(canvas, i - (longBarInterval), 0, viewPadding, timeLinePaint);
+                drawBar(canvas, i - (2 * longBarInterval), 0, viewPadding, timeLinePaint);
                 // Trailing ticks are added once the next label would land past the right edge.
                 if (i + (3.5 * longBarInterval) >= measuredWidth) {
-                    drawBar(canvas, (int) (i + (longBarInterval)), 0, viewPadding, timeLinePaint);
-                    drawBar(canvas, (int) (i + (2 * longBarInterval)), 0, viewPadding, timeLinePaint);
+                    drawBar(canvas, i + (longBarInterval), 0, viewPadding, timeLinePaint);
+                    drawBar(canvas, i + (2 * longBarInterval), 0, viewPadding, timeLinePaint);
                 }
 
             }
@@ -298,7 +298,7 @@ public class WaveformRecordView extends WaveformView {
             // zoomLevel is reset on every new data set.
             zoomLevel = 1.0;
             for (int i = 0; i < numFrames; i++) {
-                normalizedGains[i] = (double) smoothedHeights[i];
+                normalizedGains[i] = smoothedHeights[i];
             }
             framesPerPixel = 1;
             if (compressed) {

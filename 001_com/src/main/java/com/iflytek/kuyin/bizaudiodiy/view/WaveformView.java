@@ -238,8 +238,8 @@ public class WaveformView extends View {
      * This is the inverse of pixelsToMillisecs and rounds to the nearest pixel.
      */
     public int millisecsToPixels(int msecs) {
-        double dblResult = (double) ((msecs * 1.0 * (double)sampleRate) /
-                                    (samplesPerFrame * 1000.0) / framesPerPixel);
+        double dblResult = (msecs * 1.0 * (double)sampleRate) /
+                                    (samplesPerFrame * 1000.0) / framesPerPixel;
         return (int) (dblResult * zoomLevel + 0.5);
     }
 
@@ -422,18 +422,18 @@ public class WaveformView extends View {
             smoothedGains[0] = frameGains[0];
             smoothedGains[1] = frameGains[1];
         } else if (count > 2) {
-            smoothedGains[0] = (double)(
+            smoothedGains[0] =
                     (frameGains[0] / 2.0) +
-                            (frameGains[1] / 2.0));
+                            (frameGains[1] / 2.0);
             for (i = 1; i < count - 1; i++) {
-                smoothedGains[i] = (double)(
+                smoothedGains[i] =
                         (frameGains[i - 1] / 3.0) +
                                 (frameGains[i    ] / 3.0) +
-                                (frameGains[i + 1] / 3.0));
+                                (frameGains[i + 1] / 3.0);
             }
-            smoothedGains[count - 1] = (double)(
+            smoothedGains[count - 1] =
                     (frameGains[count - 2] / 2.0) +
-                            (frameGains[count - 1] / 2.0));
+                            (frameGains[count - 1] / 2.0);
         }
 
         // maxGain starts at 1.0, so scaleFactor can only shrink values. Gains up to 255 keep their
