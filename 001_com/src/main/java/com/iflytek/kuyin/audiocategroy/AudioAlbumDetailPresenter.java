@@ -34,7 +34,7 @@ public class AudioAlbumDetailPresenter extends AudioItemPresenter<AudioAlbumDeta
             // Once the first page is shown, the next request asks for page 2.
             pageIndex = 2;
             AlbumAudioListResult result = (AlbumAudioListResult) data;
-            ((AudioAlbumDetailFragment) view).onAlbumLoaded(result.data, result.albumVO, result.hasMore() ? false : true);
+            view.onAlbumLoaded(result.data, result.albumVO, result.hasMore() ? false : true);
         }
     }
 

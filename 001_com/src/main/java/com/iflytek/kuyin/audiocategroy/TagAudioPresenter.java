@@ -38,7 +38,7 @@ public class TagAudioPresenter extends AudioItemPresenter<AudioCategoryDetailFra
             // Kept from the first page and passed on for the screen header.
             tagVO = audioListResult.tagVO;
             count = audioListResult.count;
-            ((AudioCategoryDetailFragment) view).onTagDataLoaded(data.getList(), tagVO, count, data.hasMore() ? false : true);
+            view.onTagDataLoaded(data.getList(), tagVO, count, data.hasMore() ? false : true);
         }
     }
 

@@ -605,7 +605,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
                 public void onResult(int result, Intent data) {
                     // -1 is Activity.RESULT_OK. On a successful login the detail is reloaded.
                     if (result == -1) {
-                       ((AudioDetailPresenter)item).reloadDetail();
+                       item.reloadDetail();
                     }
                 }
             }, loginLocInfo);

@@ -89,7 +89,7 @@ public class WriteReportDetailFragment extends BaseFragment implements TextWatch
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         imageRecycler.setLayoutManager(manager);
         VerticalDividerItemDecoration.Builder builder = new VerticalDividerItemDecoration.Builder(getContext());
-        ((VerticalDividerItemDecoration.Builder) builder.size(DimensionUtil.dpToPx(11.f, getContext()))).color(Color.TRANSPARENT);
+        builder.size(DimensionUtil.dpToPx(11.f, getContext())).color(Color.TRANSPARENT);
         imageRecycler.addItemDecoration(builder.build());
         return view;
     }

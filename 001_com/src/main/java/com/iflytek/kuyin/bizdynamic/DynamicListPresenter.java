@@ -574,7 +574,7 @@ public class DynamicListPresenter extends AudioItemPresenter<KuyinDynamicFragmen
                         List<DynamicItem> list = ((BaseListResult) lastRequestResult).getList();
                         for (int i = 0; i < list.size(); i++)
                         {
-                            DynamicItem dynamicItem = (DynamicItem) list.get(i);
+                            DynamicItem dynamicItem = list.get(i);
                             if (TextUtils.equals(dynamicItem.getDynamicType(), "movie"))
                             {
                                 movieList.add((MovieVO) dynamicItem);

@@ -68,26 +68,26 @@ public class KuyinDynamicMovieViewHolder extends KuyinDynamicBaseViewHolder<Dyna
             setRingView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {
-                    ((DynamicListPresenter)KuyinDynamicMovieViewHolder.this.item).showMovieShareDialog( ( MovieVO )item, position, type );
+                    KuyinDynamicMovieViewHolder.this.item.showMovieShareDialog( ( MovieVO )item, position, type );
                 }
             });
             commentCountView.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {
-                    ((DynamicListPresenter)KuyinDynamicMovieViewHolder.this.item).openDynamicItem( ( DynamicItem )( MovieVO )item, position, type );
+                    KuyinDynamicMovieViewHolder.this.item.openDynamicItem( ( DynamicItem )( MovieVO )item, position, type );
                 }
             } );
             likeCountView.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {
-                    ((DynamicListPresenter)KuyinDynamicMovieViewHolder.this.item).showItemOperation( likeCountView, ( MovieVO )item, position, KuyinDynamicMovieViewHolder.this );
+                    KuyinDynamicMovieViewHolder.this.item.showItemOperation( likeCountView, ( MovieVO )item, position, KuyinDynamicMovieViewHolder.this );
                 }
             } );
             // A tap anywhere else on the row plays the movie list from this item.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((DynamicListPresenter)KuyinDynamicMovieViewHolder.this.item).playMovieList( ( MovieVO )item, position, type, false );
+                    KuyinDynamicMovieViewHolder.this.item.playMovieList( ( MovieVO )item, position, type, false );
                 }
             });
         }

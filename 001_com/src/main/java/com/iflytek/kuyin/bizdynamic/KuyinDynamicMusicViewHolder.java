@@ -48,19 +48,19 @@ public class KuyinDynamicMusicViewHolder extends KuyinDynamicBaseViewHolder<Dyna
             setRingView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {
-                    ((DynamicListPresenter)KuyinDynamicMusicViewHolder.this.item).downloadMusic( ( MusicVO )item, position, type );
+                    KuyinDynamicMusicViewHolder.this.item.downloadMusic( ( MusicVO )item, position, type );
                 }
             });
             commentCountView.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {
-                    ((DynamicListPresenter)KuyinDynamicMusicViewHolder.this.item).openDynamicItem( ( DynamicItem )( MusicVO )item, position, type );
+                    KuyinDynamicMusicViewHolder.this.item.openDynamicItem( ( DynamicItem )( MusicVO )item, position, type );
                 }
             } );
             likeCountView.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick( View v ) {
-                    ((DynamicListPresenter)KuyinDynamicMusicViewHolder.this.item).showItemOperation( likeCountView, ( MusicVO )item, position, KuyinDynamicMusicViewHolder.this );
+                    KuyinDynamicMusicViewHolder.this.item.showItemOperation( likeCountView, ( MusicVO )item, position, KuyinDynamicMusicViewHolder.this );
                 }
             } );
         }

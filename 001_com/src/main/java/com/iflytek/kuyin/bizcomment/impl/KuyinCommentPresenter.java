@@ -368,7 +368,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
         // Shows the cached list again without a request. When nothing is cached, it reports the
         // stored errorCode and errorMessage, which default to -4 and "".
         if (listResult != null && !CollectionUtil.isEmpty(listResult.getList())) {
-            ((KuyinCommentFragment) view).onRefreshData(listResult.getList(), false);
+            view.onRefreshData(listResult.getList(), false);
         } else {
             view.onRefreshError(errorCode, errorMessage);
         }

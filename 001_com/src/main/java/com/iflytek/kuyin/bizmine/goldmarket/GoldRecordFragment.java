@@ -28,7 +28,7 @@ public class GoldRecordFragment extends BaseListFragment {
     protected void initViews(View v) {
         super.initViews(v);
         HorizontalDividerItemDecoration.Builder decoration = new HorizontalDividerItemDecoration.Builder(getContext());
-        ((HorizontalDividerItemDecoration.Builder) decoration.showLastDivider()).drawable(R.drawable.biz_mine_griditem_divider);
+        decoration.showLastDivider().drawable(R.drawable.biz_mine_griditem_divider);
         // Each call adds another decoration, so this must stay in initViews only.
         recyclerView.addItemDecoration(decoration.build());
     }

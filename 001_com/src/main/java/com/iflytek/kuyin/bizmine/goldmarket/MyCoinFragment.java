@@ -48,7 +48,7 @@ public class MyCoinFragment extends BaseListFragment implements TitleProvider,Se
         super.initViews(v);
         v.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lib_view_app_basic_bg_color));
         HorizontalDividerItemDecoration.Builder decoration = new HorizontalDividerItemDecoration.Builder(getContext());
-        ((HorizontalDividerItemDecoration.Builder) decoration.showLastDivider()).drawable(R.drawable.biz_mine_griditem_divider);
+        decoration.showLastDivider().drawable(R.drawable.biz_mine_griditem_divider);
         recyclerView.addItemDecoration(decoration.build());
         // Pull-to-refresh and load-more are off, so the list is loaded once by loadData.
         ptrFrame.setEnabled(false);

@@ -59,7 +59,7 @@ public class MyCoinPresenter extends ListPresenter<MyCoinFragment> {
             public void onSuccess(BaseResult result) {
                 if (result != null && result.requestSuccess()) {
                     GoldCountResult goldCountResult = (GoldCountResult) result;
-                    ((MyCoinFragment) view).setCoinNumber(goldCountResult.goldCount);
+                    view.setCoinNumber(goldCountResult.goldCount);
                 }
             }
         },null);

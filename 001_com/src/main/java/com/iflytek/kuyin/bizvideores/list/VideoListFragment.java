@@ -55,7 +55,7 @@ public class VideoListFragment extends BaseListFragment implements VideoListView
         // Dividers in both directions, each sized from biz_baseres_griditem_divider, separate the
         // cells of the three-column grid.
         VerticalDividerItemDecoration.Builder verticalBuilder = new VerticalDividerItemDecoration.Builder(getContext());
-        ((VerticalDividerItemDecoration.Builder) verticalBuilder.showLastDivider()).sizeResId(com.iflytek.kuyin.bizvideores.R.dimen.biz_baseres_griditem_divider);
+        verticalBuilder.showLastDivider().sizeResId(com.iflytek.kuyin.bizvideores.R.dimen.biz_baseres_griditem_divider);
         recyclerView.addItemDecoration(verticalBuilder.build());
         HorizontalDividerItemDecoration.Builder horizontalBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
         horizontalBuilder.sizeResId(com.iflytek.kuyin.bizvideores.R.dimen.biz_baseres_griditem_divider);

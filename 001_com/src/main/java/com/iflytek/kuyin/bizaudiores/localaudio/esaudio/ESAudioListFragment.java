@@ -45,7 +45,7 @@ public class ESAudioListFragment extends BaseFragment implements ESAudioView{
 
         // The list rows are separated by the esfile item divider.
         HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
-        ((HorizontalDividerItemDecoration.Builder) dividerBuilder.showLastDivider()).drawable(R.drawable.biz_audio_esfile_item_divider);
+        dividerBuilder.showLastDivider().drawable(R.drawable.biz_audio_esfile_item_divider);
         recyclerView.addItemDecoration(dividerBuilder.build());
 
         return rootView;

@@ -72,7 +72,7 @@ public class LocalAudioListFragment extends BaseFragment
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(getContext());
-        ((HorizontalDividerItemDecoration.Builder) dividerBuilder.showLastDivider())
+        dividerBuilder.showLastDivider()
                 .drawable(R.drawable.biz_audio_esfile_item_divider);
         recyclerView.addItemDecoration(dividerBuilder.build());
         searchEdit.addTextChangedListener(searchWatcher);

@@ -92,10 +92,10 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
                         cacheSizeDesc = context.getString(R.string.biz_mine_clear_cache_m_format, cX);
                     }
 
-                    ((AboutFragment) view).getActivity().runOnUiThread(new Runnable() {
+                    view.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((AboutFragment) view).setCacheSize(cacheSizeDesc);
+                            view.setCacheSize(cacheSizeDesc);
                         }
                     });
                 } catch (Exception e) {
