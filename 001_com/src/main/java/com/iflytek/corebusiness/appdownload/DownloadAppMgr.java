@@ -156,7 +156,7 @@ public class DownloadAppMgr {
                         Logger.getInstance().log("DownloadAppMgr", "下载进度" + persent);
                     }
                     Intent progressIntent = new Intent("com.iflytek.somusic.updatedownloadprogress");
-                    progressIntent.putExtra("progress", (int) persent);
+                    progressIntent.putExtra("progress", persent);
                     progressIntent.putExtra("com.iflytek.somusic.downloadupgradeentrancetype", upgradeEntranceType);
                     context.sendBroadcast(progressIntent);
                 }

@@ -108,7 +108,7 @@ public class HttpTask implements Runnable {
                 request.getCallback().onFailure((SDKException) result);
             } else {
                 if (request.getOnGlobalExceptionListener() != null) {
-                    OnGlobalExceptionListener listener = (OnGlobalExceptionListener) request.getOnGlobalExceptionListener().get();
+                    OnGlobalExceptionListener listener = request.getOnGlobalExceptionListener().get();
                     // onFailure runs when get() returns null or the listener does not handle the
                     // exception.
                     if (listener == null ||

@@ -135,7 +135,7 @@ public class FileDownloadRequest extends FileRequest {
 
                             // Speed is bytes read times 1000 over ms since the last chunk, e.g.
                             // 2048 bytes over 4 ms gives 512000.
-                            progressListener.onProgress(fileId, currentIndex, totalLength, count * 1000L / (long) (deltaTime));
+                            progressListener.onProgress(fileId, currentIndex, totalLength, count * 1000L / deltaTime);
                         }
                         time = currentTime;
 

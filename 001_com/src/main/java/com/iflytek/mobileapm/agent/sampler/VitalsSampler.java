@@ -250,7 +250,7 @@ public class VitalsSampler implements Runnable {
             for (int i = 0; i < appProcessIds.length; i++) {
                 int pid = appProcessIds[i];
                 Long currentAppCpuTime = Long.valueOf(CpuUtils.getProcessCpuTime(pid));
-                Long lastAppCpuTime = (Long) this.lastAppCpuTimes.get(pid);
+                Long lastAppCpuTime = this.lastAppCpuTimes.get(pid);
                 // With no baseline yet for the whole device or for this pid, only the baseline is
                 // stored and no value is emitted. After a start or reset, the first round
                 // therefore adds an empty CPU AppSample.

@@ -107,7 +107,7 @@ public class ProcessUtil {
 		// All three memory figures are in kilobytes. availMem and threshold are bytes divided by
 		// 1024, and the total is megabytes times 1024, so 2048 MB gives 2097152.
 		pm.mAvailMem = memoryInfo.availMem/1024;
-		pm.mTotalMem = (long)MemoryUtils.getTotalMemoryMb() * 1024;
+		pm.mTotalMem = MemoryUtils.getTotalMemoryMb() * 1024;
 		pm.mThreshold = memoryInfo.threshold/1024;
 		pm.mLowMemory = memoryInfo.lowMemory;
 		pm.mCurrentTime = System.currentTimeMillis();

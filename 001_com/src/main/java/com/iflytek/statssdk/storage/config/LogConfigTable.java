@@ -68,7 +68,7 @@ public final class LogConfigTable
 
                 while (keys.hasNext())
                 {
-                    String key = (String)keys.next();
+                    String key = keys.next();
 
                     // getString turns non-string JSON values into their string form, so every
                     // param value comes back as text.
@@ -81,7 +81,7 @@ public final class LogConfigTable
                     configs.add(v);
                 }
 
-                entry.params = ((ConfigKeyValue[])configs.toArray(new ConfigKeyValue[configs.size()]));
+                entry.params = configs.toArray(new ConfigKeyValue[configs.size()]);
             }
             catch (JSONException e)
             {

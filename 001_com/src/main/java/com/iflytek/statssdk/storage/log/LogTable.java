@@ -99,7 +99,7 @@ abstract class LogTable
         // A cached count grows by the batch size. Without a cached count the database is queried,
         // and that count already includes the new rows.
         if (idCountCache.containsKey(localLogImportance)) {
-            currentCount += ((Integer)idCountCache.get(localLogImportance)).intValue();
+            currentCount += idCountCache.get(localLogImportance).intValue();
         }
         else {
             currentCount = getCountByImpt(localLogImportance);
@@ -273,7 +273,7 @@ abstract class LogTable
     {
         int count = 0;
         if (idCountCache.containsKey(impt)) {
-            count = ((Integer)idCountCache.get(impt)).intValue();
+            count = idCountCache.get(impt).intValue();
         }
         else {
             String[] whereArgs = { String.valueOf(impt) };

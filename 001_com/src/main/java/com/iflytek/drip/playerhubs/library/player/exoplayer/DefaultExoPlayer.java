@@ -334,7 +334,7 @@ public class DefaultExoPlayer implements IPlayer {
 
                 // duration here still holds the summed earlier windows in the unit of window.i,
                 // before the conversion after the loop.
-                adGroupTimesMs[adGroupCount] = C.usToMs((long) duration + adGroupTimeInWindowUs);
+                adGroupTimesMs[adGroupCount] = C.usToMs(duration + adGroupTimeInWindowUs);
                 playedAdGroups[adGroupCount] = period.hasPlayedAdGroup(adGroupIndex);
                 ++adGroupCount;
               }

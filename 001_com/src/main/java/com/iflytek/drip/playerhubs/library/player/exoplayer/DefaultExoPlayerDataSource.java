@@ -87,20 +87,20 @@ public class DefaultExoPlayerDataSource implements IExoPlayerDataSource {
       case 0:
         dataSourceFactory = buildDataSourceFactory(false);
         mediaSource = new DashMediaSource.Factory(
-            new DefaultDashChunkSource.Factory((DataSource.Factory) dataSourceFactory),
-            (DataSource.Factory) dataSourceFactory
+            new DefaultDashChunkSource.Factory(dataSourceFactory),
+            dataSourceFactory
         ).createMediaSource(uri);
         break;
       case 1:
         dataSourceFactory = buildDataSourceFactory(false);
         mediaSource = new SsMediaSource.Factory(
-            new DefaultSsChunkSource.Factory((DataSource.Factory) dataSourceFactory),
-            (DataSource.Factory) dataSourceFactory
+            new DefaultSsChunkSource.Factory(dataSourceFactory),
+            dataSourceFactory
         ).createMediaSource(uri);
         break;
       case 2:
         dataSourceFactory = buildDataSourceFactory(true);
-        mediaSource = new HlsMediaSource.Factory((DataSource.Factory) dataSourceFactory).createMediaSource(uri);
+        mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
         break;
       case 3:
         dataSourceFactory = buildDataSourceFactory(true);
