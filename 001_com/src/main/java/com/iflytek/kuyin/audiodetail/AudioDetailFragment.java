@@ -45,9 +45,6 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
 
     @Override
     public AudioDetailPresenter createPresenter(Bundle savedState, Bundle arguments, StatsLocInfo locInfo) {
-        // Stays null only until the constructor below runs; the method never returns null.
-        AudioDetailPresenter presenter = null;
-
         // With no arguments, music stays null and the comment flag false; locInfo must not be
         // null, since mSrc is read from it unconditionally.
         if (arguments != null) {
@@ -59,9 +56,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
 
         source = locInfo.mSrc;
 
-        presenter = new AudioDetailPresenter(getContext(), this, locInfo, arguments);
-
-        return presenter;
+        return new AudioDetailPresenter(getContext(), this, locInfo, arguments);
     }
 
     @Override

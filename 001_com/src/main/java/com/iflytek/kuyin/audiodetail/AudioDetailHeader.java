@@ -296,7 +296,6 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
         if (CollectionUtil.isEmpty(artistVOs)) {
             return null;
         }
-        String result;
         String format = context.getString(R.string.biz_audiores_username_format);
         StringBuilder nameBuilder = new StringBuilder();
         // The loop stops one short so the last name gets no trailing space.
@@ -304,8 +303,7 @@ public class AudioDetailHeader extends AbstractViewHolder<AudioDetailPresenter>
             nameBuilder.append(String.format(format, artistVOs.get(i).name)).append(" ");
         }
         nameBuilder.append(String.format(format, artistVOs.get(artistVOs.size() - 1).name));
-        result = nameBuilder.toString();
-        return result;
+        return nameBuilder.toString();
     }
 
     /**
