@@ -83,8 +83,7 @@ public class ApiUrlBuilder implements RequestProtocol {
         // 提取域名
         int idx = t.indexOf("/");
         if (idx > 0) {
-            String h = t.substring(0, idx);
-            return h;
+            return t.substring(0, idx);
         } else {
             return t;
         }

@@ -7,10 +7,8 @@ import android.net.NetworkInfo;
 public class LegacyNetworkUtils {
 
     public static NetworkInfo[] getLegacyNetworkInfos(Context context) {
-        NetworkInfo[] netInfos = null;
         // Used below API 21 and as a fallback. The array or its entries may be null.
         ConnectivityManager cManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        netInfos = cManager.getAllNetworkInfo();
-        return netInfos;
+        return cManager.getAllNetworkInfo();
     }
 }

@@ -313,7 +313,6 @@ public class DropListEditText extends AppCompatEditText implements Filter.Filter
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean ret = true;
         // The list is dismissed only when this UP completes a BACK press tracked in onKeyDown and
         // not cancelled; otherwise the default handling runs.
         if (keyCode == KeyEvent.KEYCODE_BACK && isPopupShowing() && !alwaysShowHistory
@@ -324,11 +323,10 @@ public class DropListEditText extends AppCompatEditText implements Filter.Filter
             }
             if (event.isTracking() && !event.isCanceled()) {
                 dismissDropDown();
-                return ret;
+                return true;
             }
         }
-        ret = super.onKeyUp(keyCode, event);
-        return ret;
+        return super.onKeyUp(keyCode, event);
     }
 
     /*
