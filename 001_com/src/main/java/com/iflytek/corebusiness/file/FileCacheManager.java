@@ -165,8 +165,8 @@ public class FileCacheManager {
      * @return
      */
     public String getVideoCacheDir() {
-        String audioCacheDir = rootDir + "video_cache/";
-        return audioCacheDir;
+        String videoCacheDir = rootDir + "video_cache/";
+        return videoCacheDir;
     }
 
     /**
