@@ -15,8 +15,7 @@ import com.iflytek.lib.view.BaseActivity;
 
 /**
  * 金币商城网页界面：标题栏（返回、标题、金币数）和显示商城页面的网页。
- * 子类 GoldMarketActivity 使用的成员：i 网页，j 网页所在的容器，o 标题栏里的金币数，
- * q 登录成功后下次回到界面时重新加载，r 商城 token，b_4 商城主页地址，a_5 网页动作的回调。
+ * 子类 GoldMarketActivity 设置商城主页地址和 token，并通过 CreditsListener 处理网页动作。
  * 页面通过 JS 对象 "credit" 请求分享、登录、复制和消息。
  */
 public class CreditActivity extends BaseActivity {
@@ -24,40 +23,40 @@ public class CreditActivity extends BaseActivity {
     /**
      * 商城页面里的动作
      */
-    public interface a {
+    public interface CreditsListener {
         /**
          * 分享商城页面
          */
-        void a(WebView webView, String url, String imageUrl, String title, String desc);
+        void onShareClick(WebView webView, String url, String imageUrl, String title, String desc);
 
         /**
          * 页面需要登录，taskJump 为登录后要去的地址
          */
-        void a(WebView webView, String taskJump);
+        void onLoginRequired(WebView webView, String taskJump);
 
         /**
          * 复制文字
          */
-        void b(WebView webView, String text);
+        void onCopyText(WebView webView, String text);
 
         /**
          * 页面发来的消息
          */
-        void c(WebView webView, String text);
+        void onPageMessage(WebView webView, String text);
 
         /**
          * 打开金币明细
          */
-        void a();
+        void onCoinClick();
     }
 
-    protected WebView i;
-    protected FrameLayout j;
-    protected TextView o;
-    protected boolean q;
-    protected String r;
-    protected String b_4;
-    protected a a_5;
+    protected WebView webView;
+    protected FrameLayout contentLayout;
+    protected TextView coinTextView;
+    protected boolean reloadAfterLogin;
+    protected String mallToken;
+    protected String mainUrl;
+    protected CreditsListener creditsListener;
 
     private View backView;
     private TextView titleView;
@@ -70,17 +69,17 @@ public class CreditActivity extends BaseActivity {
         backView = findViewById(R.id.credit_back_iv);
         backView.setOnClickListener(this::onTitleClick);
         titleView = (TextView) findViewById(R.id.credit_title_tv);
-        o = (TextView) findViewById(R.id.credit_coin_tv);
-        o.setOnClickListener(this::onTitleClick);
+        coinTextView = (TextView) findViewById(R.id.credit_coin_tv);
+        coinTextView.setOnClickListener(this::onTitleClick);
         findViewById(R.id.credit_coin_label_tv).setOnClickListener(this::onTitleClick);
-        j = (FrameLayout) findViewById(R.id.credit_content_fl);
-        i = (WebView) findViewById(R.id.credit_webview);
+        contentLayout = (FrameLayout) findViewById(R.id.credit_content_fl);
+        webView = (WebView) findViewById(R.id.credit_webview);
 
-        WebSettings settings = i.getSettings();
+        WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         // Links open inside the mall page rather than in a browser.
-        i.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
@@ -95,14 +94,14 @@ public class CreditActivity extends BaseActivity {
                 }
             }
         });
-        i.addJavascriptInterface(new CreditBridge(), "credit");
+        webView.addJavascriptInterface(new CreditBridge(), "credit");
     }
 
     private void onTitleClick(View v) {
         if (v == backView) {
             onBackPressed();
-        } else if (a_5 != null) {
-            a_5.a();
+        } else if (creditsListener != null) {
+            creditsListener.onCoinClick();
         }
     }
 
@@ -112,8 +111,8 @@ public class CreditActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if (i != null && i.canGoBack()) {
-            i.goBack();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
         } else {
             setResult(RESULT_OK);
             super.onBackPressed();
@@ -122,14 +121,14 @@ public class CreditActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (i != null) {
-            i.removeJavascriptInterface("credit");
+        if (webView != null) {
+            webView.removeJavascriptInterface("credit");
         }
         super.onDestroy();
     }
 
     /**
-     * Calls from the page arrive on a background thread and reach a_5 on the main thread.
+     * Calls from the page arrive on a background thread and reach creditsListener on the main thread.
      */
     private class CreditBridge {
 
@@ -138,8 +137,8 @@ public class CreditActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (a_5 != null) {
-                        a_5.a(i, url, imageUrl, title, desc);
+                    if (creditsListener != null) {
+                        creditsListener.onShareClick(webView, url, imageUrl, title, desc);
                     }
                 }
             });
@@ -150,8 +149,8 @@ public class CreditActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (a_5 != null) {
-                        a_5.a(i, taskJump);
+                    if (creditsListener != null) {
+                        creditsListener.onLoginRequired(webView, taskJump);
                     }
                 }
             });
@@ -162,8 +161,8 @@ public class CreditActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (a_5 != null) {
-                        a_5.b(i, text);
+                    if (creditsListener != null) {
+                        creditsListener.onCopyText(webView, text);
                     }
                 }
             });
@@ -174,8 +173,8 @@ public class CreditActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (a_5 != null) {
-                        a_5.c(i, text);
+                    if (creditsListener != null) {
+                        creditsListener.onPageMessage(webView, text);
                     }
                 }
             });

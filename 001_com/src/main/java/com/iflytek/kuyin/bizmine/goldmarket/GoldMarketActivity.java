@@ -39,8 +39,8 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
         ShareDialog.ShareListener {
 
     /**
-     * Read from the "requestmainurl" extra. When false, onCreate never loads b_4 and onResume
-     * hides o.
+     * Read from the "requestmainurl" extra. When false, onCreate never loads mainUrl and onResume
+     * hides coinTextView.
      */
     private boolean requestMainUrl = false;
     private String marketUrl;
@@ -77,33 +77,33 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         goldPresenter = new GoldMarketController(this);
-        // The empty view starts as a ViewStub added to j. It is inflated only when showEmptyView
+        // The empty view starts as a ViewStub added to contentLayout. It is inflated only when showEmptyView
         // first runs.
         emptyStub = new ViewStub(this);
         emptyStub.setLayoutResource(R.layout.lib_view_layout_empty_tips);
         emptyStub.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        j.addView(emptyStub);
+        contentLayout.addView(emptyStub);
         requestMainUrl = getIntent().getBooleanExtra("requestmainurl", false);
         marketUrl = getIntent().getStringExtra("gold_market_url");
 
-        r = getIntent().getStringExtra("gold_market_token");
+        mallToken = getIntent().getStringExtra("gold_market_token");
         if (UserManager.getInstance().getUser() != null) {
-            b_4 = marketUrl +"?uid=" + UserManager.getInstance().getUsid()
-                    + (TextUtils.isEmpty(r) ? "" : ("&token=" + r));
+            mainUrl = marketUrl +"?uid=" + UserManager.getInstance().getUsid()
+                    + (TextUtils.isEmpty(mallToken) ? "" : ("&token=" + mallToken));
 
         } else {
-            b_4 = marketUrl + (TextUtils.isEmpty(r) ? "" : ("?token=" + r));
+            mainUrl = marketUrl + (TextUtils.isEmpty(mallToken) ? "" : ("?token=" + mallToken));
         }
         // The page is loaded here only when the caller asked for it through the extra.
         if (requestMainUrl) {
             requestMainUrl = true;
-            i.loadUrl(b_4);
+            webView.loadUrl(mainUrl);
         }
-        a_5 = new a() {
+        creditsListener = new CreditsListener() {
             @Override
-            public void a(WebView mWebView, String url, String imageUrl, String title, String desc) {
+            public void onShareClick(WebView mWebView, String url, String imageUrl, String title, String desc) {
                 // hostActivity is set only at the end of onCreate, so a share request arriving
                 // earlier, or after finishing, is dropped.
                 if (null == hostActivity || hostActivity.isFinishing()) {
@@ -118,7 +118,7 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
             }
 
             @Override
-            public void a(WebView mWebView, String taskJump) {
+            public void onLoginRequired(WebView mWebView, String taskJump) {
                 // taskJump is stored in currentUrl before the login check, whether or not the user
                 // is logged in.
                 currentUrl = taskJump;
@@ -128,19 +128,19 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
             }
 
             @Override
-            public void b(WebView webView, String text) {
+            public void onCopyText(WebView webView, String text) {
                 ClipboardUtils.copyToClipboard(GoldMarketActivity.this, text);
                 showToast("已复制到粘贴板");
 
             }
 
             @Override
-            public void c(WebView webView, String text) {
+            public void onPageMessage(WebView webView, String text) {
 
             }
 
             @Override
-            public void a() {
+            public void onCoinClick() {
                 // When logged out, coin detail opens only after login returns RESULT_OK (request
                 // code 102). Any other result opens nothing.
                 if (!UserManager.getInstance().isLoggedIn()) {
@@ -179,13 +179,13 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
     }
 
     /**
-     * A null or unknown type shows the load-failure tip. i is hidden whenever the empty view is
+     * A null or unknown type shows the load-failure tip. webView is hidden whenever the empty view is
      * shown.
      */
     private void showEmptyState(boolean isEmpty, String type) {
         if (isEmpty) {
             showEmptyView();
-            i.setVisibility(View.GONE);
+            webView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             Drawable icon;
             if (type == null) {
@@ -210,7 +210,7 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
             emptyTipView.setText(colorizeTipSecondLine(emptyTipView.getText()));
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(emptyTipView, null, icon, null, null);
         } else {
-            i.setVisibility(View.VISIBLE);
+            webView.setVisibility(View.VISIBLE);
             if (null != emptyView) {
                 emptyView.setVisibility(View.GONE);
             }
@@ -250,10 +250,10 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
                 1, new ActivityResultListener() {
                     @Override
                     public void onResult(int resultCode, Intent data) {
-                        // On RESULT_OK this sets q so the next onResume reloads i, records the
+                        // On RESULT_OK this sets reloadAfterLogin so the next onResume reloads webView, records the
                         // register time, and re-enters the market.
                         if (resultCode == RESULT_OK) {
-                            q = true;
+                            reloadAfterLogin = true;
                             DailyRegisterCache.recordRegisterTime(GoldMarketActivity.this);
                             goldPresenter.enterGoldMarket();
                         }
@@ -266,22 +266,22 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        // q triggers exactly one reload and is then cleared, so later resumes do not reload.
-        if (requestMainUrl && q) {
-            i.reload();
-            q = false;
+        // reloadAfterLogin triggers exactly one reload and is then cleared, so later resumes do not reload.
+        if (requestMainUrl && reloadAfterLogin) {
+            webView.reload();
+            reloadAfterLogin = false;
         }
         if (requestMainUrl) {
             if (UserManager.getInstance().isLoggedIn()) {
                 goldPresenter.loadGoldCount();
-                // While r stays empty, every resume by a logged-in user retries entering the
+                // While mallToken stays empty, every resume by a logged-in user retries entering the
                 // market.
-                if (TextUtils.isEmpty(r)) {
+                if (TextUtils.isEmpty(mallToken)) {
                     goldPresenter.retryEnterGoldMarket();
                 }
             }
         } else {
-            o.setVisibility(View.GONE);
+            coinTextView.setVisibility(View.GONE);
         }
     }
 
@@ -358,33 +358,33 @@ public class GoldMarketActivity extends CreditActivity implements View.OnClickLi
     }
 
     public void updateCoinNumber(int goldCoinNumber) {
-        // Negative counts are ignored. For example, 1234 shows in o as " (" plus the formatted
+        // Negative counts are ignored. For example, 1234 shows in coinTextView as " (" plus the formatted
         // count plus ")".
         if (goldCoinNumber >= 0) {
             this.goldCoinNumber = goldCoinNumber;
-            o.setText(" (" + CountFormatter.formatCount(this.goldCoinNumber) + ")");
+            coinTextView.setText(" (" + CountFormatter.formatCount(this.goldCoinNumber) + ")");
         }
     }
 
     public void loadRedirectUrl(String token) {
-        // i.getUrl() is appended as the redirect value, percent-encoded.
+        // webView.getUrl() is appended as the redirect value, percent-encoded.
         String url = SysConfigManager.getInstance().getGoldMallUrl(this) + "?uid=" + UserManager.getInstance().getUsid()
-                + "&token=" + token + "&redirect=" + Uri.encode(i.getUrl());
-        // b_4 is replaced only when the main URL was requested.
+                + "&token=" + token + "&redirect=" + Uri.encode(webView.getUrl());
+        // mainUrl is replaced only when the main URL was requested.
         if (requestMainUrl) {
-            b_4 = url;
+            mainUrl = url;
         }
-        i.loadUrl(url);
+        webView.loadUrl(url);
         // A non-empty token stops the retry in onResume.
-        this.r = token;
+        this.mallToken = token;
     }
 
     public void loadTokenUrl(String token) {
-        // Same as loadRedirectUrl but without redirect, and b_4 is left unchanged.
+        // Same as loadRedirectUrl but without redirect, and mainUrl is left unchanged.
         String url = SysConfigManager.getInstance().getGoldMallUrl(this) + "?uid=" + UserManager.getInstance().getUsid()
                 + "&token=" + token;
-        i.loadUrl(url);
-        this.r = token;
+        webView.loadUrl(url);
+        this.mallToken = token;
     }
 
 }
