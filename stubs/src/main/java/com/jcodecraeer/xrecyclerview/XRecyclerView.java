@@ -1,10 +1,12 @@
 // Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview, not served), in the form of the app's
 // own fork: a RecyclerView whose adapter gets a load-more footer as its last row. Scrolling to the
 // end asks the LoadingListener for more; the footer then shows the state the app sets:
-//   a(int): 1 loaded (more may follow), 2 no more data (what the app's onNoMoreData sets), 0 load
-//           failed, -1 network error (a click on the footer then asks again);
-//   a(boolean): no more loading (true while the empty or error page stands in for the list);
-//   a(): back to the start, before a new first page is set.
+//   setLoadMoreState(int): STATE_COMPLETE loaded (more may follow), STATE_NO_MORE no more data (what
+//           the app's onNoMoreData sets), STATE_ERROR load failed, STATE_NETWORK_ERROR network error
+//           (a click on the footer then asks again);
+//   setNoMoreData(boolean): no more loading (true while the empty or error page stands in for the
+//           list);
+//   reset(): back to the start, before a new first page is set.
 // pull-to-refresh is left to the app's own PtrFrameLayout.
 package com.jcodecraeer.xrecyclerview;
 
@@ -113,14 +115,14 @@ public class XRecyclerView extends RecyclerView {
     }
 
     /** Back to the start: more may be loaded, nothing is loading. */
-    public void a() {
+    public void reset() {
         noMore = false;
         loading = false;
         showFooter(STATE_COMPLETE);
     }
 
     /** true: load no more (the list is replaced by an empty or error page); false: more may come. */
-    public void a(boolean noMore) {
+    public void setNoMoreData(boolean noMore) {
         this.noMore = noMore;
         loading = false;
         if (noMore && footerState == STATE_LOADING) {
@@ -128,8 +130,8 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** The outcome of a load: 1 loaded, 2 no more data, 0 failed, -1 network error. */
-    public void a(int state) {
+    /** The outcome of a load: STATE_COMPLETE, STATE_NO_MORE, STATE_ERROR or STATE_NETWORK_ERROR. */
+    public void setLoadMoreState(int state) {
         loading = false;
         if (state == STATE_NO_MORE) {
             noMore = true;

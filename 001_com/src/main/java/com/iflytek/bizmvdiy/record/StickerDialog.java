@@ -188,14 +188,14 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
                 stickerAdapter = new StickerAdapter(getContext(), list, selectedSticker, presenter);
                 recyclerView.setAdapter(stickerAdapter);
             } else {
-                recyclerView.a();
+                recyclerView.reset();
                 stickerAdapter.setItems(list);
             }
             if (hasMore) {
-                recyclerView.a(true);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(true);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }
@@ -210,10 +210,10 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
                 stickerAdapter.notifyDataSetChanged();
             }
             if (hasMore) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }
@@ -250,9 +250,9 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
                 public void run() {
                     if (isDialogShowing()) {
                         if (-2 == errorCode) {
-                            recyclerView.a(-1);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_NETWORK_ERROR);
                         } else {
-                            recyclerView.a(0);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_ERROR);
                         }
                     }
                 }
@@ -282,8 +282,8 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
     @Override
     public void onNoMoreData() {
         if (this.isDialogShowing()) {
-            recyclerView.a(true);
-            recyclerView.a(2);
+            recyclerView.setNoMoreData(true);
+            recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
         }
     }
 
@@ -334,8 +334,8 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
                             // Replaces any adapter built from network results.
                             stickerAdapter = new StickerAdapter(getContext(), list, selectedSticker, presenter);
                             recyclerView.setAdapter(stickerAdapter);
-                            recyclerView.a(true);
-                            recyclerView.a(2);
+                            recyclerView.setNoMoreData(true);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
                         }
                     });
                 }

@@ -14,6 +14,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
@@ -84,17 +85,17 @@ public class AudioAlbumDetailFragment extends AbstractHeaderPlayFloatFragment {
 			recyclerView.setAdapter(adapter);
 		} else {
 			// Later loads only replace the items; the header album stays as set on the first load.
-			recyclerView.a();
+			recyclerView.reset();
 			adapter.setItems(items);
 		}
 		if (ptrFrame != null) {
 			ptrFrame.refreshComplete();
 		}
 		if (hasMore) {
-			recyclerView.a(false);
-			recyclerView.a(2);
+			recyclerView.setNoMoreData(false);
+			recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
 		} else {
-			recyclerView.a(1);
+			recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
 		}
 	}
 }

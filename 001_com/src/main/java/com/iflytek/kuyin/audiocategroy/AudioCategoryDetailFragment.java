@@ -14,6 +14,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
@@ -85,7 +86,7 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
                 ((AudioCategoryDetailAdapter) adapter).setSongCount(count);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.a();
+                recyclerView.reset();
                 ((AudioCategoryDetailAdapter) adapter).setTag(tagVO);
                 ((AudioCategoryDetailAdapter) adapter).setSongCount(count);
                 adapter.setItems(items);
@@ -95,10 +96,10 @@ public class AudioCategoryDetailFragment extends AbstractHeaderPlayFloatFragment
             }
             // isLast is true when the server reports no further pages.
             if (isLast) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }

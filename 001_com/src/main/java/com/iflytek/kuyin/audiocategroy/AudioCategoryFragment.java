@@ -13,6 +13,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.stats.StatsLocInfo;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class AudioCategoryFragment extends BaseListFragment implements AudioCate
         // Everything arrives in a single response, so load-more and its footer are disabled, and
         // onLoadMore does nothing.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.a(true);
+        recyclerView.setNoMoreData(true);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class AudioCategoryFragment extends BaseListFragment implements AudioCate
             if (isFirstPage) {
                 ptrFrame.refreshComplete();
             }
-            recyclerView.a(1);
+            recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
         }
     }
 

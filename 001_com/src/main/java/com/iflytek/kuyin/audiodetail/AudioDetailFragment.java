@@ -21,6 +21,7 @@ import com.iflytek.lib.view.divider.VerticalDividerItemDecoration;
 import com.iflytek.lib.view.slidefgcontainer.SlideController;
 import com.iflytek.lib.view.slidefgcontainer.SlidePage;
 import com.iflytek.lib.view.stats.StatsLocInfo;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -186,7 +187,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 adapter = createAdapter(list);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.a();
+                recyclerView.reset();
                 ((AudioDetailAdapter) adapter).setMusicVO(music);
                 adapter.setItems(list);
             }
@@ -195,10 +196,10 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 ptrFrame.refreshComplete();
             }
             if (hasMore) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
             initialLoad = false;
             // Lets the other pages in the slide container see the music that is now shown.
@@ -236,7 +237,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 if (initialLoad) {
                     ((AudioDetailAdapter) adapter).showFail(errorcode, errorMsg);
                 } else {
-                    recyclerView.a();
+                    recyclerView.reset();
                     if (CollectionUtil.isNotEmpty(data)) {
                         adapter.setItems(data);
                     } else {
@@ -248,10 +249,10 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
                 ptrFrame.refreshComplete();
             }
             if (hasmore) {
-                recyclerView.a(true);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(true);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
             if (containerListener != null) {
                 containerListener.broadcastEvent(music, this);

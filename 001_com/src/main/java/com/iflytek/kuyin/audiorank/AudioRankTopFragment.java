@@ -323,17 +323,17 @@ public class AudioRankTopFragment extends BaseListFragment implements View.OnCli
         if (isFragmentActive()) {
             getResultKey();
             if (adapter != null) {
-                recyclerView.a();
+                recyclerView.reset();
                 ((AudioRankTopAdapter) adapter).setItems(dataList);
             }
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
             }
             if (noMore){//加载完成
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             }else{
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }

@@ -251,7 +251,7 @@ public class KuyinDynamicFragment extends BaseListFragment {
                     adapter.setItems( null );
                 }
                 if( recyclerView != null ) {
-                    recyclerView.a(true);
+                    recyclerView.setNoMoreData(true);
                 }
             } else {
                 if (ptrFrame != null) {

@@ -149,7 +149,7 @@ public class AudioListFragment extends BaseAudioListFragment implements Selectab
             }
 
             if (recyclerView != null) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
 
         } else {

@@ -15,6 +15,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.divider.HorizontalDividerItemDecoration;
 import com.iflytek.lib.view.stats.StatsLocInfo;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
@@ -150,7 +151,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
             recyclerView.setAdapter(adapter);
 
         } else {
-            recyclerView.a();
+            recyclerView.reset();
             ((AudioSearchAdapter) adapter).setSearchData(list, keyword);
         }
         if (ptrFrame != null) {
@@ -159,10 +160,10 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
         // On the last page load-more is switched off as well as set to state 2, so scrolling
         // cannot request another page.
         if (isEnd) {
-            recyclerView.a(false);
-            recyclerView.a(2);
+            recyclerView.setNoMoreData(false);
+            recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
         } else {
-            recyclerView.a(1);
+            recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
 
         }
     }

@@ -166,17 +166,17 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
                 adapter = createAdapter(list);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.a();
+                recyclerView.reset();
                 adapter.setItems(list);
             }
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
             }
             if (more) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }
@@ -188,10 +188,10 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
                 adapter.notifyDataSetChanged();
             }
             if (more) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }
@@ -223,9 +223,9 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
                         // -2 is treated apart from other codes, matching showEmptyViewWithIcon,
                         // where -2 selects the network-failure tip.
                         if (-2 == code) {
-                            recyclerView.a(-1);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_NETWORK_ERROR);
                         } else {
-                            recyclerView.a(0);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_ERROR);
                         }
                     }
                 }
@@ -246,8 +246,8 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
     @Override
     public void onNoMoreData() {
         if (isFragmentActive()) {
-            recyclerView.a(false);
-            recyclerView.a(2);
+            recyclerView.setNoMoreData(false);
+            recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             if (ptrFrame != null) {

@@ -190,7 +190,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
                 adapter = new KuyinCommentAdapter(list, getContext(), (KuyinCommentPresenter) presenter);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.a();
+                recyclerView.reset();
                 adapter.setItems(list);
                 recyclerView.setAdapter(adapter);
             }
@@ -199,17 +199,17 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
             layoutManager.scrollToPositionWithOffset(scrollPosition, scrollOffset);
 
             if (hasMore) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }
 
     @Override
     public void onNoMoreData() {
-        recyclerView.a(2);
+        recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
     }
 
     public void setCommentListener(CommentCallback commentListener) {
@@ -273,10 +273,10 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
                 adapter.notifyDataSetChanged();
             }
             if (hasMore) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }
@@ -291,9 +291,9 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
                         // -2 gets its own footer state, just as showEmptyView gives -2 its own
                         // image and text.
                         if (-2 == errorCode) {
-                            recyclerView.a(-1);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_NETWORK_ERROR);
                         } else {
-                            recyclerView.a(0);
+                            recyclerView.setLoadMoreState(XRecyclerView.STATE_ERROR);
                         }
                     }
                 }
@@ -368,7 +368,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
                     adapter.setItems(null);
                 }
                 if (recyclerView != null) {
-                    recyclerView.a(true);
+                    recyclerView.setNoMoreData(true);
                 }
             } else {
                 if (recyclerView != null) {

@@ -58,7 +58,7 @@ public class FeedBackListFragment extends BaseListFragment {
         // Paging only happens through the pull gesture. Load-more at the bottom is off, and
         // pulling stays disabled until the first page or its error arrives.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.a(true);
+        recyclerView.setNoMoreData(true);
         ptrFrame.setEnabled(false);
     }
 

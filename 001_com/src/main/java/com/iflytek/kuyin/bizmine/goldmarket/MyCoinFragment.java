@@ -53,7 +53,7 @@ public class MyCoinFragment extends BaseListFragment implements TitleProvider,Se
         // Pull-to-refresh and load-more are off, so the list is loaded once by loadData.
         ptrFrame.setEnabled(false);
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.a(true);
+        recyclerView.setNoMoreData(true);
     }
 
 

@@ -63,7 +63,7 @@ public class TextSearchFragment extends BaseListFragment implements Cleanable {
         // replaced with a new list.
         adapter = new TextSearchAdapter(getContext(), searchHistory, (TextSearchPresenter) presenter, searchSrc);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(true);
+        recyclerView.setNoMoreData(true);
         recyclerView.setLoadingMoreEnabled(false);
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(getContext());
         builder.drawable(R.drawable.biz_search_griditem_divider);

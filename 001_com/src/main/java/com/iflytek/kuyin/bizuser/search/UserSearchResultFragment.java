@@ -14,6 +14,7 @@ import com.iflytek.lib.view.BaseListAdapter;
 import com.iflytek.lib.view.BaseListFragment;
 import com.iflytek.lib.view.Presenter;
 import com.iflytek.lib.view.stats.StatsLocInfo;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.List;
 
@@ -91,7 +92,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
                 ((UserListAdapter) adapter).setKeyword(searchWord);
                 recyclerView.setAdapter(adapter);
             } else {
-                recyclerView.a();
+                recyclerView.reset();
                 ((UserListAdapter) adapter).setData(list, searchWord);
             }
             if (null != ptrFrame) {
@@ -100,10 +101,10 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
             // With more pages, clear the loading flag before switching to state 2; otherwise use
             // state 1.
             if (hasMore) {
-                recyclerView.a(false);
-                recyclerView.a(2);
+                recyclerView.setNoMoreData(false);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
-                recyclerView.a(1);
+                recyclerView.setLoadMoreState(XRecyclerView.STATE_COMPLETE);
             }
         }
     }

@@ -186,7 +186,7 @@ public class RemindFriendsFragment extends BaseListFragment<RemindFriendsPresent
                 adapter.setItems(null);
             }
             if (recyclerView != null){
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             if (recyclerView != null) {

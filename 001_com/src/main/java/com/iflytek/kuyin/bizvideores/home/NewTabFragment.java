@@ -131,7 +131,7 @@ public class NewTabFragment extends BaseListFragment implements VideoListView {
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             if (ptrFrame != null) {

@@ -202,7 +202,7 @@ public class RecommendTabFragment extends BaseListFragment implements VideoListV
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             if (ptrFrame != null) {

@@ -175,7 +175,7 @@ public class VideoListFragment extends BaseListFragment implements VideoListView
                 adapter.setItems(null);
             }
             if (null != recyclerView) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             if (ptrFrame != null) {

@@ -169,7 +169,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             // Undoes the setDismissed(true) from the listType 2 empty path.
@@ -203,7 +203,7 @@ public class AudioWorksForMainPgFragment extends AudioListFragment implements IW
             adapter.setItems(null);
         }
         if (recyclerView != null) {
-            recyclerView.a(true);
+            recyclerView.setNoMoreData(true);
         }
     }
 

@@ -142,7 +142,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
                 adapter.setItems(null);
             }
             if (recyclerView != null) {
-                recyclerView.a(true);
+                recyclerView.setNoMoreData(true);
             }
         } else {
             if(loadingListener != null) {
@@ -183,7 +183,7 @@ public class VideoWorksForMainPgFragment extends VideoListFragment implements IW
             adapter.setItems(null);
         }
         if (recyclerView != null) {
-            recyclerView.a(true);
+            recyclerView.setNoMoreData(true);
         }
     }
 
