@@ -1,7 +1,7 @@
 // Stand-in for FlycoTabLayout's SlidingTabLayout (not served for the support library): a
 // scrolling strip of title tabs bound to a ViewPager, with a line under the current tab. A click
 // shows that page (onTabSelect) or, on the current tab, calls onTabReselect; paging moves the
-// line. a(int, String) is the app's own addition: it sets the title of one tab.
+// line. setTabTitle(int, String) is the app's own addition: it sets the title of one tab.
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -131,7 +131,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     /** Sets the title of tab index. */
-    public void a(int index, String title) {
+    public void setTabTitle(int index, String title) {
         View tab = tabsContainer.getChildAt(index);
         if (tab instanceof TextView) {
             ((TextView) tab).setText(title);

@@ -598,8 +598,8 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                     musicTitle(user.musicCount)};
             BaseFragmentPagerAdapter adapter = (BaseFragmentPagerAdapter) viewPager.getAdapter();
             adapter.setTitles(Arrays.asList(titles));
-            tabLayout.a(0, titles[0]);
-            tabLayout.a(1, titles[1]);
+            tabLayout.setTabTitle(0, titles[0]);
+            tabLayout.setTabTitle(1, titles[1]);
         }
     }
 
