@@ -39,7 +39,7 @@ import com.iflytek.lib.utility.DimensionUtil;
 import com.iflytek.lib.utility.MediaUtil;
 import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.system.ApiHelperFactory;
-import com.iflytek.lib.utility.system.GestureDetector2;
+import com.iflytek.lib.utility.system.TouchGestureDetector;
 import com.iflytek.lib.utility.system.GestureListener;
 import com.iflytek.lib.view.BaseFragment;
 
@@ -89,7 +89,7 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
     private String outputPath;
     private int baseViewWidth, baseViewHeight;
 
-    private GestureDetector2 touchHelper;
+    private TouchGestureDetector touchHelper;
     private boolean cancelled;
 
     @Override

@@ -17,25 +17,25 @@ public final class ApiHelperFactory {
 	 * 创建触摸手势检测器
 	 */
 	@SuppressWarnings("deprecation")
-	public static GestureDetector2 createHelper(Context context, GestureListener listener) {
+	public static TouchGestureDetector createHelper(Context context, GestureListener listener) {
 		
-		GestureDetector2 gestureDetector2;
+		TouchGestureDetector gestureDetector;
 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
 			
-			gestureDetector2 = new BaseGestureDetector(context);
+			gestureDetector = new BaseGestureDetector(context);
 		}
 		else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 			
-			gestureDetector2 = new MultiTouchGestureDetector(context);
+			gestureDetector = new MultiTouchGestureDetector(context);
 		}
 		else {
 			
-			gestureDetector2 = new ScaleAwareGestureDetector(context);
+			gestureDetector = new ScaleAwareGestureDetector(context);
 		}
 		
 
-		gestureDetector2.setListener(listener);
+		gestureDetector.setListener(listener);
 		
-		return gestureDetector2;
+		return gestureDetector;
 	}
 }

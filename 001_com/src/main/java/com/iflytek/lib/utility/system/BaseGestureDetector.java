@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
  * Turns single-pointer touch events into drag, fling and tap callbacks. Subclasses pick the
  * pointer by overriding getActiveX/getActiveY.
  */
-public class BaseGestureDetector implements GestureDetector2 {
+public class BaseGestureDetector implements TouchGestureDetector {
 
 	float lastX;
 	float lastY;

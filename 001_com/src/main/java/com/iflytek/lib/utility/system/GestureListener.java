@@ -1,7 +1,7 @@
 package com.iflytek.lib.utility.system;
 
 /**
- * Receives the gestures reported by GestureDetector2 implementations.
+ * Receives the gestures reported by TouchGestureDetector implementations.
  */
 public abstract interface GestureListener {
 	public abstract void onDrag(float dx, float dy);

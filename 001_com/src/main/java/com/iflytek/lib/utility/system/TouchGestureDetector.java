@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 /**
  * Common interface so callers can swap single-touch, multi-touch and scale-aware detectors.
  */
-public interface GestureDetector2 {
+public interface TouchGestureDetector {
 	boolean onTouchEvent(MotionEvent event);
 
 	boolean isScaling();
