@@ -27,7 +27,7 @@ import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.utility.system.StorageUtils;
 import com.iflytek.lib.view.BaseTitleFragmentActivity;
-import com.iflytek.lib.view.dialog.ProgressDialog2;
+import com.iflytek.lib.view.dialog.LoadingDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 public class JsBridge implements JsInjectProvider {
 	public static final String BACKEVENT_H5_CONSUMED = "1";
 	
-	protected ProgressDialog2 waitingDialog;
+	protected LoadingDialog waitingDialog;
 	private Context context;
 	private WebViewCallback callback;
 	
@@ -427,7 +427,7 @@ public class JsBridge implements JsInjectProvider {
 
 	public final void showWaitingDialog() {
 		if (waitingDialog == null) {
-			waitingDialog = new ProgressDialog2(context);
+			waitingDialog = new LoadingDialog(context);
 		}
 		waitingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 

@@ -14,7 +14,7 @@ import com.iflytek.lib.share.event.ShareIntentEvent;
 import com.iflytek.lib.share.event.ShareResultEvent;
 import com.iflytek.lib.permission.PermissionCallbacks;
 import com.iflytek.lib.permission.helper.PermissionHelper;
-import com.iflytek.lib.view.dialog.ProgressDialog2;
+import com.iflytek.lib.view.dialog.LoadingDialog;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public class BaseActivity extends AppCompatActivity {
     private final SparseArray<PermissionCallbacks> permissionCallbacks = new SparseArray<>();
     /** 最近一次回传结果的权限请求码，去设置返回后按它回调 */
     private int settingsRequestCode = -1;
-    private ProgressDialog2 waitingDialog;
+    private LoadingDialog waitingDialog;
 
     /**
      * 启动界面，结果通过 listener 以 (resultCode, data) 返回
@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         if (waitingDialog == null) {
-            waitingDialog = new ProgressDialog2(this, message);
+            waitingDialog = new LoadingDialog(this, message);
         }
         if (!waitingDialog.isShowing()) {
             waitingDialog.show();

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.iflytek.lib.utility.StringUtils;
-import com.iflytek.lib.view.dialog.ProgressDialog2;
+import com.iflytek.lib.view.dialog.LoadingDialog;
 import com.iflytek.lib.view.inter.ActivityResultListener;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
@@ -26,7 +26,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
     protected StatsLocInfo statsLocInfo;
     protected Handler handler;
     // 正在加载的对话框
-    protected ProgressDialog2 loadingDialog;
+    protected LoadingDialog loadingDialog;
 
     // fragment界面是否第一次显示
     private boolean initialized = true;
@@ -156,7 +156,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
     public final void showCancelableLoading(boolean cancelable) {
         if (isFragmentActive()) {
             if (loadingDialog == null) {
-                loadingDialog = new ProgressDialog2(getActivity());
+                loadingDialog = new LoadingDialog(getActivity());
             }
             loadingDialog.setCanceledOnTouchOutside(cancelable);
             loadingDialog.setCancelable(cancelable);
@@ -171,7 +171,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
     public final void setCancelListener(DialogInterface.OnCancelListener listener) {
         if (isFragmentActive()) {
             if (loadingDialog == null) {
-                loadingDialog = new ProgressDialog2(getActivity());
+                loadingDialog = new LoadingDialog(getActivity());
             }
             if (listener != null) {
                 loadingDialog.setOnCancelListener(listener);
@@ -183,7 +183,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
     public final void showLoadingWithMessage(String msg) {
         if (isFragmentActive()) {
             if (loadingDialog == null) {
-                loadingDialog = new ProgressDialog2(getActivity(), msg);
+                loadingDialog = new LoadingDialog(getActivity(), msg);
             }
             loadingDialog.show();
         }
@@ -193,7 +193,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
                                                         String msg) {
         if (isFragmentActive()) {
             if (loadingDialog == null) {
-                loadingDialog = new ProgressDialog2(getActivity(), msg);
+                loadingDialog = new LoadingDialog(getActivity(), msg);
             }
 
             if (cancelListener != null) {

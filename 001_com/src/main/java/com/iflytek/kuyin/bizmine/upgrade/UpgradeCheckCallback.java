@@ -9,7 +9,7 @@ import com.iflytek.kuyin.bizmine.upgrade.request.QueryUpgradeResult;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.request.BaseRequest;
 import com.iflytek.lib.http.result.BaseResult;
-import com.iflytek.lib.view.dialog.ProgressDialog2;
+import com.iflytek.lib.view.dialog.LoadingDialog;
 
 public class UpgradeCheckCallback implements RequestCallback<BaseResult> {
 
@@ -23,7 +23,7 @@ public class UpgradeCheckCallback implements RequestCallback<BaseResult> {
 
     private Context context;
     private BaseRequest httpRequest;
-    private ProgressDialog2 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     private boolean silent;
     private UpgradeFoundListener upgradeListener;

@@ -25,7 +25,7 @@ import com.iflytek.lib.share.login.WeiboLogin;
 import com.iflytek.lib.utility.StringUtils;
 import com.iflytek.lib.utility.TextLengthUtils;
 import com.iflytek.lib.utility.logprinter.Logger;
-import com.iflytek.lib.view.dialog.ProgressDialog2;
+import com.iflytek.lib.view.dialog.LoadingDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -75,7 +75,7 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 		weiboLogin.startLogin(this);
 	}
 
-	private ProgressDialog2 loadingDialog;
+	private LoadingDialog loadingDialog;
 
 	/**
 	 * Handles QQ (type 1) and Weibo (type 2); other types are ignored, and WeChat arrives through
@@ -252,7 +252,7 @@ public class SocialLoginHelper implements LoginCallback, WechatLogin.WechatAuthL
 			return;
 		}
 		if (loadingDialog == null) {
-			loadingDialog = new ProgressDialog2(context);
+			loadingDialog = new LoadingDialog(context);
 		}
 		loadingDialog.show();
 	}

@@ -42,7 +42,7 @@ import com.iflytek.lib.utility.NetworkUtil;
 import com.iflytek.lib.utility.ScreenUtil;
 import com.iflytek.lib.utility.logprinter.Logger;
 import com.iflytek.lib.view.AskDialog;
-import com.iflytek.lib.view.dialog.ProgressDialog2;
+import com.iflytek.lib.view.dialog.LoadingDialog;
 import com.iflytek.lib.view.stats.StatsLocInfo;
 
 import java.lang.ref.WeakReference;
@@ -59,7 +59,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     protected VideoDetailPresenter actionListener;
     protected MovieVO movie;
     protected boolean isPortrait = true;
-    protected ProgressDialog2 waitDialog;
+    protected LoadingDialog waitDialog;
     protected StatsLocInfo statsLocInfo;
 
     private FragmentManager fragmentManager;
@@ -360,7 +360,7 @@ public class VideoDetailVH extends RecyclerView.ViewHolder implements Animator.A
     public void setCancelListener(DialogInterface.OnCancelListener listener) {
         if (hasItemView()) {
             if (waitDialog == null) {
-                waitDialog = new ProgressDialog2(itemView.getContext());
+                waitDialog = new LoadingDialog(itemView.getContext());
             }
             if (listener != null) {
                 waitDialog.setOnCancelListener(listener);

@@ -17,14 +17,14 @@ import com.iflytek.lib.view.R;
 /**
  * 读取时的弹出框
  */
-public class ProgressDialog2 extends Dialog {
+public class LoadingDialog extends Dialog {
 
     private String message;
     private int backgroundColor;
 
     private TextView tipsView;
 
-    public ProgressDialog2(Context context) {
+    public LoadingDialog(Context context) {
         super(context);
         // Only outside taps are blocked; the back key still cancels.
         setCanceledOnTouchOutside(false);
@@ -32,7 +32,7 @@ public class ProgressDialog2 extends Dialog {
         backgroundColor = Color.TRANSPARENT;
     }
 
-    public ProgressDialog2(Context context, String msg) {
+    public LoadingDialog(Context context, String msg) {
         super(context);
         setCanceledOnTouchOutside(false);
 
