@@ -81,7 +81,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
     private ArrayList<Bitmap> thumbBitmaps;
     private int videoHeight;
     private int videoWidth;
-    private ThumbAdapter2 thumbAdapter;
+    private VideoThumbListAdapter thumbAdapter;
     private VideoWorkVO workParam;
     private String outputPath;
     private String audioOutputPath;
@@ -126,7 +126,7 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
         // Starts the 100 ms playback polling loop run through FragmentHandler.
         playbackHandler.sendEmptyMessage(0);
 
-        thumbAdapter = new ThumbAdapter2(getContext());
+        thumbAdapter = new VideoThumbListAdapter(getContext());
         binding.videoThumbListView.setAdapter(thumbAdapter);
         binding.videoThumbListView.setOnScrollStateChangedListener(scrollListener);
 

@@ -121,7 +121,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
     private ArrayList<MagicFilterItem> extendedFilters = MvDiyManager.getExtendedFilters();
     private MagicFilterType[] filterTypes = MagicFilterFactory.getFrameFilterTypes();
     private LocalVideo localVideo;
-    private ThumbAdapter2 thumbAdapter;
+    private VideoThumbListAdapter thumbAdapter;
     /**
      * Holds previewHeight, set in onVisibleHide. pixelToTime returns 0 while it is 0.
      */
@@ -413,7 +413,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             }
         });
         VideoThumbHorizontalListView thumbListView = view.findViewById(R.id.video_thumb_listview);
-        thumbAdapter = new ThumbAdapter2(getContext());
+        thumbAdapter = new VideoThumbListAdapter(getContext());
         thumbListView.setAdapter(thumbAdapter);
 
         timeLineBar = view.findViewById(R.id.timeLineBar);

@@ -60,7 +60,7 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
     private int aspectMode = 2;
 
     private ExoVideoPlayer player;
-    private ThumbAdapter2 thumbAdapter; //缩略图适配器
+    private VideoThumbListAdapter thumbAdapter; //缩略图适配器
     private ArrayList<Bitmap> thumbBitmaps;//加载完成后的缩略图列表
 
     //以下时长单位均为 ms
@@ -500,7 +500,7 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
         trimHandler.sendEmptyMessage(0);
 
         //缩略图列表适配器
-        thumbAdapter = new ThumbAdapter2(getContext());
+        thumbAdapter = new VideoThumbListAdapter(getContext());
         binding.videoThumbListView.setAdapter(thumbAdapter);
         binding.videoThumbListView.setOnScrollStateChangedListener(scrollListener);
 

@@ -13,9 +13,9 @@ import com.iflytek.bizmvdiy.R;
 /**
  * Shows one thumbnail bitmap per item. The fragment recycles these bitmaps in onDestroy.
  */
-public class ThumbAdapter2 extends ArrayAdapter<Bitmap> {
+public class VideoThumbListAdapter extends ArrayAdapter<Bitmap> {
 
-    public ThumbAdapter2(Context context) {
+    public VideoThumbListAdapter(Context context) {
         // Resource 0 because getView inflates its own item layout.
         super(context, 0);
     }
