@@ -24,7 +24,7 @@ public class ShareFactory {
                 break;
 
             case 2:
-                shareDispatcher = new WeiboShare2(context, progressColor, progressId);
+                shareDispatcher = new WeiboSharePlatform(context, progressColor, progressId);
                 break;
 
             default:

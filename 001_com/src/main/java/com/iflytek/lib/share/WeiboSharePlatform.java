@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * an earlier one. Results arrive through EventBus as ShareIntentEvent and are always reported with
  * target 2.
  */
-public class WeiboShare2 implements ShareDispatcher {
+public class WeiboSharePlatform implements ShareDispatcher {
 
     private WbShareHandler shareHandler;
     private int			   progressColor	= -1;
@@ -73,7 +73,7 @@ public class WeiboShare2 implements ShareDispatcher {
         return false;
     }
 
-    public WeiboShare2(Context context) {
+    public WeiboSharePlatform(Context context) {
         this.context = context;
         // The guard keeps a second registration of the same instance from throwing inside
         // EventBus.
@@ -82,7 +82,7 @@ public class WeiboShare2 implements ShareDispatcher {
         }
     }
 
-    public WeiboShare2(Context context, int progressColor, int progressId) {
+    public WeiboSharePlatform(Context context, int progressColor, int progressId) {
         this(context);
         setProgressStyle(progressColor, progressId);
     }
@@ -173,22 +173,22 @@ public class WeiboShare2 implements ShareDispatcher {
 
                 @Override
                 public void onWbShareSuccess() {
-                    if (WeiboShare2.this.callback != null) {
-                        WeiboShare2.this.callback.onResult(2, 0);
+                    if (WeiboSharePlatform.this.callback != null) {
+                        WeiboSharePlatform.this.callback.onResult(2, 0);
                     }
                 }
 
                 @Override
                 public void onWbShareCancel() {
-                    if (WeiboShare2.this.callback != null) {
-                        WeiboShare2.this.callback.onResult(2, -1);
+                    if (WeiboSharePlatform.this.callback != null) {
+                        WeiboSharePlatform.this.callback.onResult(2, -1);
                     }
                 }
 
                 @Override
                 public void onWbShareFail() {
-                    if (WeiboShare2.this.callback != null) {
-                        WeiboShare2.this.callback.onResult(2, -2);
+                    if (WeiboSharePlatform.this.callback != null) {
+                        WeiboSharePlatform.this.callback.onResult(2, -2);
                     }
                 }
             });
