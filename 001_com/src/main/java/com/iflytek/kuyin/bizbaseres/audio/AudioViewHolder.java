@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.iflytek.corebusiness.Resources2;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.audioPlayer.PlayListListener;
 import com.iflytek.corebusiness.audioPlayer.PlayQueueController;
