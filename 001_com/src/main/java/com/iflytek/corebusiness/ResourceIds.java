@@ -7,7 +7,7 @@ package com.iflytek.corebusiness;
  * value belongs inside its own class's range. Every nested class mixes initialized fields with
  * blank finals that are set in a trailing static block.
  */
-public final class Resources2 {
+public final class ResourceIds {
 
     public static final class Id{
         /**
