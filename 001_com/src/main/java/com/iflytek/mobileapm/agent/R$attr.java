@@ -1,4 +1,0 @@
-package com.iflytek.mobileapm.agent;
-
-public final class R$attr {
-}
