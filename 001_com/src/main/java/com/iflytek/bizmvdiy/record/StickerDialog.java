@@ -179,7 +179,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
      * adapter; later ones replace its items.
      */
     @Override
-    public void onRefreshData(final List<?> list, final boolean hasMore) {
+    public void onRefreshData(final List<?> list, final boolean noMore) {
         if (this.isDialogShowing()) {
             hideLoading();
             // With false this call has no effect; only loadStickers(true) loads bundled stickers.
@@ -191,7 +191,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
                 recyclerView.reset();
                 stickerAdapter.setItems(list);
             }
-            if (hasMore) {
+            if (noMore) {
                 recyclerView.setNoMoreData(true);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
@@ -204,12 +204,12 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
      * The incoming list is not read here; the adapter only redraws the items it already holds.
      */
     @Override
-    public void onLoadMoreData(final List<?> list, final boolean hasMore) {
+    public void onLoadMoreData(final List<?> list, final boolean noMore) {
         if (this.isDialogShowing()) {
             if (stickerAdapter != null) {
                 stickerAdapter.notifyDataSetChanged();
             }
-            if (hasMore) {
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {

@@ -180,7 +180,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     }
 
     @Override
-    public void onRefreshData(List list, boolean hasMore) {
+    public void onRefreshData(List list, boolean noMore) {
         if (isFragmentActive()) {
             showEmptyView(false, 0, null);
             if (adapter == null) {
@@ -195,7 +195,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
             }
-            if (hasMore) {
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
@@ -212,8 +212,8 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
 
     @Override
     public void onRefreshError(int errorcode, String errorMsg) {
-        // Passes null data with hasmore true, so the adapter shows the failure and the footer goes
-        // to load-more state 2 with the failed flag set.
+        // Passes null data with noMore true, so the adapter shows the failure and the footer goes
+        // to STATE_NO_MORE with loading stopped.
         updateList(null, true, errorcode, errorMsg);
         // This class adds the horizontal divider only in initViews, so after an error the grid
         // keeps only the vertical divider.
@@ -221,7 +221,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
     }
 
 
-    public void updateList(List data, boolean hasmore, int errorcode, String errorMsg) {
+    public void updateList(List data, boolean noMore, int errorcode, String errorMsg) {
         if (isFragmentActive()) {
             showEmptyView(false, 0, null);
             if (adapter == null) {
@@ -248,7 +248,7 @@ public class AudioDetailFragment extends AbstractHeaderFragment<AudioDetailPrese
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
             }
-            if (hasmore) {
+            if (noMore) {
                 recyclerView.setNoMoreData(true);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {

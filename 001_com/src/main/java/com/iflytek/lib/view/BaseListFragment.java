@@ -158,7 +158,7 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
     public abstract BaseListAdapter createAdapter(List<?> list);
 
     @Override
-    public void onRefreshData(List<?> list, boolean more) {
+    public void onRefreshData(List<?> list, boolean noMore) {
         if (isFragmentActive()) {
             // Clears any error or login page left on screen.
             showEmptyView(false, 0, null);
@@ -172,7 +172,7 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
             }
-            if (more) {
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
@@ -182,12 +182,12 @@ public abstract class BaseListFragment<T extends ListPresenter> extends BaseFrag
     }
 
     @Override
-    public void onLoadMoreData(List<?> list, boolean more) {
+    public void onLoadMoreData(List<?> list, boolean noMore) {
         if (isFragmentActive()) {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            if (more) {
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {

@@ -10,7 +10,7 @@ public interface ListDataView extends BaseView {
 
     void onDataChanged();
 
-    void onRefreshData(List<?> list, boolean more);
+    void onRefreshData(List<?> list, boolean noMore);
 
     void onRefreshError(int code, String error);
 
@@ -18,7 +18,7 @@ public interface ListDataView extends BaseView {
 
     void onLoadMoreError(int code, String error);
 
-    void onLoadMoreData(List<?> list, boolean more);
+    void onLoadMoreData(List<?> list, boolean noMore);
 
     void onRefreshComplete();
 }

@@ -179,7 +179,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     }
 
     @Override
-    public void onRefreshData(List list, boolean hasMore) {
+    public void onRefreshData(List list, boolean noMore) {
         // Results arrive asynchronously and may land after the view is destroyed.
         if (isAttachedToHost()) {
             hideLoading();
@@ -198,7 +198,7 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
             // which means the top.
             layoutManager.scrollToPositionWithOffset(scrollPosition, scrollOffset);
 
-            if (hasMore) {
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {
@@ -267,12 +267,12 @@ public class KuyinCommentFragment extends KuyinBaseCommentListFragment implement
     }
 
     @Override
-    public void onLoadMoreData(List list, boolean hasMore) {
+    public void onLoadMoreData(List list, boolean noMore) {
         if (isAttachedToHost()) {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            if (hasMore) {
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {

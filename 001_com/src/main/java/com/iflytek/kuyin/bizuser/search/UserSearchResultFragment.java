@@ -81,7 +81,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
     }
 
     @Override
-    public void onRefreshData(List list, boolean hasMore) {
+    public void onRefreshData(List list, boolean noMore) {
         // Results that arrive after the fragment is no longer active are dropped.
         if (isFragmentActive()) {
             showEmptyView(false, 0, null);
@@ -98,9 +98,9 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
             if (null != ptrFrame) {
                 ptrFrame.refreshComplete();
             }
-            // With more pages, clear the loading flag before switching to state 2; otherwise use
-            // state 1.
-            if (hasMore) {
+            // With no more pages, clear the loading flag before switching to STATE_NO_MORE;
+            // otherwise use STATE_COMPLETE.
+            if (noMore) {
                 recyclerView.setNoMoreData(false);
                 recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
             } else {

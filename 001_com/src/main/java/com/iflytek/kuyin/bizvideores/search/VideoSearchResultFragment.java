@@ -92,9 +92,9 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     }
 
     @Override
-    public void onRefreshData(final List items, final boolean refresh) {
+    public void onRefreshData(final List items, final boolean noMore) {
         // Done after the base refresh, so only binds from here on use the new word.
-        super.onRefreshData(items, refresh);
+        super.onRefreshData(items, noMore);
         if (adapter != null) {
             ((VideoSearchResultAdapter) adapter).setSearchWord(searchWord);
         }
