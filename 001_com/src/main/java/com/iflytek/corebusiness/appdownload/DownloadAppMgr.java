@@ -322,7 +322,7 @@ public class DownloadAppMgr {
     private void installApk(File file) {
         Logger.getInstance().log("DownloadAppMgr", "跳转到安装界面");
         Intent i = new Intent();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             i.setAction(Intent.ACTION_VIEW);
             Uri uri = FileProvider.getUriForFile(context.getApplicationContext(),

@@ -215,7 +215,7 @@ public class MobileApmAgent {
         intentFilter.addAction(packageName + ACTION_DISABLE_FEATURE);
         intentFilter.addAction(packageName + ACTION_FLUSH_LOG);
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(broadcastReceiver, intentFilter);

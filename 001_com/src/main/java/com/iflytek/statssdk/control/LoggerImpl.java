@@ -129,9 +129,8 @@ public final class LoggerImpl implements StatsClient {
             filter.addAction("ACTION_LOGGER_INIT_COMPLETED");
             // Both actions are registered once per instance. From API 33 the flagged overload
             // keeps the receiver closed to other apps.
-            if (Build.VERSION.SDK_INT >= 33) {
-                // 0x4 == Context.RECEIVER_NOT_EXPORTED
-                this.context.registerReceiver(broadcastReceiver, filter, 0x4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this.context.registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.context.registerReceiver(broadcastReceiver, filter);
             }

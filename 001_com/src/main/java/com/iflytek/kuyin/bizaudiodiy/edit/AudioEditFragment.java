@@ -82,7 +82,7 @@ public class AudioEditFragment extends BaseFragment implements OnClickListener,
         binding.recoverIv.setOnClickListener(this);
         // The status bar spacer only gets the status bar height from API 21 on. Below that, it
         // takes no space.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.viewStatebar.getLayoutParams().height = ActivityStyler
                     .getStatusBarHeight((Context) getActivity());
         } else {

@@ -154,7 +154,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
         statusBarView = rootView.findViewById(R.id.view_statebar);
         // From API 21 the placeholder view takes the status bar height; below that it collapses to
         // zero.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             statusBarView.getLayoutParams().height = ActivityStyler.getStatusBarHeight((Context) getActivity());
         } else {
             statusBarView.getLayoutParams().height = 0;

@@ -972,7 +972,7 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 File file = new File(apkPath);
                 uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

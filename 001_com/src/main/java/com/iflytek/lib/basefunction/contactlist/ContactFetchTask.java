@@ -83,7 +83,7 @@ public abstract class ContactFetchTask<T> implements Runnable {
             this.running = true;
             // On API 19+ phonebook_label is requested first; if the query is rejected, the catch
             // retries with sort_key. Ordering always uses sort_key.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 PROJECTION[4] = "phonebook_label";
             }
             ContentResolver contentResolver = this.context.getContentResolver();

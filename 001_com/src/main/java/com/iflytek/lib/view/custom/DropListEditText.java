@@ -599,7 +599,7 @@ public class DropListEditText extends AppCompatEditText implements Filter.Filter
     @Override
     protected void onDisplayHint(int hint) {
         // onDisplayHint is only handled from API 8 up.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             super.onDisplayHint(hint);
             switch (hint) {
                 case INVISIBLE:
@@ -661,7 +661,7 @@ public class DropListEditText extends AppCompatEditText implements Filter.Filter
             return;
         }
         dropDownList.setVisibility(VISIBLE);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             dropDownList.setOverScrollMode(OVER_SCROLL_ALWAYS);
         }
     }

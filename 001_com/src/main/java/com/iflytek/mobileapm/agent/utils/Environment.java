@@ -43,7 +43,7 @@ public class Environment {
 		int[] wg = new int[2];
 		DisplayUtils.getScreenSize(context, wg);
 		sb.append(wg[0] + "*" + wg[1]);
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 			sb.append("|" + GetBuildParams("HARDWARE"));
 		}
 

@@ -626,7 +626,7 @@ public class DefaultSoundPool {
         // Exceptions here, including the IllegalArgumentException from checkMaxStream, are logged
         // and leave mSoundPool null.
         try {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 initSoundPoolOldApi(streamType);
             } else {
                 initSoundPoolApi21(streamType);
