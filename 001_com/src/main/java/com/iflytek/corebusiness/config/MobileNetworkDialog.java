@@ -2,6 +2,7 @@ package com.iflytek.corebusiness.config;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 
 import com.iflytek.corebusiness.R;
 import com.iflytek.lib.utility.NetworkUtil;
@@ -31,8 +32,7 @@ public class MobileNetworkDialog {
 
     public static AskDialog showMobileNetworkDialog(Context context, int action, final DialogListener listener) {
         AskDialog dialog = null;
-        // network type 0: mobile data
-        if (NetworkUtil.getNetworkType(context) == 0
+        if (NetworkUtil.getNetworkType(context) == ConnectivityManager.TYPE_MOBILE
                 && !mobileConfirmed) {
             dialog = new AskDialog(context, null, getTipsText(context, action),
                     getOkText(context, action), getCancelText(context, action),

@@ -1,5 +1,6 @@
 package com.iflytek.corebusiness.stats;
 
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
 
 import com.iflytek.corebusiness.UserManager;
@@ -48,16 +49,16 @@ public class BaseStats implements Serializable {
 	
 	/**
 	 * Field initializers run before this body, so device, user, phone and session ids are read
-	 * when the object is built. Only network types 0, 1 and -1 set ap; any other value leaves it
-	 * null, and null fields are left out of the report.
+	 * when the object is built. Only network types TYPE_MOBILE, TYPE_WIFI and -1 set ap; any other
+	 * value leaves it null, and null fields are left out of the report.
 	 */
 	public BaseStats() {
 		if (null != AppConfig.appContext) {
 			switch (NetworkUtil.getNetworkType(AppConfig.appContext)) {
-			case 0:
+			case ConnectivityManager.TYPE_MOBILE:
 				ap = "1";
 				break;
-			case 1:
+			case ConnectivityManager.TYPE_WIFI:
 				ap = "0";
 				break;
 			case -1:

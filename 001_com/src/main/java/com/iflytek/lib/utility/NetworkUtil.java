@@ -13,30 +13,30 @@ public class NetworkUtil {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager cm = (ConnectivityManager)context.getSystemService("connectivity");
-        // Types 1 and 0 are TYPE_WIFI and TYPE_MOBILE. Any other transport counts as unavailable.
-        // The context must not be null.
-        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Any transport other than wifi and mobile counts as unavailable. The context must not be
+        // null.
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if(wifiInfo != null && wifiInfo.isConnected()) {
             return true;
         } else {
-            NetworkInfo mobileInfo = cm.getNetworkInfo(0);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             return mobileInfo != null && mobileInfo.isConnected();
         }
     }
 
     /**
-     * Returns 1 for wifi, 0 for mobile and -1 for neither. Wifi is checked first, so it wins when
-     * both are connected.
+     * Returns TYPE_WIFI (1) for wifi, TYPE_MOBILE (0) for mobile and -1 for neither. Wifi is checked
+     * first, so it wins when both are connected.
      */
     public static int getNetworkType(Context context) {
-        ConnectivityManager cm = (ConnectivityManager)context.getSystemService("connectivity");
-        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if(wifiInfo != null && wifiInfo.isConnected()) {
-            return 1;
+            return ConnectivityManager.TYPE_WIFI;
         } else {
-            NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-            return mobileInfo != null && mobileInfo.isConnected()?0:-1;
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            return mobileInfo != null && mobileInfo.isConnected()?ConnectivityManager.TYPE_MOBILE:-1;
         }
     }
 

@@ -23,7 +23,7 @@ public class ScreenUtil {
             return cachedWidth;
         } else {
             if (context != null) {
-                WindowManager wm = (WindowManager)context.getApplicationContext().getSystemService("window");
+                WindowManager wm = (WindowManager)context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
                 if (wm != null) {
                     Display display = wm.getDefaultDisplay();
                     Point size = new Point();
@@ -45,7 +45,7 @@ public class ScreenUtil {
             return cachedHeight;
         } else {
             if (context != null) {
-                WindowManager wm = (WindowManager)context.getApplicationContext().getSystemService("window");
+                WindowManager wm = (WindowManager)context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
                 if (wm != null) {
                     Display display = wm.getDefaultDisplay();
                     Point size = new Point();
@@ -69,7 +69,7 @@ public class ScreenUtil {
         } else {
             if (context != null) {
                 DisplayMetrics dm = new DisplayMetrics();
-                WindowManager wm = (WindowManager)context.getSystemService("window");
+                WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
                 wm.getDefaultDisplay().getMetrics(dm);
                 density = dm.density;
                 return density;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -216,8 +217,7 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
             if (info == null){
                 info = new UpgradeInfo();
             }
-            // 1为WiFi网络
-            if (NetworkUtil.getNetworkType(context) != 1) {
+            if (NetworkUtil.getNetworkType(context) != ConnectivityManager.TYPE_WIFI) {
                 Logger.getInstance().log("UpgradeMgr", "无WiFi不提示");
                 if (!StringUtils.equalsIgnoreEmpty(info.firstNoWifiVersion, version)) {
                     info.firstNoWifiVersion = version;
