@@ -563,7 +563,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         item.summary = this.context2.getString(R.string.core_biz_share_app_introduce);
         item.imgUrl = this.coverUrl + (this.coverUrl != null && this.coverUrl.contains("?") ? "&" : "?") + "s=100,100&c=100,100,c,c";
         item.progressLayout = R.layout.core_biz_progress_share_wb;
-        item.resourceType = 0;
+        item.resourceType = ShareItem.SHARE_RESOURCE_TYPE_WEB;
         return item;
     }
 

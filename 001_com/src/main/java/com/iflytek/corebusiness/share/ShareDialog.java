@@ -462,7 +462,8 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 	}
 
 	/**
-	 * resourceType is 0 for a plain link and 1 when a non-blank audioUrl is attached.
+	 * resourceType is SHARE_RESOURCE_TYPE_WEB for a plain link and SHARE_RESOURCE_TYPE_AUDIO when a
+	 * non-blank audioUrl is attached.
 	 */
 	private ShareItem buildShareItem()
 	{
@@ -473,11 +474,11 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 		shareItem.summary = summary;
 		shareItem.imgUrl = imageUrl;
 		shareItem.progressLayout = R.layout.core_biz_progress_share_wb;
-		shareItem.resourceType = 0;
+		shareItem.resourceType = ShareItem.SHARE_RESOURCE_TYPE_WEB;
 		if (StringUtils.isNotBlank(audioUrl))
 		{
 			shareItem.audioUrl = audioUrl;
-			shareItem.resourceType = 1;
+			shareItem.resourceType = ShareItem.SHARE_RESOURCE_TYPE_AUDIO;
 		}
 		return shareItem;
 	}

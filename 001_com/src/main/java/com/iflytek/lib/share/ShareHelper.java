@@ -247,13 +247,13 @@ public class ShareHelper {
 		if (!pendingShare) {
 			// Audio goes to shareItemDirect, video to shareItemBatch, anything else to shareItem.
 			// A missing matching URL reports -5 through platformListener instead.
-			if (item.resourceType == 1) {
+			if (item.resourceType == ShareItem.SHARE_RESOURCE_TYPE_AUDIO) {
 				if (TextUtils.isEmpty(item.audioUrl)) {
 					platformListener.onResult(platform, -5);
 				} else {
 					shareDispatcher.shareItemDirect(item, platform, platformListener);
 				}
-			} else if (item.resourceType == 2) {
+			} else if (item.resourceType == ShareItem.SHARE_RESOURCE_TYPE_VIDEO) {
 				if (TextUtils.isEmpty(item.videoUrl)) {
 					platformListener.onResult(platform, -5);
 				} else {

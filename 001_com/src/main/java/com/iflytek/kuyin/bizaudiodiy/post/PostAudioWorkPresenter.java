@@ -727,7 +727,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
         shareItem.summary = context.getString(R.string.core_biz_share_app_introduce);
 
         shareItem.progressLayout = R.layout.core_biz_progress_share_wb;
-        shareItem.resourceType = 0;
+        shareItem.resourceType = ShareItem.SHARE_RESOURCE_TYPE_WEB;
         // 渠道编号映射为分享平台编号
         if (shareChannel == 0)
         {
@@ -751,7 +751,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
             if (StringUtils.isNotBlank(workUrl))
             {
                 shareItem.audioUrl = workUrl;
-                shareItem.resourceType = 1;
+                shareItem.resourceType = ShareItem.SHARE_RESOURCE_TYPE_AUDIO;
             }
             shareDialog.share(shareItem, 2, this);
         }

@@ -30,7 +30,7 @@ public class ShareItem implements Serializable {
 
 	public int progressLayout = -1;
 
-	public int resourceType = 0;
+	public int resourceType = SHARE_RESOURCE_TYPE_WEB;
 
 	public static final int SHARE_RESOURCE_TYPE_WEB = 0;
 
