@@ -194,7 +194,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             // Duration metadata that is missing or cannot be parsed gives 0. An exception leaves
             // i_time unset and videoLength unchanged, and createMovie then sends no length.
             long duration = NumberParser.parseInt(
-                    retriever.extractMetadata(9), 0);
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0);
             stats.i_time = String.valueOf(duration);
             videoLength = duration;
         } catch (Exception e) {
@@ -275,7 +275,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         // An empty or missing video file stops the release with a message before anything is
         // uploaded.
         if (!FileUtil.hasContent(this.videoPath)) {
-            Toast.makeText(context2, R.string.biz_mvdiy_savework_file_unvalid, 0).show();
+            Toast.makeText(context2, R.string.biz_mvdiy_savework_file_unvalid, Toast.LENGTH_SHORT).show();
         } else {
             if (this.uploader == null) {
                 this.uploader = new MultiFileUploader();
@@ -504,9 +504,9 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         // Codes -2 and -1 only show the network-exception or timeout message and skip the gallery
         // fallback. Every other code goes through handleFailure.
         if (errorCode == -2) {
-            Toast.makeText(this.context2, R.string.lib_view_network_exception_retry_later, 0).show();
+            Toast.makeText(this.context2, R.string.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
         } else if (errorCode == -1) {
-            Toast.makeText(this.context2, R.string.lib_view_network_timeout_retry_later, 0).show();
+            Toast.makeText(this.context2, R.string.lib_view_network_timeout_retry_later, Toast.LENGTH_SHORT).show();
         } else {
             this.handleFailure();
         }
@@ -521,7 +521,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         if (this.shareType == 1) {
             this.saveToGallery(3);
         } else if (this.shareType == 2) {
-            Toast.makeText(this.context2, R.string.biz_mvdiy_save_share_failed, 0).show();
+            Toast.makeText(this.context2, R.string.biz_mvdiy_save_share_failed, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -550,7 +550,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 this.shareDialog.share(this.buildShareItem(url), 2, this);
             }
         } else {
-            Toast.makeText(this.context2, "分享失败", 1).show();
+            Toast.makeText(this.context2, "分享失败", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -599,7 +599,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     public void shareToChannel(String description, int channel) {
         // When isActionAllowed(2) returns true, sharing stops with the global-setting-off tip.
         if (SysConfigManager.getInstance().isActionAllowed(2)) {
-            Toast.makeText(context2, R.string.lib_view_global_setting_off_tip, 0).show();
+            Toast.makeText(context2, R.string.lib_view_global_setting_off_tip, Toast.LENGTH_SHORT).show();
         } else {
             shareChannel = channel;
             this.description = description;
@@ -721,7 +721,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                     new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(context2, R.string.lib_view_share_success, 0).show();
+                            Toast.makeText(context2, R.string.lib_view_share_success, Toast.LENGTH_SHORT).show();
                         }
                     }, 200L);
         }
@@ -734,7 +734,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(context2, R.string.lib_view_share_failed, 0).show();
+                        Toast.makeText(context2, R.string.lib_view_share_failed, Toast.LENGTH_SHORT).show();
                     }
                 }, 200L);
     }
@@ -849,7 +849,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
             File file = new File(this.videoPath);
             if (StorageUtils.getAvailableStorageSize() < file.length()) {
                 if (3 == type) {
-                    Toast.makeText(this.context2, R.string.biz_mvdiy_save_post_failed, 0).show();
+                    Toast.makeText(this.context2, R.string.biz_mvdiy_save_post_failed, Toast.LENGTH_SHORT).show();
                 }
 
             } else {
@@ -885,9 +885,9 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
                 }
 
                 if (type == 3) {
-                    Toast.makeText(this.context2, R.string.biz_mvdiy_save_post_failed_has_saved, 0).show();
+                    Toast.makeText(this.context2, R.string.biz_mvdiy_save_post_failed_has_saved, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this.context2, R.string.lib_view_post_success, 0).show();
+                    Toast.makeText(this.context2, R.string.lib_view_post_success, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -1057,11 +1057,11 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
         protected void onDraftSaved(Boolean isSucc) {
             ReleasePresenter presenter = this.presenterRef.get();
             if (isSucc) {
-                Toast.makeText(presenter.context2.getApplicationContext(), "已保存到草稿箱", 1).show();
+                Toast.makeText(presenter.context2.getApplicationContext(), "已保存到草稿箱", Toast.LENGTH_LONG).show();
                 MvDiyState.getInstance().reset();
                 ((Activity) presenter.context2).finish();
             } else {
-                Toast.makeText(presenter.context2, "保存失败，请稍后重试", 1).show();
+                Toast.makeText(presenter.context2, "保存失败，请稍后重试", Toast.LENGTH_LONG).show();
             }
 
             if (presenter.view != null) {

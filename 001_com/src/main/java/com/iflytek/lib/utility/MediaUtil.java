@@ -30,9 +30,9 @@ public class MediaUtil {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(context, Uri.fromFile(new File(path)));
-                // Key 9 is METADATA_KEY_DURATION, in milliseconds. If the value is missing,
-                // parseLong throws, and the method returns 0 as it does for any other failure.
-                String time = retriever.extractMetadata(9);
+                // The duration is in milliseconds. If the value is missing, parseLong throws, and
+                // the method returns 0 as it does for any other failure.
+                String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 return Long.parseLong(time);
             } catch (Exception e) {
             } finally {

@@ -3,6 +3,7 @@ package com.iflytek.kuyin.bizvideores.detail;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.DialogInterface;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -415,7 +416,7 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public void showToast(CharSequence content) {
         if (this.isAttached()) {
-            Toast.makeText(this.itemView.getContext(), content, 1).show();
+            Toast.makeText(this.itemView.getContext(), content, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -423,7 +424,7 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public void showToastResId(int resId) {
         if (this.isAttached()) {
-            Toast.makeText(this.itemView.getContext(), resId, 1).show();
+            Toast.makeText(this.itemView.getContext(), resId, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -596,7 +597,7 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
                     // The optimistic start shrinks the follow button to nothing over 500 ms and
                     // then hides it. INVISIBLE keeps its space in the layout.
                     if (optimistic) {
-                        ScaleAnimation animation = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+                        ScaleAnimation animation = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                         animation.setDuration(500L);
                         animation.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -623,7 +624,7 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
                     // -2 also shows the network toast. On success the listener is told the
                     // relation is now 1.
                     if (!success) {
-                        ScaleAnimation reverse = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+                        ScaleAnimation reverse = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                         reverse.setDuration(500L);
                         reverse.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -665,10 +666,9 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP. Returning true consumes the event, so the view's own
-        // click handling never sees the up; video taps go only through message 1 or the double-tap
-        // branch below.
-        if (v == this.videoView && event.getAction() == 1) {
+        // Returning true consumes the event, so the view's own click handling never sees the up;
+        // video taps go only through message 1 or the double-tap branch below.
+        if (v == this.videoView && event.getAction() == MotionEvent.ACTION_UP) {
             if (this.handler == null) {
                 this.handler = new WeakHandler(this);
             }
@@ -914,16 +914,15 @@ public class VideoDetailViewHolder extends RecyclerView.ViewHolder implements Vi
     }
 
     /**
-     * Scale and fade repeat forever (repeat count -1) in 700 ms cycles until hideLoadingAnim ends
-     * them.
+     * Scale and fade repeat forever in 700 ms cycles until hideLoadingAnim ends them.
      */
     private void showLoadingAnim() {
         this.hideLoadingAnim();
         this.loadingView.setVisibility(View.VISIBLE);
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(this.loadingView, "scaleX", new float[]{0.0F, 1.0F});
-        animator1.setRepeatCount(-1);
+        animator1.setRepeatCount(ValueAnimator.INFINITE);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(this.loadingView, "alpha", new float[]{1.0F, 0.0F});
-        animator2.setRepeatCount(-1);
+        animator2.setRepeatCount(ValueAnimator.INFINITE);
         this.loadingAnimator = new AnimatorSet();
         this.loadingAnimator.setDuration(700L);
         this.loadingAnimator.playTogether(new Animator[]{animator1, animator2});
