@@ -2,6 +2,7 @@ package com.iflytek.bizmvdiy.record;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -60,7 +61,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
         Window window = getWindow();
         if (window != null) {
             // Transparent decor background, so only the layout content is drawn.
-            window.getDecorView().setBackgroundColor(0);
+            window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
             WindowManager.LayoutParams tempParams = window.getAttributes();
             tempParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setGravity(Gravity.BOTTOM);

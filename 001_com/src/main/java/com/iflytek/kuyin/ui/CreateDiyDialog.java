@@ -3,6 +3,7 @@ package com.iflytek.kuyin.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -45,7 +46,7 @@ public class CreateDiyDialog extends BaseDialog implements OnClickListener, Perm
     public CreateDiyDialog(Context context, int theme, StatsLocInfo statsLoc) {
         super(context, theme);
         Window window = getWindow();
-        window.getDecorView().setBackgroundColor(0);
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = LayoutParams.MATCH_PARENT;
         lp.height = LayoutParams.MATCH_PARENT;

@@ -1,7 +1,9 @@
 package com.iflytek.kuyin.bizbaseres.setring;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -39,13 +41,12 @@ public class SetRingDialog extends BaseDialog implements View.OnClickListener, S
     public SetRingDialog(Context context, int style, MusicVO musicInfo, String extra1, String extra2, String extra3, String extra4) {
         super(context, style);
         Window window = getWindow();
-        window.getDecorView().setBackgroundColor(0);
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams lp = window.getAttributes();
-        // The window fills the width, wraps its height and sits at the bottom. The values are
-        // MATCH_PARENT, WRAP_CONTENT and Gravity.BOTTOM.
-        lp.width = -1;
-        lp.height = -2;
-        lp.gravity = 80;
+        // The window fills the width, wraps its height and sits at the bottom.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.BOTTOM;
         this.music = musicInfo;
         this.extra1 = extra1;
         this.extra2 = extra2;

@@ -1,6 +1,7 @@
 package com.iflytek.kuyin.bizuser.editaccount;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -30,7 +31,7 @@ public class GenderDialog extends BaseDialog implements View.OnClickListener {
         super(context, defaultStyle);
         Window window = getWindow();
         View decorView = window.getDecorView();
-        decorView.setBackgroundColor(0);
+        decorView.setBackgroundColor(Color.TRANSPARENT);
 
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -52,10 +52,9 @@ public class ImageZoomDialog extends BaseDialog implements View.OnClickListener,
         // around the picture.
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams params = window.getAttributes();
-        // -1 is WindowManager.LayoutParams.MATCH_PARENT, so the dialog window fills the screen in
-        // both directions.
-        params.width = -1;
-        params.height = -1;
+        // The dialog window fills the screen in both directions.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
 
         this.imageItem = imageItem;

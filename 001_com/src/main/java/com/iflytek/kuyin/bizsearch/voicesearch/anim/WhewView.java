@@ -49,7 +49,7 @@ public class WhewView extends View {
         // Rings grow until they reach the view edge: width 200 with startRadius 40 gives maxRadius
         // 60.
         int maxRadius = getWidth() / 2 - startRadius;
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         for (int i = 0; i < alphas.size(); ++i) {
             int alpha = Integer.parseInt(alphas.get(i));
             int radius = Integer.parseInt(radii.get(i));

@@ -2,6 +2,7 @@ package com.iflytek.kuyin.bizuser.message.tab;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,7 +132,7 @@ public class UnreadMessageManager {
         TextView tipView = new TextView(activity);
         tipView.setText(activity.getString(R.string.biz_user_unread_msg_tip, total));
         tipView.setBackgroundResource(R.drawable.biz_user_unread_tip_bg);
-        tipView.setTextColor(0xFFFFFFFF);
+        tipView.setTextColor(Color.WHITE);
         tipView.setGravity(Gravity.CENTER);
         int padding = (int) (8 * activity.getResources().getDisplayMetrics().density);
         tipView.setPadding(padding, padding / 2, padding, padding / 2);
