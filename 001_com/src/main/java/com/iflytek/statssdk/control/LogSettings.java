@@ -2,6 +2,7 @@ package com.iflytek.statssdk.control;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import com.iflytek.statssdk.util.Logger;
 
@@ -23,9 +24,9 @@ public final class LogSettings {
 	 *            上下文实例
 	 */
 	public static void init(final Context context) {
-		// Mode 0 is MODE_PRIVATE. Until this runs, preferences is null. The helpers below catch
-		// the resulting exception, so reads give their defaults and writes are dropped.
-		preferences = context.getSharedPreferences("stats_sdk_settings", 0);
+		// Until this runs, preferences is null. The helpers below catch the resulting exception, so
+		// reads give their defaults and writes are dropped.
+		preferences = context.getSharedPreferences("stats_sdk_settings", Context.MODE_PRIVATE);
 	}
 
 	// --------------- 关于最后一次上传时间设置-----------------
@@ -36,10 +37,10 @@ public final class LogSettings {
 	 */
 	public synchronized static long getUsedDataTraffic() {
 		long ret = 0;
-		// 86400000 ms is one day. With no stored time the read is 0, so the first call starts a
-		// window and returns 0. Math.abs also resets the window when the clock moves back more
-		// than a day. This getter writes.
-		if (Math.abs(System.currentTimeMillis() - getLongSetting2("settings_record_data_traffic_time")) > 86400000L) {
+		// With no stored time the read is 0, so the first call starts a window and returns 0.
+		// Math.abs also resets the window when the clock moves back more than a day. This getter
+		// writes.
+		if (Math.abs(System.currentTimeMillis() - getLongSetting2("settings_record_data_traffic_time")) > DateUtils.DAY_IN_MILLIS) {
 			setLongSetting("settings_record_data_traffic_time",
 					System.currentTimeMillis());
 			setLongSetting("settings_used_data_traffic", 0);

@@ -10,6 +10,7 @@ import com.iflytek.lib.utility.logprinter.Logger;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
 import okhttp3.Call;
@@ -86,7 +87,8 @@ public class HttpCall<T> implements CallbackCall<T>, Callback {
         if (!isCanceled()) {
             // Parsing runs only for status 200 or 206 (partial content) and a non-null body(). Every
             // other response goes to onFailure without an exception, so it becomes code -8.
-            if (null != response && (response.code() == 200 || response.code() == 206) &&
+            if (null != response && (response.code() == HttpURLConnection.HTTP_OK
+                    || response.code() == HttpURLConnection.HTTP_PARTIAL) &&
                     null != response.body()) {
                 T data = this.call.parse(response);
                 // A null parse result counts as a failure with code -8.

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -106,7 +107,7 @@ public class FileDownloadRequest extends FileRequest {
                 if (!tempFile.exists() && !tempFile.createNewFile()) {
                     return null;
                 }
-                long currentIndex = response.code() == 206 ? tempFile.length() : 0;
+                long currentIndex = response.code() == HttpURLConnection.HTTP_PARTIAL ? tempFile.length() : 0;
                 InputStream in = body.byteStream(); // 获取输入流
                 // Bytes already on disk plus the remaining length, e.g. 1000 + 4000 = 5000 total.
                 totalLength = currentIndex + body.contentLength();
