@@ -234,9 +234,9 @@ public class User implements StoreStatusProvider, Serializable {
      * 获取用户性别描述
      */
     public String getSexDescription() {
-        // Only 1 and 2 are named. Gender 0 (SEX_TYPE_SECRET) and any other value give SEX_UNKNOWN,
+        // Only male and female are named. SEX_TYPE_SECRET and any other value give SEX_UNKNOWN,
         // never SEX_SECRET.
-        return (1 == gender) ? SEX_MALE : ((2 == gender) ? SEX_FEMALE : SEX_UNKNOWN);
+        return (SEX_TYPE_MALE == gender) ? SEX_MALE : ((SEX_TYPE_FEMALE == gender) ? SEX_FEMALE : SEX_UNKNOWN);
     }
 
     /**
@@ -287,7 +287,7 @@ public class User implements StoreStatusProvider, Serializable {
 
     /**
      * Store status here means the follow relation. action is ignored, and any relation other than
-     * 1 reads as false.
+     * RELATION_FOLLOWED reads as false.
      */
     @Override
     @JSONField(serialize = false)
@@ -306,7 +306,7 @@ public class User implements StoreStatusProvider, Serializable {
     @Override
     @JSONField(serialize = false)
     public void setStoreStatus(boolean storeStatus, int operate) {
-        // operate is ignored. true sets relation to 1, false to 0.
+        // operate is ignored.
         relation = (storeStatus ? RELATION_FOLLOWED : RELATION_UNFOLLOW);
     }
 }

@@ -63,10 +63,10 @@ public class UserItemViewHolder extends AbstractViewHolder<UserListPresenter> im
             final User user = (User) data;
             final int position = itemPosition;
             FrescoImageLoader.loadResizedUrlImage(avatarView, user.avatar, 100, 100);
-            // Logged-out viewers always see an unchecked box. Otherwise any non-zero relation
-            // counts as followed.
+            // Logged-out viewers always see an unchecked box. Otherwise any relation but
+            // RELATION_UNFOLLOW counts as followed.
             if (UserManager.getInstance().isLoggedIn()) {
-                followCheckBox.setChecked(user.relation != 0);
+                followCheckBox.setChecked(user.relation != User.RELATION_UNFOLLOW);
             } else {
                 followCheckBox.setChecked(false);
             }
@@ -113,13 +113,13 @@ public class UserItemViewHolder extends AbstractViewHolder<UserListPresenter> im
             }
 
 
-            // Genders other than 1 and 2 get no icon. The else branch then clears any icon left by
-            // a previous bind of this recycled view.
+            // Genders other than male and female get no icon. The else branch then clears any icon
+            // left by a previous bind of this recycled view.
             Drawable drawable = null;
-            if (user.gender == 2) {// 女
+            if (user.gender == User.SEX_TYPE_FEMALE) {
                 drawable = ContextCompat.getDrawable(context, R.mipmap.core_biz_mine_sex_female);
             } else {
-                if (user.gender == 1) {// 男
+                if (user.gender == User.SEX_TYPE_MALE) {
                     drawable = ContextCompat.getDrawable(context, R.mipmap.core_biz_mine_sex_male);
                 }
             }

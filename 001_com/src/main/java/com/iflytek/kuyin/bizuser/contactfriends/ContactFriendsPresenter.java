@@ -54,7 +54,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
             if (listResult != null) {
                 Iterator iterator = listResult.getList().iterator();
                 while (iterator.hasNext()) {
-                    ((User) iterator.next()).relation = 1;
+                    ((User) iterator.next()).relation = User.RELATION_FOLLOWED;
                 }
                 view.onFollowAllSuccess();
             }

@@ -53,8 +53,8 @@ public class ContactFriendsViewHolder extends AbstractViewHolder<ContactFriendsP
             nickname.setText(((User) data).nickname);
             addressBookName.setText(((User) data).addressBookName);
 
-            // Any relation other than 0 counts as followed.
-            followCheck.setChecked(((User) data).relation != 0);
+            // Any relation other than RELATION_UNFOLLOW counts as followed.
+            followCheck.setChecked(((User) data).relation != User.RELATION_UNFOLLOW);
 
             followCheck.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -77,7 +77,7 @@ public class EditAccountAdapter extends RecyclerView.Adapter {
         // carry the image address in value.
         if (position == 0) {
             return 1;
-        } else if ((items.get(position).type == 3) || (items.get(position).type == 7)) {
+        } else if ((items.get(position).type == EditItem.NICKNAME_TYPE) || (items.get(position).type == EditItem.DERIVED_TYPE)) {
             return 2;
         } else {
             return 3;

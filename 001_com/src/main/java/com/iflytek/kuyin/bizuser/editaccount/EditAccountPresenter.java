@@ -144,15 +144,15 @@ public class EditAccountPresenter {
             genderDialog.setGenderListener(new GenderDialog.OnGenderSelectedListener() {
                 @Override
                 public void onGenderSelected(int gender) {
-                    // mGender is stored only when a gender row exists. Codes other than 1 or 2
-                    // keep the old text but are still stored.
+                    // mGender is stored only when a gender row exists. Codes other than male or
+                    // female keep the old text but are still stored.
                     for (int i = 0; i < mItems.size(); i++) {
                         EditItem editItem = mItems.get(i);
                         if (EditItem.GENDER_TYPE == editItem.type) {
                             mGender = gender;
-                            if (gender == 1) {
+                            if (gender == User.SEX_TYPE_MALE) {
                                 editItem.value = "男";
-                            } else if (gender == 2) {
+                            } else if (gender == User.SEX_TYPE_FEMALE) {
                                 editItem.value = "女";
                             }
                             genderDialog.dismiss();
@@ -352,9 +352,9 @@ public class EditAccountPresenter {
             } else if (EditItem.GENDER_TYPE == item.type){
                 if(gender == 0) {//用户没有选择性别
                     if("男".equals(item.value)) {
-                        gender = 1;
+                        gender = User.SEX_TYPE_MALE;
                     } else if ("女".equals(item.value)){
-                        gender = 2;
+                        gender = User.SEX_TYPE_FEMALE;
                     }
                 }
             } else if (EditItem.AVATAR_TYPE == item.type){

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.iflytek.corebusiness.model.User;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.lib.view.BaseDialog;
 
@@ -57,13 +58,12 @@ public class GenderDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Gender codes are 1 for male and 2 for female. The listener must be set before either
-        // option is tapped, and it must dismiss the dialog itself. Close dismisses without
-        // notifying the listener.
+        // The listener must be set before either option is tapped, and it must dismiss the dialog
+        // itself. Close dismisses without notifying the listener.
         if (v == mMaleView) {
-            mGenderListener.onGenderSelected(1);
+            mGenderListener.onGenderSelected(User.SEX_TYPE_MALE);
         } else if (v == mFemaleView) {
-            mGenderListener.onGenderSelected(2);
+            mGenderListener.onGenderSelected(User.SEX_TYPE_FEMALE);
         } else if (v == mCloseView) {
             dismiss();
         }

@@ -375,13 +375,12 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         if (!TextUtils.isEmpty(mUser.nickname)) {
             nickNameView.setVisibility(View.VISIBLE);
             nickNameView.setText(mUser.nickname);
-            // A gender value of 2 shows the female icon, 1 shows the male icon, and any other
-            // value hides it. When the nickname is empty, the gender icon keeps its previous
-            // state.
-            if (mUser.gender == 2) {
+            // Any gender other than female and male hides the icon. When the nickname is empty, the
+            // gender icon keeps its previous state.
+            if (mUser.gender == User.SEX_TYPE_FEMALE) {
                 genderIcon.setImageResource(R.mipmap.core_biz_mine_sex_female);
                 genderIcon.setVisibility(View.VISIBLE);
-            } else if (mUser.gender == 1) {
+            } else if (mUser.gender == User.SEX_TYPE_MALE) {
                 genderIcon.setImageResource(R.mipmap.core_biz_mine_sex_male);
                 genderIcon.setVisibility(View.VISIBLE);
             } else {
@@ -691,12 +690,12 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         if (isDetached())
             return;
 
-        // On success, a User carrying relation 1 is broadcast to the other slide pages.
+        // On success, a User carrying RELATION_FOLLOWED is broadcast to the other slide pages.
         if (success) {
             ToastUtils.showToast(getContext(), R.string.core_biz_follow_success);
 
             User user = new User();
-            user.relation = 1;
+            user.relation = User.RELATION_FOLLOWED;
 
             if (slideContainer != null)
                 slideContainer.broadcastEvent(user, this);
@@ -717,7 +716,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
 
         if (success) {
             User user = new User();
-            user.relation = 0;
+            user.relation = User.RELATION_UNFOLLOW;
 
             if (slideContainer != null)
                 slideContainer.broadcastEvent(user, this);

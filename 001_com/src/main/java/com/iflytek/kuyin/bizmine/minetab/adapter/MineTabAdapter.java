@@ -405,12 +405,11 @@ public class MineTabAdapter extends RecyclerView.Adapter {
                 FrescoImageLoader.loadResizedUrlImage(((MineUserInfoItemViewHolder) holder).avatarView, user.avatar, 120, 120);
                 ((MineUserInfoItemViewHolder) holder).verifyIcon.setVisibility(user.showVerify ? View.VISIBLE : View.INVISIBLE);
                 ((MineUserInfoItemViewHolder) holder).nicknameView.setText(user.nickname);
-                // Gender 1 shows the male icon, 2 the female icon, and any other value hides the
-                // icon.
-                if (1 == user.gender) {
+                // Any gender other than male and female hides the icon.
+                if (User.SEX_TYPE_MALE == user.gender) {
                     ((MineUserInfoItemViewHolder) holder).genderIcon.setVisibility(View.VISIBLE);
                     ((MineUserInfoItemViewHolder) holder).genderIcon.setImageDrawable(maleIcon);
-                } else if (2 == user.gender) {
+                } else if (User.SEX_TYPE_FEMALE == user.gender) {
                     ((MineUserInfoItemViewHolder) holder).genderIcon.setVisibility(View.VISIBLE);
                     ((MineUserInfoItemViewHolder) holder).genderIcon.setImageDrawable(femaleIcon);
                 } else {
