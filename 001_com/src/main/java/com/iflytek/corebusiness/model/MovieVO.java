@@ -101,7 +101,7 @@ public class MovieVO implements DynamicItem, StoreStatusProvider, FileLoadTask, 
 
     public boolean userShowVerify;  // true认证用户 false普通用户
 
-    public int authorType = 1;  // 作者认证 1普通用户 2官方用户 3艺人
+    public int authorType = AUTHORTYPE_NOR;  // 作者认证 1普通用户 2官方用户 3艺人
 
     public int musicAuthorType; // 音乐作者认证 1普通用户 2官方用户 3艺人
 
@@ -366,7 +366,7 @@ public class MovieVO implements DynamicItem, StoreStatusProvider, FileLoadTask, 
     }
 
     public boolean musicStatusValid() {
-        return musicStatus == 1;
+        return musicStatus == MUSICSTATUS_VALID;
     }
 
     public String getMusicStatusTips(Context context){

@@ -67,11 +67,11 @@ public class KuyinDynamicAdapter extends BaseListAdapter {
 		} else if (TextUtils.equals("movie", type)) {
 			MovieVO movie = (MovieVO)item;
 			int movieType = movie.getRatioType();
-			// Ratio type 1 maps to view type 2 (horizontal) and 2 maps to 3 (vertical). Any other
+			// RATIO_11 maps to view type 2 (horizontal) and RATIO_43 maps to 3 (vertical). Any other
 			// ratio falls to 4.
-			if (movieType == 1) {
+			if (movieType == MovieVO.RATIO_11) {
 				return 2;
-			} else if (movieType == 2) {
+			} else if (movieType == MovieVO.RATIO_43) {
 				return 3;
 			} else {
 				return 4;

@@ -704,8 +704,8 @@ public class MovieDetailPresenter extends BasePresenter<VideoDetailListener> imp
         if (RomUtil.isWallpaperUnsupportedRom()) {
             view.showMessage("暂不支持使用哟");
         } else {
-            // Ratio types 1 and 2 are rejected before any plugin check or download.
-            if (movie.getRatioType() == 1 || movie.getRatioType() == 2) {
+            // Ratio types RATIO_11 and RATIO_43 are rejected before any plugin check or download.
+            if (movie.getRatioType() == MovieVO.RATIO_11 || movie.getRatioType() == MovieVO.RATIO_43) {
                 view.showMessage("即将支持，敬请期待哟");
             } else {
                 // On workaround devices a receiver waits for the plugin's result broadcast. It
