@@ -401,7 +401,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar v) {
-                if (timeEditor != null && timeEditor.type == 2) {
+                if (timeEditor != null && timeEditor.type == TimeEditor.TYPE_FLASH) {
                     // Slider progress to milliseconds. 250 of 1000 on 8000 ms gives 2000 ms.
                     // Moving the slider also resets the two flash repeats.
                     int position = (int) (v.getProgress() * 1.0f / v.getMax() * originalDuration);
@@ -520,19 +520,19 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 flashSeekBar.setProgress(progress);
                 flashSeekBar.setVisibility(View.VISIBLE);
                 timeEditor = new TimeEditor();
-                timeEditor.type = 2;
+                timeEditor.type = TimeEditor.TYPE_FLASH;
                 timeEditor.startTime = (int) editInfo.getFlashStartTM();
             } else if (editInfo.getFastStartTM() >= 0 || editInfo.getSlowStartTime() >= 0) {
                 timeLineBar.setVisibility(View.VISIBLE);
                 timeEditor = new TimeEditor();
                 if (editInfo.getFastStartTM() >= 0) {
                     editMode = 1;
-                    timeEditor.type = 4;
+                    timeEditor.type = TimeEditor.TYPE_FAST;
                     timeEditor.startTime = (int) editInfo.getFastStartTM();
                     timeEditor.endTime = (int) editInfo.getFastEndTm();
                 } else {
                     editMode = 2;
-                    timeEditor.type = 3;
+                    timeEditor.type = TimeEditor.TYPE_SLOW;
                     timeEditor.startTime = (int) editInfo.getSlowStartTime();
                     timeEditor.endTime = (int) editInfo.getSlowEndTm();
                 }
@@ -544,7 +544,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                         if (f.exists() && f.length() > 0) {
                             picFilterDurArea.setVisibility(View.VISIBLE);
                             timeEditor = new TimeEditor();
-                            timeEditor.type = 1;
+                            timeEditor.type = TimeEditor.TYPE_REVERSE;
                             reversePath = savedPath;
                         }
                         seekBar.setVisibility(View.GONE);
@@ -594,25 +594,25 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             TouchFilterApplyAdapter adapter = new TouchFilterApplyAdapter(getContext(), extendedFilters, this);
             frameRecyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(filterItemClickListener);
-            // Maps TimeEditor.type to its index in coverFilters: 0 normal, 1 fast, 2 slow, 3
-            // flash, 4 reverse. This relies on that list order, and type 1 needs at least five
+            // Maps TimeEditor.type to its index in coverFilters: 0 normal, 1 fast, 2 slow, 3 flash,
+            // 4 reverse. This relies on that list order, and TYPE_REVERSE needs at least five
             // entries.
             int curTimeType = 0;
             if (timeEditor != null)
                 switch (timeEditor.type) {
-                    case 0:
+                    case TimeEditor.TYPE_NONE:
                         curTimeType = 0;
                         break;
-                    case 4:
+                    case TimeEditor.TYPE_FAST:
                         curTimeType = 1;
                         break;
-                    case 3:
+                    case TimeEditor.TYPE_SLOW:
                         curTimeType = 2;
                         break;
-                    case 2:
+                    case TimeEditor.TYPE_FLASH:
                         curTimeType = 3;
                         break;
-                    case 1:
+                    case TimeEditor.TYPE_REVERSE:
                         curTimeType = 4;
                         break;
                     default:
@@ -750,8 +750,8 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_play);
                 if (timeRecyclerView.getVisibility() == View.VISIBLE) {
                     if (timeEditor != null &&
-                            (timeEditor.type == 4
-                                    || timeEditor.type == 3)) {
+                            (timeEditor.type == TimeEditor.TYPE_FAST
+                                    || timeEditor.type == TimeEditor.TYPE_SLOW)) {
                         timeLineBar.setVisibility(View.VISIBLE);
                     }
                 }
@@ -768,16 +768,16 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                         // editMode picks slow or fast. A new TimeEditor is added to the history
                         // only when the current one is of a different type.
                         if (editMode == 2) {/* 慢放时，类型为3 */
-                            if (timeEditor == null || timeEditor.type != 3) {
+                            if (timeEditor == null || timeEditor.type != TimeEditor.TYPE_SLOW) {
                                 timeEditor = new TimeEditor();
-                                timeEditor.type = 3;
+                                timeEditor.type = TimeEditor.TYPE_SLOW;
                                 timeEditors.add(timeEditor);
                             }
                             editInfo.setSlowTM(startTimeMs, endTimeMs, 0.5f);
                         } else if (editMode == 1) {/* 快进时，类型为4 */
-                            if (timeEditor == null || timeEditor.type != 4) {
+                            if (timeEditor == null || timeEditor.type != TimeEditor.TYPE_FAST) {
                                 timeEditor = new TimeEditor();
-                                timeEditor.type = 4;
+                                timeEditor.type = TimeEditor.TYPE_FAST;
                                 timeEditors.add(timeEditor);
                             }
                             editInfo.setFastTM(startTimeMs, endTimeMs, 2.0f);
@@ -786,7 +786,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                         timeEditor.endTime = (int) endTimeMs;
                     } else if (flashSeekBar.getVisibility() == View.VISIBLE) {
                         timeEditor = new TimeEditor();
-                        timeEditor.type = 2;
+                        timeEditor.type = TimeEditor.TYPE_FLASH;
                         int startTime = (int) (flashSeekBar.getProgress() * 1.0f * originalDuration / flashSeekBar.getMax());
                         // The flash start has a floor of 500 ms, the flash duration passed below,
                         // so start minus duration never drops below 0.
@@ -836,16 +836,16 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         undoButton.setVisibility(View.GONE);
         if (timeEditor != null) {
             switch (timeEditor.type) {
-                case 4:
-                case 3:
+                case TimeEditor.TYPE_FAST:
+                case TimeEditor.TYPE_SLOW:
                     timeLineBar.setVisibility(View.VISIBLE);
                     seekBar.setVisibility(View.VISIBLE);
                     break;
-                case 2:
+                case TimeEditor.TYPE_FLASH:
                     flashSeekBar.setVisibility(View.VISIBLE);
                     seekBar.setVisibility(View.VISIBLE);
                     break;
-                case 1:
+                case TimeEditor.TYPE_REVERSE:
                     picFilterDurArea.setVisibility(View.VISIBLE);
                     seekBar.setVisibility(View.GONE);
                     break;
@@ -930,12 +930,12 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
      * 恢复正常
      */
     private void applyNormal() {
-        // Does nothing when no time effect is set. Otherwise it records a type 0 entry, returns to
-        // the source video at 1x and clears the time info in editInfo.
+        // Does nothing when no time effect is set. Otherwise it records a TYPE_NONE entry, returns
+        // to the source video at 1x and clears the time info in editInfo.
         if (timeEditor != null) {
             isReversed = false;
             timeEditor = new TimeEditor();
-            timeEditor.type = 0;
+            timeEditor.type = TimeEditor.TYPE_NONE;
             timeEditors.add(timeEditor);
             setPreviewPath(videoPath);
             videoPreview.stop();
@@ -970,7 +970,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         timeLineBar.setVisibility(View.VISIBLE);
         editMode = 2;
         timeEditor = new TimeEditor();
-        timeEditor.type = 3;
+        timeEditor.type = TimeEditor.TYPE_SLOW;
         startTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(0).getPos() - thumbOffset);
         endTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(1).getPos() - thumbOffset);
         timeEditor.startTime = (int) startTimeMs;
@@ -1016,7 +1016,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
             timeLineBar.setVisibility(View.VISIBLE);
             editMode = 1;
             timeEditor = new TimeEditor();
-            timeEditor.type = 4;
+            timeEditor.type = TimeEditor.TYPE_FAST;
             startTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(0).getPos() - thumbOffset);
             endTimeMs = (int) pixelToTime(timeLineBar.getThumbs().get(1).getPos() - thumbOffset);
             timeEditor.startTime = (int) startTimeMs;
@@ -1046,7 +1046,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 picFilterDurArea.setVisibility(View.VISIBLE);
                 seekBar.setVisibility(View.GONE);
                 timeEditor = new TimeEditor();
-                timeEditor.type = 1;
+                timeEditor.type = TimeEditor.TYPE_REVERSE;
                 timeEditors.add(timeEditor);
                 setPreviewPath(reversePath);
                 videoPreview.stop();
@@ -1079,7 +1079,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
         timeLineBar.setVisibility(View.GONE);
         seekBar.setVisibility(View.VISIBLE);
         timeEditor = new TimeEditor();
-        timeEditor.type = 2;
+        timeEditor.type = TimeEditor.TYPE_FLASH;
         int startTime = (int) (flashSeekBar.getProgress() * 1.0f / flashSeekBar.getMax() * originalDuration);
         timeEditor.startTime = startTime;
         // 这里的startTime是一个进度值，将其换算成时间
