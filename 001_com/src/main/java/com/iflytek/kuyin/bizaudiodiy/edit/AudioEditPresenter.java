@@ -821,8 +821,8 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
                 intent.putExtra("fragment_class_name", PostAudioWorkFragment.class.getName());
                 PostAudioWorkParam workParam = new PostAudioWorkParam();
                 workParam.mPath = getAacPath();
-                workParam.mAudioFormat = 2;
-                workParam.mType = 1;
+                workParam.mAudioFormat = PostAudioWorkParam.AUDIOFORMAT_AAC;
+                workParam.mType = PostAudioWorkParam.TYPE_EDITRING;
                 workParam.mDuration = (int) getTotalDuration();
                 workParam.mEditTrickNum = editInfos.size();
                 intent.putExtra("work_param", workParam);

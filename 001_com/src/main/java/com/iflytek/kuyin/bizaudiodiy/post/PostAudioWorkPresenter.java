@@ -616,12 +616,13 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
             builder.setLng(locationCityInfo.mLongitude);
             builder.setAddress(StringUtils.nullToEmpty(locationCityInfo.mAddress));
         }
-        // mType 1 is sent as type 2 and mType 2 as type 3. Any other value leaves the type unset.
-        if (workParam.mType == 1)
+        // TYPE_EDITRING is sent as type 2 and TYPE_RECORDRING as type 3. Any other value leaves the
+        // type unset.
+        if (workParam.mType == PostAudioWorkParam.TYPE_EDITRING)
         {
             builder.setType(2);
         } else
-            if (workParam.mType == 2)
+            if (workParam.mType == PostAudioWorkParam.TYPE_RECORDRING)
             {
                 builder.setType(3);
             }

@@ -1396,8 +1396,8 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
                 PostAudioWorkFragment.class.getName());
         PostAudioWorkParam param = new PostAudioWorkParam();
         param.mPath = workFilePath;
-        param.mAudioFormat = 2;
-        param.mType = 2;
+        param.mAudioFormat = PostAudioWorkParam.AUDIOFORMAT_AAC;
+        param.mType = PostAudioWorkParam.TYPE_RECORDRING;
         // The cast applies before the multiply, so whole seconds are kept: 12.7 s becomes 12 ×
         // 1000 = 12000 ms.
         param.mDuration = (int) displaySeconds * 1000;
