@@ -86,7 +86,7 @@ public class CityLocationManager implements TencentLocationListener {
             return;
         }
         locating = true;
-        if (location != null && error == 0) { // 定位成功
+        if (location != null && error == LocationCityInfo.ERROR_OK) { // 定位成功
             // The existing object is reused, so anyone holding it sees the new fields.
             if (cityInfo == null) {
                 cityInfo = new LocationCityInfo();

@@ -18,8 +18,8 @@ public class LocationCityInfo implements Serializable {
     private static final long serialVersionUID = -5545425161140684948L;
 
     /**
-     * Same value as the success code the location callbacks compare against (error == 0, code ==
-     * 0).
+     * Success code of the location callbacks: the error of onLocationChanged and the code of
+     * onLocationResult.
      */
     public static final int ERROR_OK = 0;
     

@@ -32,7 +32,7 @@ public class LocationTagService implements LocationCallback, ServiceTask {
     public void onLocationResult(LocationCityInfo info, int code) {
         // On the first success it unsubscribes and stops updates, so the tag is set once. The tag
         // is "P_" plus the shortened province, e.g. "P_广东". Failures keep it listening.
-        if (code == 0) {// 定位成功
+        if (code == LocationCityInfo.ERROR_OK) {// 定位成功
             CityLocationManager.getInstance().removeListener(this);
             CityLocationManager.getInstance().stopLocation(context);
             PushModule sdkCallback = ComponentRouter.getInstance().getSdkCallback();
