@@ -397,19 +397,19 @@ public class DefaultExoPlayer implements IPlayer {
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
       SimpleLogger.logD("onPlayerStateChanged() playWhenReady: " + playWhenReady + " playbackState: " + playbackState);
-      // Only states 2, 3 and 4 are forwarded; other values are ignored.
+      // Only BUFFERING, READY and ENDED are forwarded; other values are ignored.
       switch (playbackState) {
-        case 2:
+        case Player.STATE_BUFFERING:
           if (playEventListener != null) {
             playEventListener.onBufferingStart();
           }
           break;
 
-        case 3:
+        case Player.STATE_READY:
           if (playEventListener != null) {
             playEventListener.onBufferingEnd();
           }
-          // onPrepared follows every return to state 3 while playback is requested, so it can fire
+          // onPrepared follows every return to READY while playback is requested, so it can fire
           // again after each rebuffer.
           if (playWhenReady) {
             if (playEventListener != null) {
@@ -418,7 +418,7 @@ public class DefaultExoPlayer implements IPlayer {
           }
           break;
 
-        case 4:
+        case Player.STATE_ENDED:
           // COMPLETED makes the next start() rebuild the player.
           playState = PlayState.COMPLETED;
           if (playEventListener != null) {
