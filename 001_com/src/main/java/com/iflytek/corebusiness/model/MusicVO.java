@@ -149,7 +149,7 @@ public class MusicVO implements IPlayResItem, DynamicItem, StoreStatusProvider, 
 
 	@Override
 	public int getResType() {
-		return 1;
+		return PLAY_ITEM_TYPE_RING_RES;
 	}
 
 	@Override
