@@ -128,13 +128,12 @@ public class DecodeTask extends AudioTask {
                 handler.sendEmptyMessageDelayed(0, 1000L);
             // 开始解码
             int ret = mp3Decoder.startDecoderLoop();
-            // 0 means success. -4 is an internal cancel and sends no error.
-            if (ret == 0) {
+            // An internal cancel sends no error.
+            if (ret == BaseAudioDecoder.OK) {
                 decoded = true;
                 reportSuccess();
             } else {
-                // -4 为内部取消
-                if (ret != -4) {
+                if (ret != BaseAudioDecoder.CANCELLED) {
                     reportError(-1);
                 }
             }
