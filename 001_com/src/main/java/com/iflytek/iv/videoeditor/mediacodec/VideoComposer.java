@@ -9,6 +9,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaMuxer;
+import android.os.Build;
 import android.util.Log;
 
 import com.iflytek.iv.videoeditor.VideoCachePaths;
@@ -27,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-@TargetApi(18)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class VideoComposer {
     /**
      * Shared by all instances; each composition uses at most two threads.
@@ -102,8 +103,7 @@ public class VideoComposer {
         public void run() {
             try {
                 videoExtractor.selectTrack(videoTrackIndex);
-                //SEEK_TO_PREVIOUS_SYNC
-                videoExtractor.seekTo(startOffset + 0, 0);
+                videoExtractor.seekTo(startOffset + 0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
                 long videoPTS = videoExtractor.getSampleTime();
                 configureVideoCodecs();
                 if (listener != null) {

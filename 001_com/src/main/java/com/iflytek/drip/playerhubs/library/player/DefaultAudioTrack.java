@@ -250,7 +250,7 @@ public class DefaultAudioTrack implements IPlayer {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void setVolume(float... volume) {
         if(volume == null || volume.length == 0){
             throw new NullPointerException("<DefaultAudioTrack> the player volume cannot be empty!");

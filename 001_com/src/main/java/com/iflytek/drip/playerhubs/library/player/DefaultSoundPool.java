@@ -736,7 +736,7 @@ public class DefaultSoundPool {
     /**
      * 初始化sound pool
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void initSoundPoolApi21(int streamType) {
         int maxCount = checkMaxStream();
         // On API 21 and later, the legacy stream type is carried over through AudioAttributes.
