@@ -71,7 +71,7 @@ public class AudioAlbumDetailFragment extends AbstractHeaderPlayFloatFragment {
 		return new AudioAlbumDetailPresenter(getContext(), this, statsLocInfo, album != null ? album.id : "", albumIndex);
 	}
 
-	public void onAlbumLoaded(List<?> items, AlbumVO album, boolean hasMore) {
+	public void onAlbumLoaded(List<?> items, AlbumVO album, boolean noMore) {
 		// Results arriving after the fragment is no longer active are dropped.
 		if (!isFragmentActive()) {
 			return;
@@ -91,7 +91,7 @@ public class AudioAlbumDetailFragment extends AbstractHeaderPlayFloatFragment {
 		if (ptrFrame != null) {
 			ptrFrame.refreshComplete();
 		}
-		if (hasMore) {
+		if (noMore) {
 			recyclerView.setNoMoreData(false);
 			recyclerView.setLoadMoreState(XRecyclerView.STATE_NO_MORE);
 		} else {
