@@ -43,10 +43,10 @@ public class VideoRecordForExternalFragment extends VideoRecordFragment {
     private int videoHeight;
 
     @Override
-    protected void dispatchMessage2(Message msg) {
+    protected void handleMessage(Message msg) {
         // Runs first for every message, so other codes, such as 7 from onError, are handled by the
         // superclass.
-        super.dispatchMessage2(msg);
+        super.handleMessage(msg);
 
         switch (msg.what) {
 

@@ -150,8 +150,8 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void dispatchMessage2(Message msg) {
-        super.dispatchMessage2(msg);
+    protected void handleMessage(Message msg) {
+        super.handleMessage(msg);
         // Message codes are 0 progress, 1 record error, 2 lyric tick, 3 hide focus, 4 start
         // long-press recording, 5 hide zoom bar, 6 segment done, 7 compose error, 8 missing file
         // and 9 open preview.

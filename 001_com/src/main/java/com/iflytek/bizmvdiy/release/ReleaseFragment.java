@@ -128,8 +128,8 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 	}
 
 	@Override
-	protected void dispatchMessage2(final Message msg) {
-		super.dispatchMessage2(msg);
+	protected void handleMessage(final Message msg) {
+		super.handleMessage(msg);
 		switch (msg.what) {
 		case MSG_TIPS_ORIGINAL:
 			// The message can arrive after the presenter is gone, so it is checked first.

@@ -327,8 +327,8 @@ public class VideoDurationChooseFragment extends BaseFragment implements DialogI
     }
 
     @Override
-    protected void dispatchMessage2(Message msg) {
-        super.dispatchMessage2(msg);
+    protected void handleMessage(Message msg) {
+        super.handleMessage(msg);
         switch (msg.what) {
             case 0: {
                 hideLoading();

@@ -177,7 +177,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
      * the finished filter segment, and 9 starts a long-press filter.
      */
     @Override
-    public void dispatchMessage2(Message msg) {
+    public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
                 playButton.setImageResource(R.drawable.biz_mvdiy_edit_video_play);

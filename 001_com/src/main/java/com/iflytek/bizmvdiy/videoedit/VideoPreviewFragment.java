@@ -1139,8 +1139,8 @@ public class VideoPreviewFragment extends BaseFragment implements View.OnClickLi
      * done, 8 export progress, 9 pulse.
      */
     @Override
-    protected void dispatchMessage2(Message msg) {
-        super.dispatchMessage2(msg);
+    protected void handleMessage(Message msg) {
+        super.handleMessage(msg);
 
         switch (msg.what) {
             case 0: {

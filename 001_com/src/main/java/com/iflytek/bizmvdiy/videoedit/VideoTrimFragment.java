@@ -93,8 +93,8 @@ public class VideoTrimFragment extends BaseFragment implements DialogInterface.O
     private boolean cancelled;
 
     @Override
-    protected void dispatchMessage2(Message msg) {
-        super.dispatchMessage2(msg);
+    protected void handleMessage(Message msg) {
+        super.handleMessage(msg);
         switch (msg.what) {
             case 0:
                 hideLoading();

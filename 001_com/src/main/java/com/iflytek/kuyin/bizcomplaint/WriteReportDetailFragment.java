@@ -109,7 +109,7 @@ public class WriteReportDetailFragment extends BaseFragment implements TextWatch
      * which closes the reason-picking screen as well.
      */
     @Override
-    protected void dispatchMessage2(Message msg) {
+    protected void handleMessage(Message msg) {
         switch (msg.what) {
             case 100:
                 hideLoading();

@@ -135,7 +135,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
     /**
      * 处理handler消息
      */
-    protected void dispatchMessage2(final Message msg) {
+    protected void handleMessage(final Message msg) {
     }
 
 
@@ -303,7 +303,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
             if (fragmentRef != null) {
                 BaseFragment fragment = fragmentRef.get();
                 if (fragment != null && fragment.isFragmentActive() && fragment.isVisible()) {
-                    fragment.dispatchMessage2(msg);
+                    fragment.handleMessage(msg);
                 }
             }
         }

@@ -485,7 +485,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
     }
 
     @Override
-    protected void dispatchMessage2(Message msg) {
+    protected void handleMessage(Message msg) {
         switch (msg.what) {
             case 100: {
                 // A ViewStub can be inflated only once. The stub is dropped after the first
