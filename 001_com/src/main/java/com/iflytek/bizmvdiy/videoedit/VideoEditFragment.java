@@ -1053,7 +1053,7 @@ public class VideoEditFragment extends BaseFragment implements View.OnClickListe
                 handler.removeMessages(5);
                 handler.sendEmptyMessage(5);
             } else {
-                showLoading2();
+                showCancelableLoading();
                 // 便于ffmpeg 后进行更新成功回调
                 reverseOutputPath = VideoCachePaths.getCacheDir() + "reverse_" + System.currentTimeMillis() + ".mp4";
                 final String inputPath = videoPath;

@@ -355,7 +355,7 @@ public class AudioDetailPresenter extends BaseVideoListPresenter<AudioDetailFrag
      * delete_audio_id. Any failure hides the loading dialog, shows a tip and keeps the page open.
      */
     public void deleteAudio() {
-        view.showLoading2();
+        view.showCancelableLoading();
         ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq.Builder builder = ApiMusicDeleteReqProtobuf.ApiMusicDeleteReq.newBuilder();
         builder.setMusicId(!TextUtils.isEmpty(musicId) ? musicId : "");
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());

@@ -175,7 +175,7 @@ public class WriteReportDetailFragment extends BaseFragment implements TextWatch
         // request fails.
         if (v == submitButton && !submitting) {
             if (NetworkUtil.isNetworkAvailable(getContext())) {
-                showLoading2();
+                showCancelableLoading();
                 submitting = true;
                 // Paths are read before clearSelection on the next line. Swapping the two would
                 // send no images.

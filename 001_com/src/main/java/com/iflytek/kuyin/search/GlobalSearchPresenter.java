@@ -119,7 +119,7 @@ public class GlobalSearchPresenter extends AudioItemPresenter<AudioSearchResultF
     @Override
     public void loadData(boolean isFirstLoad) {
         super.loadData(isFirstLoad);
-        view.showLoading2();
+        view.showCancelableLoading();
     }
 
     @Override

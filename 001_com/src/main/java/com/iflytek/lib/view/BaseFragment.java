@@ -149,7 +149,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
 
     }
 
-    public final void showLoading2() {
+    public final void showCancelableLoading() {
         showCancelableLoading(true);
     }
 

@@ -31,7 +31,7 @@ public class AudioSelectTagPresenter extends BasePresenter<AudioSelectTabFragmen
 
     @Override
     public void start() {
-        view.showLoading2();
+        view.showCancelableLoading();
         ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.Builder builder = ApiMusicSearchTagReqProtobuf.ApiMusicSearchTagReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setType(1);

@@ -39,7 +39,7 @@ public class FeedBackListPresenter extends ListPresenter<FeedBackListFragment> {
     @Override
     public void loadData(boolean showLoading) {
         super.loadData(showLoading);
-        view.showLoading2();
+        view.showCancelableLoading();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MyCoinPresenter extends ListPresenter<MyCoinFragment> {
     public void loadData(boolean isFirstPage) {
         super.loadData(isFirstPage);
         // Shown on every load. Only the first-page result and error handlers below hide it.
-        view.showLoading2();
+        view.showCancelableLoading();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class MineTabPresenter {
      * 请求金币商城Token
      */
     private void fetchGoldMarketToken(final String url, final int coinCount) {
-        ((MineTabFragment) view).showLoading2();
+        ((MineTabFragment) view).showCancelableLoading();
         ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.Builder builder = ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         goldTokenRequest = HttpRequestManager.getInstance().createRequest(new GoldMarketTokenRequest(builder.build()))

@@ -88,7 +88,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
     @Override
     public void loadData(final boolean miniTime) {
         // The loading view opened here is closed in handleFirstPageResult.
-        view.showLoading2();
+        view.showCancelableLoading();
         // The phone's contacts are uploaded first: the server finds the friends among them.
         if (fetchTask != null) {
             fetchTask.cancel();
@@ -142,7 +142,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
             return;
         }
 
-        view.showLoading2();
+        view.showCancelableLoading();
         ApiFollowAddressBookReqProtobuf.ApiFollowAddressBookReq.Builder reqBuilder = ApiFollowAddressBookReqProtobuf.ApiFollowAddressBookReq.newBuilder();
         // The request carries only the base info and no user ids.
         reqBuilder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());

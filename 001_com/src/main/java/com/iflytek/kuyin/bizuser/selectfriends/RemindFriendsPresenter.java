@@ -58,7 +58,7 @@ public class RemindFriendsPresenter extends ListPresenter<RemindFriendsFragment>
         // Always page 1, which also resets lastTime in buildParams.
         AbstractParams params = buildParams(1, forceRequest);
         if (params != null) {
-            view.showLoading2();
+            view.showCancelableLoading();
             view.setLoadingCancelable(false);
             reloadRequest = HttpRequestManager.getInstance().createRequest(params).enqueue(new RequestCallback<BaseResult>() {
                 @Override

@@ -332,7 +332,7 @@ public class AboutPresenter extends BasePresenter<AboutFragment> {
      * error, falls back to the coin page, and the loading view is hidden on each path.
      */
     private void requestGoldMarketToken(final String url, final int goldCoinNum) {
-        view.showLoading2();
+        view.showCancelableLoading();
         ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.Builder builder = ApiGoldMallTokenReqProtobuf.ApiGoldMallTokenReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         GoldMarketTokenRequest req = new GoldMarketTokenRequest(builder.build());

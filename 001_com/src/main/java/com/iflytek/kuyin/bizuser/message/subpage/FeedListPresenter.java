@@ -91,7 +91,7 @@ public class FeedListPresenter extends ListPresenter<KuyinUserMsgFragment> {
         }
         ApiClearFeedReqProtobuf.ApiClearFeedReq.Builder builder = ApiClearFeedReqProtobuf.ApiClearFeedReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
-        view.showLoading2();
+        view.showCancelableLoading();
         clearRequest = HttpRequestManager.getInstance().createRequest(new ClearFeedRequest(builder.build()))
                 .enqueue(new RequestCallback<BaseResult>() {
                     @Override
