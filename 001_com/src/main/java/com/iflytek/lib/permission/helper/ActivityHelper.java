@@ -28,7 +28,7 @@ class ActivityHelper extends FrameworkHelper<Activity> {
     }
 
     @Override
-    public void requestPermissions2(int requestCode, String... perms) {
+    public void directRequestPermissions(int requestCode, String... perms) {
         ActivityCompat.requestPermissions(getHost(), perms, requestCode);
     }
 

@@ -29,7 +29,7 @@ class AppCompatActivityHelper extends SupportHelper<AppCompatActivity> {
     }
 
     @Override
-    public void requestPermissions2(int requestCode, String... perms) {
+    public void directRequestPermissions(int requestCode, String... perms) {
         ActivityCompat.requestPermissions(getHost(), perms, requestCode);
     }
 

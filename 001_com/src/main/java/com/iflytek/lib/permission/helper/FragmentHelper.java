@@ -30,7 +30,7 @@ class FragmentHelper extends FrameworkHelper<Fragment> {
 
     @Override
     @SuppressLint("NewApi")
-    public void requestPermissions2(int requestCode, String... perms) {
+    public void directRequestPermissions(int requestCode, String... perms) {
         getHost().requestPermissions(perms, requestCode);
     }
 

@@ -19,7 +19,7 @@ class LegacyHelper extends PermissionHelper<Object> {
     }
 
     @Override
-    public void requestPermissions2(int requestCode, String... perms) {
+    public void directRequestPermissions(int requestCode, String... perms) {
         throw new IllegalStateException("Should never be requesting permissions on API < 23!");
     }
 

@@ -69,11 +69,11 @@ public abstract class PermissionHelper<T> {
         } else {
             // This branch also runs when perms is empty, since no permission then asks for a
             // rationale.
-            requestPermissions2(requestCode, perms);
+            directRequestPermissions(requestCode, perms);
         }
     }
 
-    public abstract void requestPermissions2(int requestCode, String... perms);
+    public abstract void directRequestPermissions(int requestCode, String... perms);
 
     public abstract boolean shouldShowRationale(String perm);
 

@@ -28,7 +28,7 @@ class SupportFragmentHelper extends SupportHelper<Fragment> {
     }
 
     @Override
-    public void requestPermissions2(int requestCode, String... perms) {
+    public void directRequestPermissions(int requestCode, String... perms) {
         getHost().requestPermissions(perms, requestCode);
     }
 
