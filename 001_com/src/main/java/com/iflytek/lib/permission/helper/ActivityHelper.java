@@ -22,7 +22,7 @@ class ActivityHelper extends FrameworkHelper<Activity> {
     }
 
     @Override
-    public FragmentManager getFragmentManager2() {
+    public FragmentManager getFragmentManager() {
         // Framework manager, matching the framework dialog shown by FrameworkHelper.
         return getHost().getFragmentManager();
     }

@@ -23,7 +23,7 @@ class FragmentHelper extends FrameworkHelper<Fragment> {
     }
 
     @Override
-    public FragmentManager getFragmentManager2() {
+    public FragmentManager getFragmentManager() {
         // The child manager keeps the rationale dialog inside this fragment.
         return getHost().getChildFragmentManager();
     }

@@ -22,12 +22,12 @@ public abstract class FrameworkHelper<T> extends PermissionHelper<T> {
         // The dialog is added under a fixed tag, and requestCode and perms are passed along with
         // it.
         RationaleDialogFragment.newInstance(positiveButton, negativeButton, rationale, requestCode, perms)
-                .show(getFragmentManager2(), "RationaleDialogFragment");
+                .show(getFragmentManager(), "RationaleDialogFragment");
     }
 
     /**
      * This must return a framework manager; subclasses return the activity's manager or a
      * fragment's child manager.
      */
-    public abstract FragmentManager getFragmentManager2();
+    public abstract FragmentManager getFragmentManager();
 }
