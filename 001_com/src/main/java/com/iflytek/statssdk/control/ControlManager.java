@@ -70,7 +70,7 @@ final class ControlManager implements UploadListener {
         if (pending.length() == 0 || uploading || !NetworkUtils.isNetworkConnected(context)) {
             return;
         }
-        long last = LogSettings.getLongSetting2("last_active_upload_time");
+        long last = LogSettings.getLongSetting("last_active_upload_time");
         if (isInterval && !UploadScheduler.isIntervalExpired(last, SdkConfig.getLimitUploadInterval())) {
             scheduleRetry(SdkConfig.getLimitUploadInterval());
             return;

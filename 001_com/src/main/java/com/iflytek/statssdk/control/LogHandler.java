@@ -197,7 +197,7 @@ final class LogHandler extends Handler implements Releasable, MonitorSink {
 					LogSettings.setLongSetting("success_trigger_ctrl_time", System.currentTimeMillis());
 				} else {
 					// 判断间隔时间是否小于最小间隔
-					if (uploadSuccessCount == 0 && Math.abs(System.currentTimeMillis() - LogSettings.getLongSetting2(
+					if (uploadSuccessCount == 0 && Math.abs(System.currentTimeMillis() - LogSettings.getLongSetting(
 							"success_trigger_ctrl_time")) < SdkConfig.getSessionInterval()) {
 						Logger.info("LogHandler", "upload log success trigger next upload not over control time interval");
 						break;

@@ -40,12 +40,12 @@ public final class LogSettings {
 		// With no stored time the read is 0, so the first call starts a window and returns 0.
 		// Math.abs also resets the window when the clock moves back more than a day. This getter
 		// writes.
-		if (Math.abs(System.currentTimeMillis() - getLongSetting2("settings_record_data_traffic_time")) > DateUtils.DAY_IN_MILLIS) {
+		if (Math.abs(System.currentTimeMillis() - getLongSetting("settings_record_data_traffic_time")) > DateUtils.DAY_IN_MILLIS) {
 			setLongSetting("settings_record_data_traffic_time",
 					System.currentTimeMillis());
 			setLongSetting("settings_used_data_traffic", 0);
 		} else {
-			ret = getLongSetting2("settings_used_data_traffic");
+			ret = getLongSetting("settings_used_data_traffic");
 		}
 		return ret;
 	}
@@ -59,7 +59,7 @@ public final class LogSettings {
 		// There is no window check here, so traffic added before the first getUsedDataTraffic call
 		// is zeroed by that call. Synchronized with the getter, so read-add-write does not lose
 		// updates between the two.
-		long usedTraffic = getLongSetting2("settings_used_data_traffic");
+		long usedTraffic = getLongSetting("settings_used_data_traffic");
 		usedTraffic += addTraffic;
 		setLongSetting("settings_used_data_traffic", usedTraffic);
 	}
@@ -82,7 +82,7 @@ public final class LogSettings {
 	 * @return 返回最后一次上传的时间
 	 */
 	public synchronized static long getLastUploadTime(final String eventType) {
-		return getLongSetting2("settings_last_upload_time_" + eventType);
+		return getLongSetting("settings_last_upload_time_" + eventType);
 	}
 
 	// ---------------关于最后获取配置文件时间设置-----------------
@@ -144,7 +144,7 @@ public final class LogSettings {
 		return result;
 	}
 
-	public static long getLongSetting2(final String key) {
+	public static long getLongSetting(final String key) {
 		long result = 0;
 		try {
 			result = preferences.getLong(key, 0);

@@ -124,7 +124,7 @@ final class LogUploadController {
      * 联网成功触发上传：联网后触发上传
      */
     final void triggerNetworkConnectedUpload(){
-        long lastTriggerTime = LogSettings.getLongSetting2("last_net_trigger_up_time");
+        long lastTriggerTime = LogSettings.getLongSetting("last_net_trigger_up_time");
         // Math.abs makes a clock moved backwards count as elapsed time, so the trigger fires
         // instead of being blocked until the clock catches up.
         boolean isOutTime = Math.abs(System.currentTimeMillis() - lastTriggerTime) > SdkConfig.getLimitUploadInterval();

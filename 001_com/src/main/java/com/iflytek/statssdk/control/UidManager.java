@@ -132,7 +132,7 @@ public final class UidManager implements UploadListener {
                 boolean isSuccess = false;
                 boolean isNetworkConnected = NetworkUtils.isNetworkConnected(context);
                 if (isNetworkConnected) {
-                    long lastLoginTime = LogSettings.getLongSetting2("last_anon_login_time");
+                    long lastLoginTime = LogSettings.getLongSetting("last_anon_login_time");
                     if (isInterval && UploadScheduler.isIntervalExpired(lastLoginTime, SdkConfig.getExpireInterval())) {
                         isSuccess = new RequestHelper(this).anonLogin();
                     } else {
