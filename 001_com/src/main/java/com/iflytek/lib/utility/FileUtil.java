@@ -21,7 +21,7 @@ public class FileUtil {
     public FileUtil() {
     }
 
-    public static final boolean exists2(String filename) {
+    public static final boolean exists(String filename) {
         return StringUtils.isBlank(filename) ? false : new File(filename).exists();
     }
 

@@ -302,11 +302,11 @@ public class AudioMixUtil {
                         step = 4;
                         // Only the pieces that were cut are joined, in order: head, sped-up
                         // middle, tail.
-                        if (FileUtil.exists2(tmp1Path) && FileUtil.exists2(tmp3Path)) {
+                        if (FileUtil.exists(tmp1Path) && FileUtil.exists(tmp3Path)) {
                             executor.execute(formatCommand("-i concat:%s|%s|%s -c copy %s", tmp1Path, tmpSpeedPath, tmp3Path, outPath), ffmpegCallback);
-                        } else if (FileUtil.exists2(tmp1Path)) {
+                        } else if (FileUtil.exists(tmp1Path)) {
                             executor.execute(formatCommand("-i concat:%s|%s -c copy %s", tmp1Path, tmpSpeedPath, outPath), ffmpegCallback);
-                        } else if (FileUtil.exists2(tmp3Path)) {
+                        } else if (FileUtil.exists(tmp3Path)) {
                             executor.execute(formatCommand("-i concat:%s|%s -c copy %s", tmpSpeedPath, tmp3Path, outPath), ffmpegCallback);
                         } else {
                             // With no head or tail, the sped-up part is the result, and the chain

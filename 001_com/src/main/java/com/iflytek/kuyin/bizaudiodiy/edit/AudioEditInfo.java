@@ -115,7 +115,7 @@ public class AudioEditInfo implements Serializable {
 	 * set.
 	 */
 	public boolean decodeSuccess() {
-		return FileUtil.exists2(mPcmPath) && mDecodeSuccess;
+		return FileUtil.exists(mPcmPath) && mDecodeSuccess;
 	}
 
 	public void setAudioParam(AudioParam parma) {
