@@ -30,7 +30,7 @@ public class DropListEditText extends AppCompatEditText implements Filter.Filter
      * Receives the trimmed text whenever enough has been typed and a filter exists.
      */
     public interface OnTextChangedListener {
-        void onTextChanged2(String text);
+        void onFilterTextChanged(String text);
     }
 
     /**
@@ -408,7 +408,7 @@ public class DropListEditText extends AppCompatEditText implements Filter.Filter
                     // text, and showPending lets the next completion show the list.
                     showPending = true;
                     if (null != textChangedListener) {
-                        textChangedListener.onTextChanged2(getText().toString().trim());
+                        textChangedListener.onFilterTextChanged(getText().toString().trim());
                     }
                 }
             } else {
