@@ -32,7 +32,7 @@ public class ObservableHoriScrollView extends HorizontalScrollView {
         lastScrollX = l;
         lastScrollY = t;
         if (this.listener != null) {
-            this.listener.onScrollChanged2(this, l, t, oldl, oldt);
+            this.listener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -48,7 +48,7 @@ public class ObservableHoriScrollView extends HorizontalScrollView {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()){
             // This fires on finger lift, not when a fling settles, so any later movement reaches
-            // the listener only through onScrollChanged2.
+            // the listener only through onScrollChanged.
             case MotionEvent.ACTION_UP:
                 if(listener!=null){
                     listener.onScrollStopped(this,lastScrollX,lastScrollY);
@@ -61,7 +61,7 @@ public class ObservableHoriScrollView extends HorizontalScrollView {
     public interface OnScrollListener {
 
         void onScrollStopped(ObservableHoriScrollView view, int x, int y);
-        void onScrollChanged2(ObservableHoriScrollView view, int l, int t, int oldl, int oldt) ;
+        void onScrollChanged(ObservableHoriScrollView view, int l, int t, int oldl, int oldt) ;
 
     }
 
