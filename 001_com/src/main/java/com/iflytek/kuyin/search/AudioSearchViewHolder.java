@@ -26,7 +26,7 @@ public class AudioSearchViewHolder extends AudioViewHolder {
 
     /**
      * After the base bind, the row is reset to the default background. The playing highlight is
-     * reapplied only through updatePlayStatus2.
+     * reapplied only through updateSearchPlayStatus.
      */
     @Override
     public void bindData(Object element, int position, int cardPosition) {
@@ -40,7 +40,7 @@ public class AudioSearchViewHolder extends AudioViewHolder {
      * highlight stays on for PAUSED and clears for null and STOPPED. PREPARE changes neither the
      * icon nor the background.
      */
-    public void updatePlayStatus2(ImageView imageView, View itemView, PlayState state, PlayListListener playListListener) {
+    public void updateSearchPlayStatus(ImageView imageView, View itemView, PlayState state, PlayListListener playListListener) {
         if (state == PlayState.OPENING || state == PlayState.PLAYING) {
             imageView.setImageResource(R.mipmap.biz_baseres_audio_play_status_playing);
         } else if (state == null || state == PlayState.STOPPED || state == PlayState.PAUSED) {
@@ -69,7 +69,7 @@ public class AudioSearchViewHolder extends AudioViewHolder {
         // position reports onStopped for that position instead.
         if (position != -1 && position == this.position) {
             // Passing null here means no play listener is registered from state changes.
-            updatePlayStatus2(this.playStatusView, this.recomLayout, state, null);
+            updateSearchPlayStatus(this.playStatusView, this.recomLayout, state, null);
 
             // While OPENING, a loading spinner replaces the status icon. Every other state
             // restores the icon.
