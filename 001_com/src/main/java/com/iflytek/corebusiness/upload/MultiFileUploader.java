@@ -67,7 +67,7 @@ public class MultiFileUploader implements OssFileUploader.OssUploadListener {
   }
 
   @Override
-  public void onFailed2() {
+  public void onFailed() {
     // In sequential mode a failed file is skipped and the next one is tried; failure is reported
     // only after the last file, with the URLs gathered so far.
     if(sequential){
@@ -109,7 +109,7 @@ public class MultiFileUploader implements OssFileUploader.OssUploadListener {
   }
 
   @Override
-  public void onProgress2(int progress, long currentSize, long totalSize) {
+  public void onProgress(int progress, long currentSize, long totalSize) {
     // Overall percent over all files: with 300 bytes done and 50 of the current file out of 700 in
     // total, (300 + 50) * 100 / 700 = 50.
     int currentProgress = (int) ((uploadedSize + currentSize) * 100l / this.totalSize);

@@ -154,7 +154,7 @@ public class OssFileUploader {
           @Override
           public void onFailed() {
             if (callback != null) {
-              callback.onFailed2();
+              callback.onFailed();
             }
           }
 
@@ -165,7 +165,7 @@ public class OssFileUploader {
               uploadFile(BaseUtils.getAppContext(), filePath);
             }else {
               if (callback != null) {
-                callback.onFailed2();
+                callback.onFailed();
               }
             }
 
@@ -209,14 +209,14 @@ public class OssFileUploader {
           public void onStatusChanged(UploadObserverInfo uploadRequestInfo) {
             // status 6 is treated as a failed upload
             if (uploadRequestInfo.getStatus() == 6 && callback != null) {
-              callback.onFailed2();
+              callback.onFailed();
             }
           }
 
           @Override
           public void onProgress(UploadObserverInfo uploadRequestInfo) {
             if (callback != null) {
-              callback.onProgress2(uploadRequestInfo.getPercent(), uploadRequestInfo.getCurrentBytes(), uploadRequestInfo.getTotleBytes());
+              callback.onProgress(uploadRequestInfo.getPercent(), uploadRequestInfo.getCurrentBytes(), uploadRequestInfo.getTotleBytes());
             }
           }
         })
@@ -229,7 +229,7 @@ public class OssFileUploader {
           @Override
           public void onFailed() {
             if (callback != null) {
-              callback.onFailed2();
+              callback.onFailed();
             }
           }
 
@@ -248,7 +248,7 @@ public class OssFileUploader {
                 callback.onFileUploaded(url);
               } else {
                 // A missing entity or URL is reported as a failure.
-                callback.onFailed2();
+                callback.onFailed();
               }
 
             }
@@ -291,9 +291,9 @@ public class OssFileUploader {
   public interface OssUploadListener {
     void onStart();
 
-    void onFailed2();
+    void onFailed();
 
-    void onProgress2(int progress, long currentSize, long totalSize);
+    void onProgress(int progress, long currentSize, long totalSize);
 
     void onFileUploaded(String originUrl);
   }

@@ -512,7 +512,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 }
 
                 @Override
-                public void onProgress2(int currentSize, long totalSize, long total)
+                public void onProgress(int currentSize, long totalSize, long total)
                 {
                     if (view != null)
                     {
@@ -521,7 +521,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                 }
 
                 @Override
-                public void onFailed2()
+                public void onFailed()
                 {
                     if (view != null)
                     {
@@ -550,7 +550,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
                         Logger.getInstance().warn(TAG, "onUploadSuccess but url is empty");
                         // A blank URL counts as a failure and shows the same messages as a failed
                         // upload.
-                        onFailed2();
+                        onFailed();
                         return;
                     }
 

@@ -124,11 +124,11 @@ public class ChangeHeadPortraitPresenter implements OnValueSelectedListener, Pho
             }
 
             @Override
-            public void onProgress2(int requestCode, long currentSize, long totalSize) {
+            public void onProgress(int requestCode, long currentSize, long totalSize) {
             }
 
             @Override
-            public void onFailed2() {
+            public void onFailed() {
                 accountView.refresh();
                 Toast.makeText(context, "头像上传失败", Toast.LENGTH_SHORT).show();
             }
