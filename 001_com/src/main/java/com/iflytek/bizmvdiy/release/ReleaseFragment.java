@@ -438,7 +438,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 		} else if (v == binding.btnBack) {
 			// A draft that has its source video goes back to editing instead of leaving the page.
 			if (fromDraft && work != null && work.mLocalVideo != null) {
-				onError2();
+				returnToPreview();
 			} else {
 				if (!onBackIntercept()) {
 					getActivity().finish();
@@ -449,7 +449,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 				getActivity().finish();
 			}
 		} else if (v == binding.btnEdit) {
-			onError2();
+			returnToPreview();
 		} else if (v == binding.releaseShareLayout.shareQqIv) {
 			((ReleasePresenter) presenter).shareToChannel(binding.descEdit.getText().toString(), 0);
 		} else if (v == binding.releaseShareLayout.shareWxIv) {
@@ -540,7 +540,7 @@ public class ReleaseFragment extends BaseFragment implements View.OnClickListene
 	 * back to the preview screen. Because mCoverPath is now empty, coming back here generates a
 	 * fresh cover.
 	 */
-	private void onError2() {
+	private void returnToPreview() {
 		work.mDesc = null;
 		work.mActivity = null;
 		work.mCoverPath = null;
