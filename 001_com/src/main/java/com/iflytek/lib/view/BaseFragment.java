@@ -90,7 +90,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
                 } else {
                     onUserVisibilityChanged(true);
                 }
-                onError2();
+                onVisibleShow();
             } else {
                 onUserVisibilityChanged(false);
                 onVisibleHide();
@@ -111,7 +111,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            onError2();
+            onVisibleShow();
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class BaseFragment<T extends Presenter> extends Fragment impleme
 
     }
 
-    private void onError2() {
+    private void onVisibleShow() {
 
     }
 
