@@ -1372,7 +1372,7 @@ public class VideoRecordFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onError2() {
+    public void onShakeEnded() {
         // Refocuses at the centre only for the back camera and only when no segment is being
         // recorded.
         if (cameraView.getCameraId() == Camera.CameraInfo.CAMERA_FACING_FRONT || (hasSegment && !paused)) {

@@ -112,7 +112,7 @@ public class ShakeDetector implements SensorEventListener {
 						if (shakePending && (thisTime - this.lastShakeTime) > 500 && !paused) {
 							shakePending = false;
 							if (listener != null) {
-								listener.onError2();
+								listener.onShakeEnded();
 							}
 						}
 					}
@@ -134,6 +134,6 @@ public class ShakeDetector implements SensorEventListener {
 	}
 
 	public interface ShakeListener {
-		public void onError2();
+		public void onShakeEnded();
 	}
 }
