@@ -740,7 +740,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseFragment>
     }
 
     @Override
-    public void onCancel2(int type) {
+    public void onShareCancelled(int type) {
     }
 
     @Override

@@ -484,7 +484,7 @@ public class ShareDialog extends BaseDialog implements DialogInterface.OnDismiss
 	}
 
 	@Override
-	public void onCancel2(int platform)
+	public void onShareCancelled(int platform)
 	{
 
 	}

@@ -62,7 +62,7 @@ public class ShareHelper {
 	public interface ShareCallback {
 		void onSuccess(int platform);
 		void onFailure(int platform);
-		void onCancel2(int platform);
+		void onShareCancelled(int platform);
 	}
 
 	private ShareItem shareItem;
@@ -86,7 +86,7 @@ public class ShareHelper {
 						callback.onFailure(platform);
 						break;
 					case -1:
-						callback.onCancel2(platform);
+						callback.onShareCancelled(platform);
 						break;
 					case -3:
 						postToast(ShareRes.StringRes.share_weixin_uninstall);

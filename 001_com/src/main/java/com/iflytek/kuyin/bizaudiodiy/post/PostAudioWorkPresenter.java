@@ -1045,7 +1045,7 @@ public class PostAudioWorkPresenter extends BasePresenter<AudioWorkPostView> imp
 
 
     @Override
-    public void onCancel2(int channel)
+    public void onShareCancelled(int channel)
     {
     }
 
