@@ -202,7 +202,7 @@ public class ExoAudioPlayer {
         // position.
         if (hasAudioSource()) {
             if (audioPlayer.getState() == PlayState.PAUSED) {
-                audioPlayer.setVolume2(secondaryVolume);
+                audioPlayer.setVolume(secondaryVolume);
                 audioPlayer.resume();
             } else {
                 startAudioPlayback(0);
@@ -223,7 +223,7 @@ public class ExoAudioPlayer {
             if (null != player) {
                 PlaybackParameters params = new PlaybackParameters(vol, 1.0f);
                 player.setPlaybackParameters(params);
-                audioPlayer.setSpeed2(vol);
+                audioPlayer.setSpeed(vol);
                 this.volume = vol;
             }
         } catch (Exception e) {
@@ -256,7 +256,7 @@ public class ExoAudioPlayer {
         secondaryVolume = vol;
         // 设置播放音量
         if (audioPlayer != null) {
-            audioPlayer.setVolume2(vol);
+            audioPlayer.setVolume(vol);
         }
     }
 
@@ -454,7 +454,7 @@ public class ExoAudioPlayer {
             // The start position cannot be passed here. It is applied by seeking once onPrepared
             // arrives.
             audioPlayer.playWithSpeed(audioUrl, 1.0f);
-            audioPlayer.setVolume2(secondaryVolume);
+            audioPlayer.setVolume(secondaryVolume);
             audioPlayer.setListener(new PlayerEventListener() {
                 @Override
                 public void onPrepareStart() {

@@ -31,7 +31,7 @@ public interface AudioPlayer {
     /**
      * 设置播放器音量
      */
-    void setVolume2(float volume);
+    void setVolume(float volume);
 
     /**
      * 以指定倍速播放
@@ -41,7 +41,7 @@ public interface AudioPlayer {
     /**
      * 设置倍速
      */
-    void setSpeed2(float speed);
+    void setSpeed(float speed);
 
     /**
      * 播放pcm文件

@@ -43,7 +43,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
     private float volume = -1f;
 
     /**
-     * Speed from the last playWithSpeed or setSpeed2. It is 0 until one is called and play() sets
+     * Speed from the last playWithSpeed or setSpeed. It is 0 until one is called and play() sets
      * it back to 0; while it is 0 a restart after a call uses plain play().
      */
     private float speed;
@@ -154,7 +154,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
     }
 
     @Override
-    public void setVolume2(float volume) {
+    public void setVolume(float volume) {
         if (playerProxy != null) {
             // The volume goes straight to the underlying ExoPlayer or MediaPlayer, with the same
             // value for left and right. Other player types are left alone, but the value is still
@@ -194,7 +194,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
     }
 
     @Override
-    public void setSpeed2(float speed) {
+    public void setSpeed(float speed) {
         if (playerProxy != null) {
             OriginalPlayerInfo originalPlayerInfo = playerProxy.getPlayer().getPlayerInfo();
             // Speed takes effect only on ExoPlayer. For other players it is just recorded.
@@ -508,7 +508,7 @@ public class DripAudioPlayer implements AudioPlayer, OnPlayEventListener {
                             play(currentUrl);
                         }
                         if (volume >= 0) {
-                            setVolume2(volume);
+                            setVolume(volume);
                         }
                         break;
                     case 2:

@@ -726,7 +726,7 @@ public class AudioEditPresenter extends BasePresenter<AudioEditView>
             {
                 player.setListener(playerListener);
                 player.play(editInfo.mAudioInfo.getPath());
-                player.setVolume2(editInfo.mVolume);
+                player.setVolume(editInfo.mVolume);
                 // resumeTime is applied in onPrepared. A positive position resumes there;
                 // otherwise playback starts at the selection start.
                 if (position > 0)
