@@ -532,7 +532,7 @@ public class AudioRecordFragment extends BaseFragment implements View.OnClickLis
      * @param x
      */
     @Override
-    public void setPlayback2(int x) {
+    public void setPlayback(int x) {
         waveformView.setPlayback(x);
         waveformView.invalidate();
     }

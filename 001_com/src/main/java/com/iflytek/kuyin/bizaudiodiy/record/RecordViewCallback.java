@@ -11,7 +11,7 @@ public interface RecordViewCallback {
     public void setWaveformData(ArrayList<Integer> amplitudeList, boolean resetPlayBack);
 
     /** 移动播放线 */
-    public void setPlayback2(int pixel);
+    public void setPlayback(int pixel);
 
     /**
      * 更新波形图

@@ -126,7 +126,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         recordState = 2;
         if (recordView != null) {
             recordView.setRecordState(recordState);
-            recordView.setPlayback2(playPosition);
+            recordView.setPlayback(playPosition);
         }
 
         if (positionTimer == null) {
@@ -148,7 +148,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         recordState = 5;
         if (recordView != null) {
             recordView.setRecordState(recordState);
-            recordView.setPlayback2(-1);
+            recordView.setPlayback(-1);
         }
 
         stopPositionTimer();
@@ -160,7 +160,7 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
         recordState = 5;
         if (recordView != null) {
             recordView.setRecordState(recordState);
-            recordView.setPlayback2(-1);
+            recordView.setPlayback(-1);
         }
 
         stopPositionTimer();
