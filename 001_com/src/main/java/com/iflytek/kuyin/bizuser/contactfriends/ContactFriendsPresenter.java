@@ -94,7 +94,7 @@ public class ContactFriendsPresenter extends ListPresenter<ContactFriendsFragmen
             fetchTask.cancel();
         }
         fetchTask = new AddressBookFetchTask();
-        fetchTask.start2(context, new ContactCallback<AddressBookVOProtobuf.AddressBookVO>() {
+        fetchTask.start(context, new ContactCallback<AddressBookVOProtobuf.AddressBookVO>() {
             @Override
             public void onResult(boolean finished, final List<AddressBookVOProtobuf.AddressBookVO> items) {
                 mainHandler.post(new Runnable() {

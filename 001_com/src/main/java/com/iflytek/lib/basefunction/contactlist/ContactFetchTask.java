@@ -57,7 +57,7 @@ public abstract class ContactFetchTask<T> implements Runnable {
      * Without an executor, each call starts a new thread. The callback runs on that worker thread,
      * not the caller's.
      */
-    public void start2(Context context, ContactCallback<T> contactCallback, Executor executor) {
+    public void start(Context context, ContactCallback<T> contactCallback, Executor executor) {
         this.context = context;
         this.callback = contactCallback;
         if (executor == null) {
