@@ -430,7 +430,7 @@ public class CameraRenderer extends VideoDrawer {
                     firstFrameNs = timestampNs;
                 }
                 encoderSurface.setPresentationTime(timestampNs > 0 ? timestampNs : System.nanoTime());
-                encoderSurface.swapBuffers2();
+                encoderSurface.swapBuffersOrWarn();
             } finally {
                 EGL14.eglMakeCurrent(display, draw, read, context);
             }

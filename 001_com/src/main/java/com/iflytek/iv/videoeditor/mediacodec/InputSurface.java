@@ -21,7 +21,7 @@ class InputSurface extends EglSurfaceBase {
     }
 
     public boolean swapBuffers() {
-        return swapBuffers2();
+        return swapBuffersOrWarn();
     }
 
     public void release() {

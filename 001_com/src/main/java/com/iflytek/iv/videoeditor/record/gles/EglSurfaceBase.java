@@ -51,7 +51,7 @@ public class EglSurfaceBase {
     }
 
     // 交换缓冲区和展示
-    public boolean swapBuffers2() {
+    public boolean swapBuffersOrWarn() {
         // A failed swap is logged and returned, not thrown, so the caller decides what to do.
         boolean result = core.swapBuffers(eglSurface);
         if (!result) {
