@@ -23,7 +23,7 @@ import com.iflytek.lib.utility.KeyboardUtils;
 public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.VerifyResultCallback> implements View.OnClickListener {
 
 
-    private TextView titleView2;
+    private TextView pwdTitleView;
     private EditText pwdEditText;
     private ImageView cleanIcon;
     private TextView hintView;
@@ -59,7 +59,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.biz_user_set_or_reset_pwd_layout, null);
         initTitleBar(rootView);
-        titleView2 = (TextView) rootView.findViewById(R.id.set_pwd_title_tv);
+        pwdTitleView = (TextView) rootView.findViewById(R.id.set_pwd_title_tv);
         pwdEditText = (EditText) rootView.findViewById(R.id.set_pwd_et);
         defaultPwdHint = pwdEditText.getHint();
         pwdEditText.addTextChangedListener(pwdTextWatcher);
@@ -99,25 +99,25 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
     private void refreshUi() {
         if(pwdSetType == 2) {
             titleView.setText(R.string.biz_user_bind_phone);
-            titleView2.setText(R.string.biz_user_set_new_pwd);
+            pwdTitleView.setText(R.string.biz_user_set_new_pwd);
             hintView.setText(R.string.biz_user_set_pwd_hint);
             okButton.setText(R.string.lib_view_ok);
             hintView.setVisibility(View.VISIBLE);
         }else if(pwdSetType == 1) {
             titleView.setText(R.string.biz_user_set_new_pwd_title);
-            titleView2.setText(R.string.biz_user_set_new_pwd);
+            pwdTitleView.setText(R.string.biz_user_set_new_pwd);
             okButton.setText(R.string.biz_user_complete_and_login);
             hintView.setText(R.string.biz_user_set_new_pwd_hint);
             hintView.setVisibility(View.VISIBLE);
         }else if(pwdSetType == 3) {
             titleView.setText(R.string.biz_user_find_back_pwd_title);
-            titleView2.setText(R.string.biz_user_reset_pwd);
+            pwdTitleView.setText(R.string.biz_user_reset_pwd);
             okButton.setText(R.string.biz_user_complete_set);
             hintView.setText(R.string.biz_user_set_new_pwd_hint);
             hintView.setVisibility(View.VISIBLE);
         }else if(pwdSetType == 4) {
             titleView.setText(R.string.biz_user_change_pwd);
-            titleView2.setText(R.string.biz_user_input_old_pwd_title);
+            pwdTitleView.setText(R.string.biz_user_input_old_pwd_title);
             pwdEditText.setHint(R.string.biz_user_input_old_pwd_hint);
             okButton.setText(R.string.biz_user_next_step);
             // 第一步：输入旧密码，不需要显示提示
@@ -125,7 +125,7 @@ public class KuyinPwdSetFragment extends KuyinBaseLoginFragment<LoginContract.Ve
         }else if(pwdSetType == 5) {
             // 第二步：输入新密码，提示同首次设置密码
             titleView.setText(R.string.biz_user_change_pwd);
-            titleView2.setText(R.string.biz_user_input_new_pwd);
+            pwdTitleView.setText(R.string.biz_user_input_new_pwd);
             pwdEditText.setHint(defaultPwdHint);
             okButton.setText(R.string.lib_view_ok);
             hintView.setVisibility(View.VISIBLE);
