@@ -73,7 +73,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
      * 2 铃声评论
      */
     private int commentType;
-    private StatsLoginLocInfo statsInfo2;
+    private StatsLoginLocInfo loginStatsInfo;
     /**
      * 删除弹窗
      */
@@ -101,7 +101,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
 
     /**
      * Only commentType 1 (movie) and 2 (ring) are accepted; any other value throws. So requestApi
-     * and statsInfo2 are never null once construction finishes.
+     * and loginStatsInfo are never null once construction finishes.
      */
     KuyinCommentPresenter(Context context, KuyinCommentFragment view, StatsLocInfo statsLocInfo, String resourceId, int commentType, long commentCount, String cid) {
         super(context, view, statsLocInfo);
@@ -111,10 +111,10 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
         this.commentType = commentType;
         if (commentType == 1) {
             requestApi = new MovieCommentRequest(resourceId, this);
-            statsInfo2 = new StatsLoginLocInfo("1", this.resourceId, "3");
+            loginStatsInfo = new StatsLoginLocInfo("1", this.resourceId, "3");
         } else if (commentType == 2) {
             requestApi = new MusicCommentRequest(resourceId, this);
-            statsInfo2 = new StatsLoginLocInfo("2", this.resourceId, "3");
+            loginStatsInfo = new StatsLoginLocInfo("2", this.resourceId, "3");
         } else {
             throw new IllegalArgumentException("没有对应评论类型：" + commentType + "的数据请求模型");
         }
@@ -201,7 +201,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
                                 view.notifyCallback();
                             }
                         }
-                    }, statsInfo2);
+                    }, loginStatsInfo);
         } else {
             // This update is made before the request is sent. onTextChanged undoes it if the like
             // fails.
@@ -410,7 +410,7 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
                                 }
                             }
                         }
-                    }, statsInfo2);
+                    }, loginStatsInfo);
         } else if (!UserManager.getInstance().hasPhone()) {
             if (comment != null && TextUtils.equals(comment.userId, UserManager.getInstance().getUsid())) {
                 showDeletePopup(anchorView, comment, position);
