@@ -31,7 +31,7 @@ import java.io.File;
 public class VideoImportsFragment extends BaseFragment implements View.OnClickListener, Cleanable, VideoPlayerListener {
 
     private ImportVideoFragmentBinding binding;
-    private VideoImportsPresenter presenter2;
+    private VideoImportsPresenter importsPresenter;
     private ExoVideoPlayer videoPlayer;
     private View emptyView;
     private TextView emptyText;
@@ -40,7 +40,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The presenter exists before the views do. loadData later starts the scan through it.
-        presenter2 = new VideoImportsPresenter(getContext(), this);
+        importsPresenter = new VideoImportsPresenter(getContext(), this);
         // Registered so that this Cleanable can be released. The matching unregister is in
         // onDestroy.
         MvDiyState.getInstance().registerListener(this);
@@ -58,8 +58,8 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
                         // selectVideo does nothing when the same cell is tapped again, but the
                         // steps below still run and restart that video. The grid has items only
                         // after showVideos, so videoPlayer exists here.
-                        presenter2.selectVideo(position);
-                        LocalVideo video = presenter2.getSelectedVideo();
+                        importsPresenter.selectVideo(position);
+                        LocalVideo video = importsPresenter.getSelectedVideo();
                         videoPlayer.stop();
                         videoPlayer.setVideoView(binding.videoTextureView);
                         videoPlayer.play(video.mVideoPath, true);
@@ -79,7 +79,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
     @Override
     protected void loadData() {
         super.loadData();
-        presenter2.loadVideos();
+        importsPresenter.loadVideos();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
         videoPlayer.init(getContext());
         videoPlayer.setVideoView(binding.videoTextureView);
         videoPlayer.setListener(this);
-        presenter2.selectVideo(0);
-        LocalVideo video = presenter2.getSelectedVideo();
+        importsPresenter.selectVideo(0);
+        LocalVideo video = importsPresenter.getSelectedVideo();
         videoPlayer.play(video.mVideoPath, true);
     }
 
@@ -136,7 +136,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
         // State 2 records the duration and marks the video playable. States 3, 4 and 5 show the
         // play icon. State 5 also marks it unplayable, and the next-step check rejects that.
         if (playbackStates == 2) {
-            LocalVideo video = presenter2.getSelectedVideo();
+            LocalVideo video = importsPresenter.getSelectedVideo();
             // The duration comes from the player, so it is known only after the video reaches
             // state 2.
             video.mDuration = videoPlayer.getDuration();
@@ -145,7 +145,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
         } else if (playbackStates == 3 || playbackStates == 4 || playbackStates == 5) {
             binding.playIv.setVisibility(View.VISIBLE);
             if (playbackStates == 5) {
-                LocalVideo video = presenter2.getSelectedVideo();
+                LocalVideo video = importsPresenter.getSelectedVideo();
                 video.mValid = false;
             }
         }
@@ -195,7 +195,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
             // The checks run in order: a selection exists, the frame size fits, it played, and the
             // file is still there. The first failure shows a toast and stops.
             StatsHelper.onOptEvent("KY04002");
-            LocalVideo ecjoVideo = presenter2.getSelectedVideo();
+            LocalVideo ecjoVideo = importsPresenter.getSelectedVideo();
             if (ecjoVideo == null) {
                 Toast.makeText(getContext(), R.string.biz_mvdiy_no_selected_video, Toast.LENGTH_SHORT).show();
                 return;
@@ -224,7 +224,7 @@ public class VideoImportsFragment extends BaseFragment implements View.OnClickLi
             // The host activity builds the trim fragment from this class name. The selected video
             // travels as an extra.
             intent.putExtra("fragment_class_name", VideoTrimFragment.class.getName());
-            intent.putExtra("key_videoinfo", presenter2.getSelectedVideo());
+            intent.putExtra("key_videoinfo", importsPresenter.getSelectedVideo());
             getContext().startActivity(intent);
         } else if (v == binding.backButton) {
             StatsHelper.onOptEvent("KY04003");
