@@ -24,7 +24,7 @@ import java.util.List;
 
 public class EditAccountFragment extends BaseFragment implements EditAccountHost, EditAccountView, Marker, Selectable, KeyEventHandler {
 
-    private EditAccountPresenter presenter4;
+    private EditAccountPresenter editAccountPresenter;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private EditAccountAdapter adapter;
@@ -36,7 +36,7 @@ public class EditAccountFragment extends BaseFragment implements EditAccountHost
         ActivityStyler.applyStyle(getActivity());
         // The presenter is built here, before onCreateView, because onCreateView calls loadItems
         // on it. This fragment fills three of its constructor roles.
-        presenter4 = new EditAccountPresenter(getContext(), getActivity(), this, this, this);
+        editAccountPresenter = new EditAccountPresenter(getContext(), getActivity(), this, this, this);
     }
 
     @Nullable
@@ -51,7 +51,7 @@ public class EditAccountFragment extends BaseFragment implements EditAccountHost
 
         // recyclerView and its layout manager are set above, because showAccountItems uses
         // recyclerView.
-        presenter4.loadItems();
+        editAccountPresenter.loadItems();
         return view;
     }
 
@@ -59,7 +59,7 @@ public class EditAccountFragment extends BaseFragment implements EditAccountHost
      * Each call replaces the adapter. The adapter keeps this list and writes edits into it.
      */
     public void showAccountItems(List<EditItem> items) {
-        adapter = new EditAccountAdapter(getContext(), items, presenter4);
+        adapter = new EditAccountAdapter(getContext(), items, editAccountPresenter);
         recyclerView.setAdapter(adapter);
     }
 
@@ -73,7 +73,7 @@ public class EditAccountFragment extends BaseFragment implements EditAccountHost
         // Only RESULT_OK results reach the presenter; cancelled camera, album or crop results stop
         // here.
         if (resultCode == Activity.RESULT_OK) {
-            presenter4.onActivityResult(requestCode, resultCode, data);
+            editAccountPresenter.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -152,6 +152,6 @@ public class EditAccountFragment extends BaseFragment implements EditAccountHost
     private boolean hasUnsavedChanges() {
         // The result of saveProfile is taken as "the user edited data", so each check calls it
         // again.
-        return presenter4.saveProfile();
+        return editAccountPresenter.saveProfile();
     }
 }
