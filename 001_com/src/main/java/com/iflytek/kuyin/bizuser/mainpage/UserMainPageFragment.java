@@ -80,8 +80,8 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             String action = intent.getAction();
             if ("com.iflytek.kuyin.userInfoChanged".equals(action)) {
                 String lastUserId = intent.getStringExtra("last_userid");
-                if (presenter5 != null)
-                    presenter5.refreshUserInfo();
+                if (mainPagePresenter != null)
+                    mainPagePresenter.refreshUserInfo();
 
                 // Reloads only when the logged-in usid differs from the one carried in
                 // "last_userid", which means the account switched, and only when this page is
@@ -89,7 +89,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 if ("com.iflytek.kuyin.userInfoChanged".equals(action)
                         && !StringUtils.equalsIgnoreEmpty(UserManager.getInstance().getUsid(), lastUserId)) {
                     if (TextUtils.equals(userId, UserManager.getInstance().getUsid())) {
-                        presenter5.loadUser(userId);
+                        mainPagePresenter.loadUser(userId);
                     }
                 }
             } else if ("action_followed_user_list_changed".equals(action)) {
@@ -97,7 +97,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 // that onResume consumes.
                 if (getUserVisibleHint()) {
                     Logger.getInstance().debug("UserMainPageFragment", "用户关注数变了: 刷新界面");
-                    presenter5.refreshUserStats();
+                    mainPagePresenter.refreshUserStats();
                 } else {
                     followRefreshPending = true;
                     Logger.getInstance().debug("UserMainPageFragment", "用户关注数变了: 在后台 不刷新界面");
@@ -105,7 +105,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
 
             } else if ("action_clicked_like_count_changed".endsWith(action)) {
                 if (getUserVisibleHint()) {
-                    presenter5.refreshLikeCount();
+                    mainPagePresenter.refreshLikeCount();
                 } else {
                     likeRefreshPending = true;
                 }
@@ -142,7 +142,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
     private String userId;
     private boolean accountEdited = false;
 
-    private UserMainPagePresenter presenter5;
+    private UserMainPagePresenter mainPagePresenter;
 
     private int verticalOffset;
     private int whiteColor;
@@ -213,7 +213,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         }
         Logger.getInstance().debug("UserMainPageFragment", "查询的用户usid: " + userId);
 
-        presenter5 = new UserMainPagePresenter(getContext(), this, statsLocInfo);
+        mainPagePresenter = new UserMainPagePresenter(getContext(), this, statsLocInfo);
 
         whiteColor = getContext().getResources().getColor(R.color.lib_view_white);
 
@@ -235,7 +235,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.biz_user_main_page_layout, null);
-        // initViews ends with presenter5.refreshUserInfo, so it relies on the presenter created in
+        // initViews ends with mainPagePresenter.refreshUserInfo, so it relies on the presenter created in
         // onCreate.
         initViews(view);
         //初始化NSB
@@ -326,12 +326,12 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
 
         verifyDetailView = (TextView) view.findViewById(R.id.user_verifydetail);
 
-        this.presenter5.refreshUserInfo();
+        this.mainPagePresenter.refreshUserInfo();
     }
 
     @Override
     protected void loadData() {
-        presenter5.loadUser(userId);
+        mainPagePresenter.loadUser(userId);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             Logger.getInstance().debug("UserMainPageFragment", "切换到前台: 刷新关注用户数");
             followRefreshPending = false;
             likeRefreshPending = false;
-            presenter5.refreshUserStats();
+            mainPagePresenter.refreshUserStats();
         }
 
         //刷新tab标题
@@ -459,10 +459,10 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             return;
         }
         if (view == settingsIcon) {
-            presenter5.openSettings();
+            mainPagePresenter.openSettings();
         } else if (view == this.headImg) {
             // 编辑个人信息
-            if (presenter5 != null) {
+            if (mainPagePresenter != null) {
                 Intent intent = new Intent(getContext(), BaseTitleFragmentActivity.class);
                 intent.putExtra("fragment_class_name", EditAccountFragment.class.getName());
                 // The host context must be a BaseActivity, or this cast throws. The result arrives
@@ -479,8 +479,8 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
             }
         } else if (view == createIcon) {
             StatsHelper.onOptEvent("KY02001");
-            if (presenter5 != null)
-                presenter5.startCreate();
+            if (mainPagePresenter != null)
+                mainPagePresenter.startCreate();
         }
     }
 
@@ -632,7 +632,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         if (slideContainer != null) {
             slideContainer.selectPage(0);
         } else {
-            presenter5.onExit();
+            mainPagePresenter.onExit();
             getActivity().finish();
         }
         return true;
@@ -645,8 +645,8 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
      */
     @Override
     public void onDestroy() {
-        if (presenter5 != null)
-            presenter5.cancelRequests();
+        if (mainPagePresenter != null)
+            mainPagePresenter.cancelRequests();
 
         //取消广播接收
         try {
@@ -772,7 +772,7 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
         }
 
         if (data instanceof User) {
-            presenter5.updateRelation((User) data);
+            mainPagePresenter.updateRelation((User) data);
         } else {
             if (data instanceof MovieVO) {
                 if (userId != null && userId.equals(((MovieVO) data).uid)) {
@@ -780,14 +780,14 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 }
                 userId = ((MovieVO) data).uid;
                 statsLocInfo = new StatsLocInfo("3", ((MovieVO) data).id);
-                presenter5.setLocInfo(statsLocInfo);
+                mainPagePresenter.setLocInfo(statsLocInfo);
             } else if (data instanceof MusicVO) {
                 if (userId != null && userId.equals(((MusicVO) data).uid)) {
                     return;
                 }
                 userId = ((MusicVO) data).uid;
                 statsLocInfo = new StatsLocInfo("2", ((MusicVO) data).id);
-                presenter5.setLocInfo(statsLocInfo);
+                mainPagePresenter.setLocInfo(statsLocInfo);
             }
 
 
@@ -807,8 +807,8 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
                 adapter.setTitles(Arrays.asList(titles));
             }
 
-            if (presenter5 != null)
-                presenter5.cancelRequests();
+            if (mainPagePresenter != null)
+                mainPagePresenter.cancelRequests();
 
             if (CollectionUtil.isNotEmpty(subFragments)) {
                 for (IWorksCallback fragment : subFragments) {
@@ -837,8 +837,8 @@ public class UserMainPageFragment extends BaseFragment implements AppBarLayout.O
      */
     @Override
     public void onClosing() {
-        if (presenter5 != null)
-            presenter5.cancelRequests();
+        if (mainPagePresenter != null)
+            mainPagePresenter.cancelRequests();
 
         //取消广播接收
         try {
