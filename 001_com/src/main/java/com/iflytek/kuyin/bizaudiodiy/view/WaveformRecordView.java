@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class WaveformRecordView extends WaveformView {
 
     private ArrayList<Integer> amplitudeList;
-    private float sampleRate2;
+    private float recordSampleRate;
     private float msPerFrame;
     private boolean compressed = false;
     private int markerSmallRadius;
@@ -50,7 +50,7 @@ public class WaveformRecordView extends WaveformView {
     }
 
     public void setScale(int sampleRate, int samplesPerFrame) {
-        this.sampleRate2 = sampleRate;
+        this.recordSampleRate = sampleRate;
         // The samples-per-frame argument is stored in msPerFrame. Heights are cleared so the next
         // draw recomputes them; nothing is invalidated.
         this.msPerFrame = samplesPerFrame;
@@ -80,13 +80,13 @@ public class WaveformRecordView extends WaveformView {
     public double pixelsToSeconds(int pixels) {
         // Example: 100 px at 1152 per frame and 44100, with framesPerPixel and zoomLevel 1: 115200
         // / 44100 ≈ 2.61.
-        double seconds = (double) (pixels * framesPerPixel) * msPerFrame / (zoomLevel * sampleRate2);
+        double seconds = (double) (pixels * framesPerPixel) * msPerFrame / (zoomLevel * recordSampleRate);
         return seconds;
     }
 
     public double pixelToRawMs(int pixels) {
         // No factor of 1000 and no framesPerPixel are applied, unlike pixelsToMillisecs.
-        double ms = (double) pixels * msPerFrame / (zoomLevel * sampleRate2);
+        double ms = (double) pixels * msPerFrame / (zoomLevel * recordSampleRate);
         return ms;
     }
 
@@ -94,13 +94,13 @@ public class WaveformRecordView extends WaveformView {
     public int millisecsToPixels(int msecs) {
         // Inverse of pixelsToMillisecs. Example: 2000 ms at 44100 and 1152 gives 76.5, truncated
         // to 76.
-        int pixels = (int) (zoomLevel * (msecs * 1.0 * sampleRate2) / (1000.0 * msPerFrame * framesPerPixel));
+        int pixels = (int) (zoomLevel * (msecs * 1.0 * recordSampleRate) / (1000.0 * msPerFrame * framesPerPixel));
         return pixels;
     }
 
     @Override
     public int pixelsToMillisecs(int pixels) {
-        int millisecs = (int) (pixels * framesPerPixel * (1000.0 * msPerFrame) / (zoomLevel * sampleRate2));
+        int millisecs = (int) (pixels * framesPerPixel * (1000.0 * msPerFrame) / (zoomLevel * recordSampleRate));
         return millisecs;
     }
 
