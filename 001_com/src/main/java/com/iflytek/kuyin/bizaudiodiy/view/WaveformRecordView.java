@@ -20,7 +20,7 @@ public class WaveformRecordView extends WaveformView {
 
     private ArrayList<Integer> amplitudeList;
     private float recordSampleRate;
-    private float msPerFrame;
+    private float recordSamplesPerFrame;
     private boolean compressed = false;
     private int markerSmallRadius;
     private int markerLargeRadius;
@@ -51,9 +51,8 @@ public class WaveformRecordView extends WaveformView {
 
     public void setScale(int sampleRate, int samplesPerFrame) {
         this.recordSampleRate = sampleRate;
-        // The samples-per-frame argument is stored in msPerFrame. Heights are cleared so the next
-        // draw recomputes them; nothing is invalidated.
-        this.msPerFrame = samplesPerFrame;
+        // Heights are cleared so the next draw recomputes them; nothing is invalidated.
+        this.recordSamplesPerFrame = samplesPerFrame;
         heights = null;
     }
 
@@ -80,13 +79,13 @@ public class WaveformRecordView extends WaveformView {
     public double pixelsToSeconds(int pixels) {
         // Example: 100 px at 1152 per frame and 44100, with framesPerPixel and zoomLevel 1: 115200
         // / 44100 ≈ 2.61.
-        double seconds = (double) (pixels * framesPerPixel) * msPerFrame / (zoomLevel * recordSampleRate);
+        double seconds = (double) (pixels * framesPerPixel) * recordSamplesPerFrame / (zoomLevel * recordSampleRate);
         return seconds;
     }
 
     public double pixelToRawMs(int pixels) {
         // No factor of 1000 and no framesPerPixel are applied, unlike pixelsToMillisecs.
-        double ms = (double) pixels * msPerFrame / (zoomLevel * recordSampleRate);
+        double ms = (double) pixels * recordSamplesPerFrame / (zoomLevel * recordSampleRate);
         return ms;
     }
 
@@ -94,13 +93,13 @@ public class WaveformRecordView extends WaveformView {
     public int millisecsToPixels(int msecs) {
         // Inverse of pixelsToMillisecs. Example: 2000 ms at 44100 and 1152 gives 76.5, truncated
         // to 76.
-        int pixels = (int) (zoomLevel * (msecs * 1.0 * recordSampleRate) / (1000.0 * msPerFrame * framesPerPixel));
+        int pixels = (int) (zoomLevel * (msecs * 1.0 * recordSampleRate) / (1000.0 * recordSamplesPerFrame * framesPerPixel));
         return pixels;
     }
 
     @Override
     public int pixelsToMillisecs(int pixels) {
-        int millisecs = (int) (pixels * framesPerPixel * (1000.0 * msPerFrame) / (zoomLevel * recordSampleRate));
+        int millisecs = (int) (pixels * framesPerPixel * (1000.0 * recordSamplesPerFrame) / (zoomLevel * recordSampleRate));
         return millisecs;
     }
 
