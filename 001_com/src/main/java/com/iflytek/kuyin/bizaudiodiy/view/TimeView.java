@@ -45,7 +45,7 @@ public class TimeView extends View {
     /**
      * 一屏显示的时间,以毫秒为单位。如 （1000*60)=60s=1min
      */
-    private int secPerScreen=60*1000;
+    private int msPerScreen=60*1000;
     /**
      * Index 0 is the starting tick spacing and index 1 is twice that. zoom jumps between them
      * whenever it halves or doubles msPerTick.
@@ -121,9 +121,9 @@ public class TimeView extends View {
         startX = getResources().getDimensionPixelSize(
                 R.dimen.biz_audiodiy_edit_selbar_width);
     }
-    public void setSecPerScreen(int secPerScreen){
-        if(this.secPerScreen>0){
-            this.secPerScreen=secPerScreen;
+    public void setMsPerScreen(int msPerScreen){
+        if(this.msPerScreen>0){
+            this.msPerScreen=msPerScreen;
         }
     }
 
@@ -292,7 +292,7 @@ public class TimeView extends View {
     }
 
     /**
-     * The spacing is chosen so that secPerScreen fits the display width at 1 s per tick. For
+     * The spacing is chosen so that msPerScreen fits the display width at 1 s per tick. For
      * example, 1080 px and 60 s give 18 px per tick and about 55.6 ms per pixel.
      */
     public void resetScale() {
@@ -305,8 +305,8 @@ public class TimeView extends View {
             Display display = wm.getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
-            pixPerTick = size.x / (secPerScreen / msPerTick);
-            millPerPixel = secPerScreen * 1F / size.x;
+            pixPerTick = size.x / (msPerScreen / msPerTick);
+            millPerPixel = msPerScreen * 1F / size.x;
         }
     }
 }

@@ -116,10 +116,9 @@ public class WaveView extends View {
     private float samplesPerPixel;
 
     /**
-     * Holds milliseconds despite its name. On a 1080-pixel-wide display, init gives 60000 / 1080 ≈
-     * 55.6 ms per pixel.
+     * On a 1080-pixel-wide display, init gives 60000 / 1080 ≈ 55.6 ms per pixel.
      */
-    private int secPerScreen = 60 * 1000;
+    private int msPerScreen = 60 * 1000;
 
     private int selBarWidth;
     private Paint selLinePaint;
@@ -181,7 +180,7 @@ public class WaveView extends View {
             display.getSize(point);
             // If no WindowManager is found, millisPerPixel stays 0, and setSelection and
             // setPlayPosition then do nothing.
-            millisPerPixel = secPerScreen * 1.0f / point.x;
+            millisPerPixel = msPerScreen * 1.0f / point.x;
         }
 
         setColorIndex(0);
@@ -251,9 +250,9 @@ public class WaveView extends View {
         return maxWidth;
     }
 
-    public void setSecPerScreen(int secPerScreen) {
-        if (this.secPerScreen > 0) {
-            this.secPerScreen = secPerScreen;
+    public void setMsPerScreen(int msPerScreen) {
+        if (this.msPerScreen > 0) {
+            this.msPerScreen = msPerScreen;
         }
     }
 
