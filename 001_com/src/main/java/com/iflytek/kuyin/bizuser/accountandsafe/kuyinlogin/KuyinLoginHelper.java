@@ -91,7 +91,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
                     openRouterPage();
                     ((BaseActivity) context).finish();
                 } else {
-                    ((SplashLoginActivity) context).hideLoginPage();
+                    ((SplashLoginActivity) context).hideLoginWaiting();
                     if (TextUtils.equals("1000", result.retcode)) {
                         Toast.makeText(context, R.string.biz_user_login_wrong_pwd, Toast.LENGTH_SHORT).show();
                     } else if (TextUtils.equals("1015", result.retcode)) {
@@ -105,7 +105,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
 
         @Override
         public void onError(int errid, String errMsg) {
-            ((SplashLoginActivity) context).hideLoginPage();
+            ((SplashLoginActivity) context).hideLoginWaiting();
 
             if (errid == -2) {
                 Toast.makeText(context, R.string.lib_view_network_exception_retry_later, Toast.LENGTH_SHORT).show();
@@ -124,7 +124,7 @@ public class KuyinLoginHelper implements SocialBindCallback {
     @Override
     public void bindSocial(String source, String unionId, String userName, String headUrl, boolean isFemale, String openId,
             LocationCityInfo cityInfo) {
-        ((SplashLoginActivity) context).showLoginPage();
+        ((SplashLoginActivity) context).showLoginWaiting();
         ApiSocialLoginReqProtobuf.ApiSocialLoginReq.Builder builder = ApiSocialLoginReqProtobuf.ApiSocialLoginReq.newBuilder();
         builder.setReqBaseVO(ReqBaseInfoBuilder.buildBaseVO());
         builder.setSource(source);

@@ -99,14 +99,13 @@ public class SplashLoginActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Despite the name, this only shows a waiting dialog with no message, and hideLoginPage
-     * dismisses it.
+     * Shows a waiting dialog with no message while a login runs; hideLoginWaiting dismisses it.
      */
-    public void showLoginPage() {
+    public void showLoginWaiting() {
         showWaitingDialog(null);
     }
 
-    public void hideLoginPage() {
+    public void hideLoginWaiting() {
         dismissWaitingDialog();
     }
 
