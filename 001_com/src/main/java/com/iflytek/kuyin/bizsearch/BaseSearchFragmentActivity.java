@@ -19,7 +19,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.iflytek.corebusiness.inter.search.LoginController;
+import com.iflytek.corebusiness.inter.search.SearchWordProvider;
 import com.iflytek.kuyin.bizsearch.searchresult.SearchResultFragment;
 import com.iflytek.kuyin.bizsearch.textsearch.TextSearchFragment;
 import com.iflytek.lib.utility.KeyboardUtils;
@@ -35,7 +35,7 @@ import java.util.List;
  * the drop list, and searches go to the current fragment.
  */
 public class BaseSearchFragmentActivity extends BaseFragmentActivity implements View.OnClickListener,
-        AdapterView.OnItemClickListener, LoginController {
+        AdapterView.OnItemClickListener, SearchWordProvider {
     private View backView;
     private View clearButton;
     private View searchButton;

@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.iflytek.corebusiness.inter.search.LoginController;
+import com.iflytek.corebusiness.inter.search.SearchWordProvider;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.corebusiness.model.ActivityVO;
 import com.iflytek.kuyin.bizbaseres.audio.BaseAudioListFragment;
@@ -28,7 +28,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
     private ActivityVO activityVO;
     private String searchSrc;
     private String searchType;
-    private LoginController searchWordProvider;
+    private SearchWordProvider searchWordProvider;
 
     /**
      * These argument keys must match the ones read back in createPresenter20.
@@ -113,7 +113,7 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
         return searchPresenter;
     }
     @Override
-    public void setSearchWordProvider(LoginController contro) {
+    public void setSearchWordProvider(SearchWordProvider contro) {
         searchWordProvider = contro;
     }
 

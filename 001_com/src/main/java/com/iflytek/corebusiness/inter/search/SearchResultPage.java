@@ -11,7 +11,7 @@ public interface SearchResultPage {
     /**
      * The host whose search box the page reads the current word from.
      */
-    void setSearchWordProvider(LoginController provider);
+    void setSearchWordProvider(SearchWordProvider provider);
 
     void onSearch(String searchWord, String spell, String source);
 }

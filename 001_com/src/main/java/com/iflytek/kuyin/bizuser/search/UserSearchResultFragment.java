@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
-import com.iflytek.corebusiness.inter.search.LoginController;
+import com.iflytek.corebusiness.inter.search.SearchWordProvider;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.kuyin.bizuser.R;
 import com.iflytek.kuyin.bizuser.base.UserListAdapter;
@@ -22,7 +22,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
 
     private String searchWord;
     private String searchType;
-    private LoginController searchInput;
+    private SearchWordProvider searchInput;
 
     /**
      * Word and type use the same keys that createSearchPresenter reads, but from saved state.
@@ -120,7 +120,7 @@ public class UserSearchResultFragment extends BaseListFragment implements Search
     }
 
     @Override
-    public void setSearchWordProvider(LoginController searchinput) {
+    public void setSearchWordProvider(SearchWordProvider searchinput) {
         this.searchInput = searchinput;
     }
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.iflytek.corebusiness.inter.search.LoginController;
+import com.iflytek.corebusiness.inter.search.SearchWordProvider;
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
 import com.iflytek.kuyin.bizbaseres.video.VideoListView;
 import com.iflytek.kuyin.bizvideores.R;
@@ -28,7 +28,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
 
     private String searchType;
 
-    private LoginController searchWordProvider;
+    private SearchWordProvider searchWordProvider;
 
     @Override
     public Presenter createPresenter(final Bundle savedInstanceState, final Bundle arguments, final StatsLocInfo statsInfo) {
@@ -116,7 +116,7 @@ public class VideoSearchResultFragment extends BaseListFragment implements Searc
     }
 
     @Override
-    public void setSearchWordProvider(final LoginController searchWordProvider) {
+    public void setSearchWordProvider(final SearchWordProvider searchWordProvider) {
         this.searchWordProvider = searchWordProvider;
     }
 
