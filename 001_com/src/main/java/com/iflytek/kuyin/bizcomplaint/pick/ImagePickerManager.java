@@ -29,7 +29,7 @@ public class ImagePickerManager {
         selectedItems = new ArrayList<>();
         // The observer's handler is bound to the looper of the thread making the first getInstance
         // call. The observer also watches descendant URIs.
-        contentObserver = new LoginController(new Handler(Looper.myLooper()));
+        contentObserver = new ImageContentObserver(new Handler(Looper.myLooper()));
         BaseUtils.getAppContext().getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, contentObserver);
 
     }

@@ -4,13 +4,13 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 /**
- * Watches the MediaStore images for ImagePickerManager (the name is the one the manager uses).
+ * Watches the MediaStore images for ImagePickerManager.
  * When the images change, the cached folders are dropped, so the next album screen scans again
  * and shows the new pictures.
  */
-class LoginController extends ContentObserver {
+class ImageContentObserver extends ContentObserver {
 
-    LoginController(Handler handler) {
+    ImageContentObserver(Handler handler) {
         super(handler);
     }
 
