@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.iflytek.speech.LoginController;
+import com.iflytek.speech.IIntentCallback;
 import com.iflytek.speech.SpeechListener;
 import com.iflytek.speech.SpeechRequest;
 
@@ -42,7 +42,7 @@ public interface ISpeechService extends IInterface {
 	 * @param intent  执行意图。
 	 * @param callback 回调。
 	 */
-	public void dispatchIntentWithCallback(Intent intent, LoginController callback) throws RemoteException;
+	public void dispatchIntentWithCallback(Intent intent, IIntentCallback callback) throws RemoteException;
 	
 	/**
 	 * 分发意图。

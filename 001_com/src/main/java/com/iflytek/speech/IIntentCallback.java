@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * 语音服务跨进程接口中的意图回调（Binder 接口）
  */
-public interface LoginController extends IInterface {
+public interface IIntentCallback extends IInterface {
 }
