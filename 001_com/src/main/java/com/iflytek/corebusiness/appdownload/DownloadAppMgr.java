@@ -89,7 +89,8 @@ public class DownloadAppMgr {
     private void registerCancelReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("broadcast_action_app_download_noti_del");
-        context.registerReceiver(cancelReceiver, filter);
+        // only senders holding the app's own signature permission (its notification) reach it
+        context.registerReceiver(cancelReceiver, filter, "com.iflytek.kuyin.permission.APP_DOWNLOAD_CANCEL", null);
         receiverRegistered = true;
     }
 

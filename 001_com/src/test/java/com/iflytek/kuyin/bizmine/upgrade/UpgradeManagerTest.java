@@ -2,10 +2,12 @@ package com.iflytek.kuyin.bizmine.upgrade;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.iflytek.corebusiness.config.SysConfigManager;
@@ -72,6 +74,26 @@ public class UpgradeManagerTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.iflytek.somusic.downloadcomplete".equals(i.getAction())));
+    }
+
+    @Test
+    public void theNotificationsCloseButtonCancelsTheDownload() throws Exception {
+        Application app = startOnWifi();
+        VersionVO version = SysConfigManager.getInstance().getVersionInfo();
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        new UpgradeManager(home, "KuYin", "test").startUpgrade(null, version.type, version.url, version.title,
+                version.content, version.version);
+        shadowOf(app).clearStartedServices();
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_upgrade_tv).performClick();
+        Robolectric.buildService(KuYinService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        // the close button of the download's notification (its first notify id)
+        PendingIntent close = PendingIntent.getBroadcast(app, 10000,
+                new Intent("broadcast_action_app_download_noti_del"), PendingIntent.FLAG_NO_CREATE);
+        close.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.iflytek.somusic.downloadcancel".equals(i.getAction())));
     }
 
     @Test
