@@ -101,7 +101,7 @@ public class VideoWallPaperService extends WallpaperService {
                     }
                 }
             };
-            registerReceiver(videoSetReceiver, new IntentFilter("action_video_wallpaper_set"));
+            registerReceiver(videoSetReceiver, new IntentFilter("action_video_wallpaper_set"), "com.iflytek.kuyinwallpaperplugin.permission.VIDEO_WALLPAPER", null);
             soundResetReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -115,7 +115,7 @@ public class VideoWallPaperService extends WallpaperService {
                         soundEnabled = false;
                 }
             };
-            registerReceiver(soundResetReceiver, new IntentFilter("action_wallpaper_sound_reset"));
+            registerReceiver(soundResetReceiver, new IntentFilter("action_wallpaper_sound_reset"), "com.iflytek.kuyinwallpaperplugin.permission.VIDEO_WALLPAPER", null);
         }
 
         @Override
