@@ -32,6 +32,7 @@ import com.iflytek.kuyin.bizaudiodiy.edit.EditHistory;
 import com.iflytek.kuyin.bizaudiodiy.edit.EditSegment;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkFragment;
 import com.iflytek.kuyin.bizaudiodiy.post.PostAudioWorkParam;
+import com.iflytek.kuyin.bizaudiodiy.view.ScaleLayout;
 import com.iflytek.kuyin.bizaudiodiy.view.TimeView;
 import com.iflytek.kuyin.bizaudiodiy.view.WaveView;
 import com.iflytek.kuyin.bizuser.UserApp;
@@ -236,6 +237,26 @@ public class AudioDiyTest {
     }
 
     @Test
+    public void pinchingTheEditRulerReachesAQuarterSecondAndEightSecondsPerTick() {
+        BaseFragmentActivity diy = openDiy();
+        diy.findViewById(R.id.tab_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimeView ruler = diy.findViewById(R.id.timeview);
+        ScaleLayout.OnScaleListener pinch = ReflectionHelpers.getField(diy.findViewById(R.id.container_rlyt),
+                "scaleListener");
+        // spreading to twice the tick spacing halves the time per tick: 1000 -> 500 -> 250 ms
+        pinch(pinch, 2f);
+        float at500 = ruler.getMillSedPrePix();
+        pinch(pinch, 2f);
+        assertEquals(at500 / 2, ruler.getMillSedPrePix(), 0.001f);
+        // closing to under the base spacing doubles it, up to 8000 ms at twice the spacing
+        for (int i = 0; i < 5; i++) {
+            pinch(pinch, 0.4f);
+        }
+        assertEquals(at500 * 8, ruler.getMillSedPrePix(), 0.001f);
+    }
+
+    @Test
     public void j41PublishesTheWorkWithItsCoverAndItShowsInMyWorks() throws Exception {
         File work = new File(FileCacheManager.getInstance().getAacFile("record"));
         BaseTitleFragmentActivity post = openPublishPage(work);
@@ -412,6 +433,13 @@ public class AudioDiyTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** A pinch on the edit page that scales the ruler's tick spacing by the given factor. */
+    private static void pinch(ScaleLayout.OnScaleListener pinch, float scale) {
+        pinch.onScaleBegin();
+        pinch.onScale(scale);
+        pinch.onScaleEnd();
     }
 
     private static File only(File dir, String prefix, String suffix) {

@@ -240,8 +240,10 @@ public class TimeView extends View {
                 msPerTick /= 2;
             }
             // At the 250 ms floor the spacing is held at base and false is returned, so no redraw
-            // happens and millPerPixel is left unchanged.
-            if (msPerTick <= minMsPerTick()) {
+            // happens and millPerPixel is left unchanged. The step that halves to 250 lands at base
+            // and is taken.
+            if (msPerTick < minMsPerTick()
+                    || (msPerTick == minMsPerTick() && pixPerTick != pixPerTickRange[0])) {
                 msPerTick = minMsPerTick();
                 pixPerTick = pixPerTickRange[0];
             } else {
@@ -255,8 +257,10 @@ public class TimeView extends View {
                 savedPixPerTick = pixPerTick;
                 msPerTick *= 2;
             }
-            // At the 8000 ms ceiling the spacing is held at double, and false is returned.
-            if (msPerTick >= maxMsPerTick()) {
+            // At the 8000 ms ceiling the spacing is held at double, and false is returned. The step
+            // that doubles to 8000 lands at double and is taken.
+            if (msPerTick > maxMsPerTick()
+                    || (msPerTick == maxMsPerTick() && pixPerTick != pixPerTickRange[1])) {
                 msPerTick = maxMsPerTick();
                 pixPerTick = pixPerTickRange[1];
             } else {
