@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.iflytek.cbg.kuyin.movie.api.open.entity.ApiMyMusicListReqProtobuf;
+import com.iflytek.codec.AudioParam;
 import com.iflytek.corebusiness.UserManager;
 import com.iflytek.corebusiness.audioPlayer.AudioPlayerManager;
 import com.iflytek.corebusiness.cache.MemoryCache;
@@ -38,6 +39,8 @@ import com.iflytek.kuyin.bizaudiodiy.view.WaveView;
 import com.iflytek.kuyin.bizuser.UserApp;
 import com.iflytek.kuyin.list.request.MyMusicListReq;
 import com.iflytek.kuyin.list.request.MyMusicListReqResult;
+import com.iflytek.lib.audioprocessor.runnable.AudioTask;
+import com.iflytek.lib.audioprocessor.runnable.DecodeTask;
 import com.iflytek.lib.basefunction.localaudio.AudioFormatDetector;
 import com.iflytek.lib.http.listener.RequestCallback;
 import com.iflytek.lib.http.params.AbstractParams;
@@ -254,6 +257,37 @@ public class AudioDiyTest {
             pinch(pinch, 0.4f);
         }
         assertEquals(at500 * 8, ruler.getMillSedPrePix(), 0.001f);
+    }
+
+    @Test
+    public void aSongGoneBeforeItsDecodeReportsAnError() throws Exception {
+        File gone = resource("song.aac");
+        int format = AudioFormatDetector.detectFormat(gone.getAbsolutePath());
+        assertTrue(gone.delete());
+        final int[] error = {0};
+        new DecodeTask(gone.getPath(), gone.getPath() + ".pcm", new AudioTask.TaskListener() {
+            @Override
+            public void onProgress(int progress, int total, int type) {
+            }
+
+            @Override
+            public void onError(int errorCode, int audioTaskType) {
+                error[0] = errorCode;
+            }
+
+            @Override
+            public void onParam(AudioParam param) {
+            }
+
+            @Override
+            public void onFinish(String outputPath, int taskType) {
+            }
+
+            @Override
+            public void onDuration(int duration) {
+            }
+        }, format).run();
+        assertEquals(-1, error[0]);
     }
 
     @Test

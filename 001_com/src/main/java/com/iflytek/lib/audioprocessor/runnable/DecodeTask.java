@@ -89,6 +89,7 @@ public class DecodeTask extends AudioTask {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            reportError(-1);
         }
     }
 
