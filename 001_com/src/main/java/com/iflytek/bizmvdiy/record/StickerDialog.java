@@ -117,10 +117,10 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
     }
 
     /**
-     * A refresh gesture pages forward through loadMore() rather than reloading page one.
+     * Scrolling to the end of the grid pages forward through loadMore().
      */
     @Override
-    public void onRefresh() {
+    public void onLoadMore() {
         if (presenter != null) {
             presenter.loadMore();
         }
@@ -346,7 +346,7 @@ public class StickerDialog extends BaseDialog implements DialogInterface.OnDismi
 
     /**
      * presenter.start() also cancels a running download. Clearing presenter afterwards turns
-     * cancelLoading() and onRefresh() into no-ops.
+     * cancelLoading() and onLoadMore() into no-ops.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
