@@ -415,9 +415,9 @@ public class KuyinCommentPresenter extends ListPresenter<KuyinCommentFragment> i
             if (comment != null && TextUtils.equals(comment.userId, UserManager.getInstance().getUsid())) {
                 showDeletePopup(anchorView, comment, position);
             } else {
-                // The bind dialog is created once. Its listeners capture the comment and position
-                // of the first click that created it.
-                if (bindDialog == null) {
+                // A bind dialog that is not showing is made anew, so its listeners hold the
+                // comment and position tapped last.
+                if (bindDialog == null || !bindDialog.isShowing()) {
                     bindDialog = new AskDialog(context, null,
                             context.getString(R.string.biz_comment_ask_bind_hint),
                             "立即绑定", "取消", false);

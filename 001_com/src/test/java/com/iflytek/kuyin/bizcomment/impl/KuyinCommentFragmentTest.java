@@ -1,5 +1,6 @@
 package com.iflytek.kuyin.bizcomment.impl;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -105,6 +106,31 @@ public class KuyinCommentFragmentTest {
         show(host, KuyinCommentFragment.newInstance("m1", 2, 1, null));
         MineTestEnv.waitUntil(() -> comments().size() == 1);
         assertEquals("[Lovely bell]", comments().toString());
+    }
+
+    @Test
+    public void bindingAfterACancelledPromptRepliesToTheCommentTappedLast() throws Exception {
+        MineTestEnv.start();
+        UserApp.loginWithWeChat("wx-open-new");
+        BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
+        show(host, KuyinCommentFragment.newInstance("v1", 1, 2, null));
+        MineTestEnv.waitUntil(() -> comments().contains("Agree with Alice"));
+
+        // no phone yet: a tap on Alice's comment asks to bind one, and the prompt is cancelled
+        for (String text : comments()) {
+            if (!"Agree with Alice".equals(text)) {
+                row(text).performClick();
+                break;
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_cancel).performClick();
+        // a tap on Carol's comment asks again; this time the phone is bound
+        row("Agree with Alice").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_ok).performClick();
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        CommentInputDialog input = (CommentInputDialog) ShadowDialog.getLatestDialog();
+        assertEquals(host.getString(R.string.biz_comment_hint_reply, "Carol"),
+                ((TextView) input.findViewById(R.id.input_et)).getHint().toString());
     }
 
     private void show(BaseActivity host, KuyinCommentFragment page) throws Exception {
