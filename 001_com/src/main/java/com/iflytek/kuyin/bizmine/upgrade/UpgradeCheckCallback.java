@@ -29,6 +29,11 @@ public class UpgradeCheckCallback implements RequestCallback<BaseResult> {
     private UpgradeFoundListener upgradeListener;
     private UpgradeCheckListener checkListener;
 
+    public UpgradeCheckCallback(Context context, UpgradeFoundListener upgradeListener) {
+        this.context = context;
+        this.upgradeListener = upgradeListener;
+    }
+
     public void cancelRequest(){
         if (httpRequest != null){
             httpRequest.cancel();

@@ -108,7 +108,7 @@ public class UpgradeManager implements UpgradeDialog.UpgradeDialogListener, Upgr
         this.context = context;
         this.appName = appName;
         this.extraInfo = extraInfo;
-        checkCallback = new UpgradeCheckCallback();
+        checkCallback = new UpgradeCheckCallback(context, this);
         preferences = new PrefsStore(context);
         registerReceiver();
     }

@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.iflytek.cbg.kuyin.movie.api.open.entity.VersionVOProtobuf;
 import com.iflytek.corebusiness.config.SysConfigManager;
 import com.iflytek.corebusiness.file.FileCacheManager;
 import com.iflytek.corebusiness.model.VersionVO;
@@ -17,6 +18,7 @@ import com.iflytek.corebusiness.service.KuYinService;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
+import com.iflytek.kuyin.bizmine.upgrade.request.QueryUpgradeResult;
 import com.iflytek.lib.view.BaseActivity;
 
 import org.junit.ClassRule;
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -110,6 +114,23 @@ public class UpgradeManagerTest {
         new UpgradeManager(home, "KuYin", "test").startUpgrade(null, version.type, version.url, version.title,
                 version.content, version.version);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theUpgradeCheckReportsWhatTheServerAnswered() throws Exception {
+        startOnWifi();
+        BaseActivity home = Robolectric.setupActivity(BaseActivity.class);
+        UpgradeCheckCallback check = ReflectionHelpers.getField(new UpgradeManager(home, "KuYin", "test"), "checkCallback");
+        QueryUpgradeResult result = new QueryUpgradeResult();
+        result.retcode = "0000";
+        result.version = new VersionVO(VersionVOProtobuf.VersionVO.getDefaultInstance());
+        check.onSuccess(result);
+        assertEquals(home.getString(R.string.biz_mine_upgrade_unneed), ShadowToast.getTextOfLatestToast());
+
+        result.version = SysConfigManager.getInstance().getVersionInfo();
+        check.onSuccess(result);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UpgradeDialog && dialog.isShowing());
     }
 
     /** The app at 0.9.0 on Wi-Fi, with the server's settings loaded. */
