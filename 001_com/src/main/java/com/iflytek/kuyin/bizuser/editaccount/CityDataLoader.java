@@ -74,9 +74,8 @@ public class CityDataLoader {
         }
 
         List<ProvinceData> provinceDataList = JsonHelper.parseArray(buffer.toString(), ProvinceData.class);
-        // Null provinces are skipped. A province name is added even when it has no cities, but its
-        // city list is added only when it is non-empty. So provinces.get(i) matches cities.get(i)
-        // only while every earlier province had cities.
+        // Null provinces are skipped. Each province name is added with its city list, an empty one
+        // when it has no cities, so provinces.get(i) matches cities.get(i).
         if (CollectionUtil.isNotEmpty(provinceDataList)) {
             for (ProvinceData provinceData : provinceDataList) {
                 if (provinceData != null) {
@@ -86,8 +85,8 @@ public class CityDataLoader {
                         for (CityData cityData : provinceData.getCities()) {
                             cityList.add(cityData.getCityName());
                         }
-                        cities.add(cityList);
                     }
+                    cities.add(cityList);
                 }
             }
         }
