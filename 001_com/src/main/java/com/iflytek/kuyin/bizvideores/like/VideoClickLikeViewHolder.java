@@ -19,6 +19,7 @@ public class VideoClickLikeViewHolder extends VideoItemViewHolder<LikedVideoList
     private ImageView deleteIcon;
     private MovieVO movie;
     private DeleteListener deleteListener;
+    private View.OnClickListener unlikeClick;
     private String userId;
     /**
      * Only this status counts as a normal video. Any other value shows the deleted placeholder and
@@ -34,14 +35,15 @@ public class VideoClickLikeViewHolder extends VideoItemViewHolder<LikedVideoList
         super(itemView);
 
         deleteIcon = (ImageView) itemView.findViewById(R.id.like_dlt_iv);
-        deleteIcon.setOnClickListener(new View.OnClickListener() {
+        unlikeClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlikes the movie bound most recently. Before any bind, movie is null and the
                 // presenter sends an empty id.
                 item.unlike(movie, VideoClickLikeViewHolder.this);
             }
-        });
+        };
+        deleteIcon.setOnClickListener(unlikeClick);
         this.userId = userId;
     }
 
@@ -52,9 +54,7 @@ public class VideoClickLikeViewHolder extends VideoItemViewHolder<LikedVideoList
             if (movie.status != NORMAL_STATUS) {
                 FrescoImageLoader.loadResourceImage(coverView, R.drawable.biz_baseres_video_deleted);
                 // The delete icon appears only when the list belongs to the signed-in user.
-                if (TextUtils.equals(UserManager.getInstance().getUsid(), userId)) {
-                    deleteIcon.setVisibility(View.VISIBLE);
-                }
+                deleteIcon.setVisibility(TextUtils.equals(UserManager.getInstance().getUsid(), userId) ? View.VISIBLE : View.GONE);
                 if (movie.mLocalDeleted) {
                     deleteIcon.setImageResource(R.drawable.biz_videores_dlt_like_after);
                     // An already removed like gets the "after" icon and no click handler, so it
@@ -62,6 +62,7 @@ public class VideoClickLikeViewHolder extends VideoItemViewHolder<LikedVideoList
                     deleteIcon.setOnClickListener(null);
                 } else {
                     deleteIcon.setImageResource(R.drawable.biz_videores_dlt_like_before);
+                    deleteIcon.setOnClickListener(unlikeClick);
                 }
             } else {
                 FrescoImageLoader.loadImage(coverView, movie.cover);

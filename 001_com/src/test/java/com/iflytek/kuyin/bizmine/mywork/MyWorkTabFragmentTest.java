@@ -1,13 +1,19 @@
 package com.iflytek.kuyin.bizmine.mywork;
 
+import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.iflytek.corebusiness.UserManager;
+import com.iflytek.corebusiness.model.MovieVO;
 import com.iflytek.kuyin.ShadowAnimationClock;
 import com.iflytek.kuyin.bizmine.MineTestEnv;
 import com.iflytek.kuyin.bizmine.R;
 import com.iflytek.kuyin.bizuser.UserApp;
+import com.iflytek.kuyin.bizvideores.like.VideoClickLikeViewHolder;
 import com.iflytek.kuyin.bizvideores.list.VideoListFragment;
 import com.iflytek.kuyin.list.AudioListFragment;
 import com.iflytek.lib.view.BaseListAdapter;
@@ -60,6 +66,36 @@ public class MyWorkTabFragmentTest {
         BaseTitleFragmentActivity likes = MineTestEnv.open(VideoListFragment.class, liked);
         Fragment likedList = page(likes, VideoListFragment.class);
         MineTestEnv.waitUntil(() -> items(likedList) == 1);
+    }
+
+    @Test
+    public void aRecycledLikedVideoCanBeUnlikedAndHidesItsIconWhenNotMine() throws Exception {
+        Application app = MineTestEnv.start();
+        UserApp.login("13800000001", "pass1234");
+        Intent liked = new Intent();
+        liked.putExtra("key_page_type", 1);
+        liked.putExtra("userid", "u1");
+        Fragment likedList = page(MineTestEnv.open(VideoListFragment.class, liked), VideoListFragment.class);
+        MineTestEnv.waitUntil(() -> items(likedList) == 1);
+        BaseListAdapter adapter = ReflectionHelpers.getField(likedList, "adapter");
+        VideoClickLikeViewHolder holder = (VideoClickLikeViewHolder) adapter.onCreateViewHolder((ViewGroup) likedList.getView(), 0);
+        View unlike = holder.itemView.findViewById(com.iflytek.kuyin.bizvideores.R.id.like_dlt_iv);
+
+        // the holder shows a removed video whose like is already cancelled, then another removed one still liked
+        MovieVO cancelled = new MovieVO();
+        cancelled.id = "gone1";
+        cancelled.mLocalDeleted = true;
+        holder.bindData(cancelled, 0, 2);
+        MovieVO stillLiked = new MovieVO();
+        stillLiked.id = "gone2";
+        holder.bindData(stillLiked, 1, 2);
+        unlike.performClick();
+        MineTestEnv.waitUntil(() -> MineTestEnv.answered.stream().anyMatch(c -> c.endsWith("MovieUnLikeApiService")));
+
+        // once logged out the list is no longer mine, so a rebind hides the icon
+        UserManager.getInstance().logout(app);
+        holder.bindData(stillLiked, 1, 2);
+        assertEquals(View.GONE, unlike.getVisibility());
     }
 
     private static Fragment page(BaseTitleFragmentActivity activity, Class<? extends Fragment> type) {
