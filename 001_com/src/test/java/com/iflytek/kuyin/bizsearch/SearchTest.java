@@ -10,17 +10,21 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.iflytek.corebusiness.inter.search.SearchResultPage;
+import com.iflytek.corebusiness.model.ActivityVO;
+import com.iflytek.corebusiness.router.ComponentRouter;
 import com.iflytek.kuyin.audiorank.AudioRankTopFragment;
 import com.iflytek.kuyin.bizbaseres.RingResTestEnv;
 import com.iflytek.kuyin.bizsearch.searchresult.SearchResultFragment;
 import com.iflytek.kuyin.bizsearch.textsearch.SearchHistoryStore;
 import com.iflytek.kuyin.bizsearch.textsearch.TextSearchFragment;
 import com.iflytek.lib.view.AskDialog;
+import com.iflytek.lib.view.BaseActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -111,5 +115,19 @@ public class SearchTest {
             RingResTestEnv.layOut(page);
             assertEquals(page.getClass().getSimpleName(), n, rows(page));
         }
+    }
+
+    @Test
+    public void aSearchForAnActivityHandsTheActivityToItsResults() throws Exception {
+        ActivityVO activity = new ActivityVO();
+        activity.id = "a7";
+        ComponentRouter.getInstance().getSearchCallback().startSearch(Robolectric.setupActivity(BaseActivity.class),
+                null, false, activity, "2", false);
+        BaseSearchFragmentActivity host = (BaseSearchFragmentActivity) RingResTestEnv.next().getActivity();
+        ((EditText) host.findViewById(R.id.search_header_edt_search)).setText("Bob");
+        host.findViewById(R.id.tv_search_header_searchbtn).performClick();
+        ActivityVO handed = (ActivityVO) org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()
+                .getSerializableExtra("key_activityvo");
+        assertEquals("a7", handed == null ? null : handed.id);
     }
 }

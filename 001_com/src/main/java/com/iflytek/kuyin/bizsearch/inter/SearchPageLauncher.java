@@ -23,6 +23,7 @@ public class SearchPageLauncher implements SearchCallback {
             searchIntent.putExtra("fragment_class_name", TextSearchFragment.class.getName());
             searchIntent.putExtra("bundle_argument_stslocinfo", statsLocInfo);
             searchIntent.putExtra("key_is_from_select", isFromSelect);
+            searchIntent.putExtra("key_activityvo", activityVo);
             searchIntent.putExtra("key_search_src", searchSrc);
             searchIntent.putExtra("key_tmp", temp);
             context.startActivity(searchIntent);
