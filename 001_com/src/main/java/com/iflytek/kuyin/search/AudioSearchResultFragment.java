@@ -119,13 +119,14 @@ public class AudioSearchResultFragment extends BaseAudioListFragment implements 
 
     @Override
     public void onSearch(String searchWord, String spell, String source) {
-        // Pending work is cancelled before the keyword changes.
+        // Pending work is cancelled before the keyword changes. A page not created yet has no
+        // presenter; it loads the search box's text once it is shown.
+        this.searchWord = searchWord;
         if (presenter != null) {
             ((GlobalSearchPresenter) presenter).destroy();
+            ((GlobalSearchPresenter)presenter).setKeyword(searchWord);
+            ((GlobalSearchPresenter) presenter).loadData(true);
         }
-        this.searchWord = searchWord;
-        ((GlobalSearchPresenter)presenter).setKeyword(searchWord);
-        ((GlobalSearchPresenter) presenter).loadData(true);
     }
 
     @Override

@@ -130,4 +130,12 @@ public class SearchTest {
                 .getSerializableExtra("key_activityvo");
         assertEquals("a7", handed == null ? null : handed.id);
     }
+
+    @Test
+    public void aRingtoneResultPageSearchedBeforeItIsCreatedLeavesTheSearchToIt() {
+        SearchResultPage ringtones = ComponentRouter.getInstance().getRingResCallback()
+                .createSearchResultPage("sun", null, false, null, "2", "1");
+        // not created yet: it searches the box's word once it is shown
+        ringtones.onSearch("Bob", "1", "1");
+    }
 }
