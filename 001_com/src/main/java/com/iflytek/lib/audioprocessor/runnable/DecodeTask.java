@@ -59,6 +59,8 @@ public class DecodeTask extends AudioTask {
         if (audioFormatItem != null) {
             decoder = audioFormatItem.generate();
         }
+        // cancel() on another thread sets the field to null, so the decode works on this reference.
+        final BaseAudioDecoder activeDecoder = decoder;
         if (decoder == null) {
             reportError(-2);
             return;
@@ -68,22 +70,22 @@ public class DecodeTask extends AudioTask {
             if (useHandler)
                 handler.sendEmptyMessageDelayed(0, 1000L);
             FileInputStream fis = new FileInputStream(inputPath);
-            decoder.registerDataSource(fis);
+            activeDecoder.registerDataSource(fis);
             FileOutputStream fos = new FileOutputStream(outputPath);
-            decoder.registerDataSkin(fos);
+            activeDecoder.registerDataSkin(fos);
             // A negative result from the decode loop means failure.
-            if (decoder.startDecoderLoop() < 0) {
+            if (activeDecoder.startDecoderLoop() < 0) {
                 reportError(-1);
             } else {
                 // Params and duration are sent before success so a listener such as ConvertTask
                 // has them when onFinish arrives.
-                AudioParam param = decoder.getAudioParamFromDecoder();
+                AudioParam param = activeDecoder.getAudioParamFromDecoder();
                 reportParam(param);
                 reportDuration(outputPath, param.getChannelCount(), param.getSampleBit());
                 decoded = true;
                 reportSuccess();
                 if (decoder != null) {
-                    decoder.release();
+                    activeDecoder.release();
                     decoder = null;
                 }
             }
