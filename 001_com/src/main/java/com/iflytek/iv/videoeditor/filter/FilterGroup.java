@@ -8,16 +8,19 @@ import com.iflytek.iv.videoeditor.filter.helper.MagicFilterType;
 import com.iflytek.iv.videoeditor.utils.EasyGlUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Runs a changing chain of filters over one frame. Each filter but the last draws into one of two
- * framebuffer textures in turn; the last draws into the framebuffer the caller names. Filters are
- * added and removed on the GL thread, between frames.
+ * framebuffer textures in turn; the last draws into the framebuffer the caller names. With no
+ * filters a plain filter draws the input there unchanged. Filters are added and removed on the GL
+ * thread, between frames.
  */
 public class FilterGroup {
 
     private final List<ShaderFilter> filters = new ArrayList<>();
+    private final ShaderFilter plainFilter = new ShaderFilter();
     private int[] frameBuffers;
     private int[] textures;
     private int width, height;
@@ -77,8 +80,15 @@ public class FilterGroup {
             switcher.draw(input);
             input = switcher.getTextureId();
         }
-        for (int i = 0, n = filters.size(); i < n; i++) {
-            ShaderFilter filter = filters.get(i);
+        List<ShaderFilter> chain = filters;
+        if (chain.isEmpty()) {
+            if (!plainFilter.isInitialized()) {
+                plainFilter.init();
+            }
+            chain = Collections.singletonList(plainFilter);
+        }
+        for (int i = 0, n = chain.size(); i < n; i++) {
+            ShaderFilter filter = chain.get(i);
             filter.setTimestamp(currentTime);
             boolean last = i == n - 1;
             if (last) {
@@ -100,6 +110,9 @@ public class FilterGroup {
             filter.destroy();
         }
         filters.clear();
+        if (plainFilter.isInitialized()) {
+            plainFilter.destroy();
+        }
         releaseFrameBuffers();
     }
 
