@@ -1,6 +1,7 @@
 package com.iflytek.kuyin.bizuser.sign;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 /**
  * Its only constructor is protected, so only subclasses can create it.
@@ -12,8 +13,8 @@ public class SignCoinViewHolder extends RecyclerView.ViewHolder {
      *
      * 构造器(隐藏）
      */
-    protected SignCoinViewHolder() {
-        super(null);
+    protected SignCoinViewHolder(View itemView) {
+        super(itemView);
     }
 
 }
