@@ -1136,10 +1136,12 @@ public class VoiceRecordManager implements AudioRecorder.RecordListener, AudioTa
                 switch (action) {
                     case 3:
                         convertTask = null;
-                        // A voice-change failure is reported only in the save flow. A failure
-                        // during preview playback only shows the toast.
+                        // A voice-change failure is reported only in the save flow, where the
+                        // publish page waits for the synthesis result. A failure during preview
+                        // playback only shows the toast.
                         if (!seekPending) {
                             reportResult(false);
+                            sendSynthResultBroadcast(false);
                         }
                         break;
                     case 8:
